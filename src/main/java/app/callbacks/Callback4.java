@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import zq.d_2;
+
+/**
+ * Callback taking four untyped arguments and returning an untyped result.
+ */
+public interface Callback4 extends d_2 {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+}

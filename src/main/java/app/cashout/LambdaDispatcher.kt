@@ -1,0 +1,76 @@
+package app.cashout
+
+import androidx.lifecycle.viewModelScope
+import app.async.OffersViewModel
+import app.data.models.AppNotification
+import app.data.models.CashoutOption
+import app.data.models.CashoutRequest
+import app.data.models.ModelSession
+import app.data.models.UserOffer
+import app.feed.FeedState
+import kotlinx.coroutines.launch
+
+/** Small non-Composable callbacks. [kind] picks the body, [first]/[second] carry the captured values:
+ *  0 = (CashoutOption) -> Unit callback     (first = callback, second = option)
+ *  1 = cashout request work                 (first = OptionsViewModel, second = CashoutRequest)
+ *  2 = mark a notification as read          (first = FeedState, second = AppNotification)
+ *  3 = (Int?) -> Unit with the offer's details id (first = callback, second = UserOffer)
+ *  any other = session selection            (first = OffersViewModel, second = ModelSession?) */
+class LambdaDispatcher(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : () -> Unit {
+
+    /**
+     * Fixes kind 3, so the callback is stored in first and the offer in second.
+     */
+    constructor(offer: UserOffer, onOfferCreated: (Int?) -> Unit) : this(3, onOfferCreated, offer)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val onTap = first as (CashoutOption) -> Unit
+                onTap(second as CashoutOption)
+            }
+            1 -> {
+                val vm = first as OptionsViewModel
+                val option = second as CashoutRequest
+                vm.viewModelScope.launch { vm.pickOption(option) }
+            }
+            2 -> {
+                val vm = first as FeedState
+                val n = second as AppNotification
+                // Notifications that are already read do nothing: no state write and no launched
+                // call.
+                if (!n.read) {
+                    // The local list is marked read before markReadSuspend is launched, so the
+                    // item shows as read without waiting for that call.
+                    val current = vm._state.value
+                    val items = vm._state.value.items.map { x -> if (x.id == n.id) AppNotification.markAsRead(x) else x }
+                    vm._state.value = current.copy(items = items)
+                    vm.viewModelScope.launch { vm.markReadSuspend(n) }
+                }
+            }
+            3 -> {
+                val onOfferCreated = first as (Int?) -> Unit
+                val details = (second as UserOffer).details
+                // Offers with null details never invoke the callback.
+                if (details != null) {
+                    onOfferCreated(details.id)
+                }
+            }
+            else -> {
+                val vm = first as OffersViewModel
+                // The check below compares by reference, so reselecting the same object is a no-op
+                // and onSessionSelected runs only on a real change. Null is a valid selection.
+                val session = second as ModelSession?
+                if (vm._state.value.selectedSession !== session) {
+                    vm._state.value = vm._state.value.copy(selectedSession = session)
+                    vm.onSessionSelected()
+                }
+            }
+        }
+    }
+}

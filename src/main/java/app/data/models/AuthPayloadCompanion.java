@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared AuthPayloadSerializer instance and builds nothing per call.
+ */
+public final class AuthPayloadCompanion {
+    public final KSerializer serializer() {
+        return AuthPayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared AuthTokensSerializer instance and builds nothing per call.
+ */
+public final class AuthTokensCompanion {
+    public final KSerializer serializer() {
+        return AuthTokensSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared BannerSerializer instance and builds nothing per call.
+ */
+public final class BannerCompanion {
+    public final KSerializer serializer() {
+        return BannerSerializer.INSTANCE;
+    }
+}

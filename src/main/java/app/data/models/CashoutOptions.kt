@@ -1,0 +1,12 @@
+package app.data.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Cashout options: the [wallet], the minimum withdrawal and the payout [groups]. */
+@Serializable(with = CashoutOptionsSerializer::class)
+data class CashoutOptions(
+    val wallet: Wallet = Wallet(),
+    @SerialName("minimum_withdrawal") val minimumWithdrawal: Double = 0.0,
+    val groups: List<String?> = emptyList(),
+)

@@ -1,0 +1,13 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the static CashoutOptionsSerializer.INSTANCE to callers asking for this model's
+ * serializer.
+ */
+public final class CashoutOptionsCompanion {
+    public final KSerializer serializer() {
+        return CashoutOptionsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared ClickResultSerializer instance and builds nothing per call.
+ */
+public final class ClickResultCompanion {
+    public final KSerializer serializer() {
+        return ClickResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared ConfigResponseSerializer instance and builds nothing per call.
+ */
+public final class ConfigResponseCompanion {
+    public final KSerializer serializer() {
+        return ConfigResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared CreateCashoutRequestSerializer instance and builds nothing per call.
+ */
+public final class CreateCashoutRequestCompanion {
+    public final KSerializer serializer() {
+        return CreateCashoutRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns FirebaseAuthRequestSerializer.INSTANCE, created once in that class's static field.
+ */
+public final class FirebaseAuthRequestCompanion {
+    public final KSerializer serializer() {
+        return FirebaseAuthRequestSerializer.INSTANCE;
+    }
+}

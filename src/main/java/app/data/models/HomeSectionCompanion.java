@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared HomeSectionSerializer instance and builds nothing per call.
+ */
+public final class HomeSectionCompanion {
+    public final KSerializer serializer() {
+        return HomeSectionSerializer.INSTANCE;
+    }
+}

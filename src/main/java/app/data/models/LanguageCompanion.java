@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared LanguageSerializer instance and builds nothing per call.
+ */
+public final class LanguageCompanion {
+    public final KSerializer serializer() {
+        return LanguageSerializer.INSTANCE;
+    }
+}

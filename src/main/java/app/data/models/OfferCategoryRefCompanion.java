@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared OfferCategoryRefSerializer instance and builds nothing per call.
+ */
+public final class OfferCategoryRefCompanion {
+    public final KSerializer serializer() {
+        return OfferCategoryRefSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared OfferSerializer instance and builds nothing per call.
+ */
+public final class OfferCompanion {
+    public final KSerializer serializer() {
+        return OfferSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared OfferDetailSerializer instance and builds nothing per call.
+ */
+public final class OfferDetailCompanion {
+    public final KSerializer serializer() {
+        return OfferDetailSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared PlatformVersionsSerializer instance and builds nothing per call.
+ */
+public final class PlatformVersionsCompanion {
+    public final KSerializer serializer() {
+        return PlatformVersionsSerializer.INSTANCE;
+    }
+}

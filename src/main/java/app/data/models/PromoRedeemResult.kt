@@ -1,0 +1,17 @@
+package app.data.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent fields decode as zero rewards and a default Wallet.
+ */
+@Serializable
+data class PromoRedeemResult(
+    @SerialName("reward_cash")
+    @Serializable(with = LenientDoubleSerializer::class)
+    val rewardCash: Double = 0.0,
+    @SerialName("reward_coins")
+    val rewardCoins: Int = 0,
+    val wallet: Wallet = Wallet()
+)

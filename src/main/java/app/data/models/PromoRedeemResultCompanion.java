@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared PromoRedeemResultSerializer instance and builds nothing per call.
+ */
+public final class PromoRedeemResultCompanion {
+    public final KSerializer serializer() {
+        return PromoRedeemResultSerializer.INSTANCE;
+    }
+}

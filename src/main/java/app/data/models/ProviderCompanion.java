@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared ProviderSerializer instance and builds nothing per call.
+ */
+public final class ProviderCompanion {
+    public final KSerializer serializer() {
+        return ProviderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared ReferralSummarySerializer instance and builds nothing per call.
+ */
+public final class ReferralSummaryCompanion {
+    public final KSerializer serializer() {
+        return ReferralSummarySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared ReferredFriendSerializer instance and builds nothing per call.
+ */
+public final class ReferredFriendCompanion {
+    public final KSerializer serializer() {
+        return ReferredFriendSerializer.INSTANCE;
+    }
+}

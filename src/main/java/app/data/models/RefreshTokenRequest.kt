@@ -1,0 +1,14 @@
+package app.data.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * refreshToken has no default and no SerialName, so the key refreshToken must be present when
+ * decoding.
+ */
+@Serializable
+data class RefreshTokenRequest(
+    val refreshToken: String,
+    ) {
+    companion object
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns RelinkGuestRequestSerializer.INSTANCE, created once in that class's static field.
+ */
+public final class RelinkGuestRequestCompanion {
+    public final KSerializer serializer() {
+        return RelinkGuestRequestSerializer.INSTANCE;
+    }
+}

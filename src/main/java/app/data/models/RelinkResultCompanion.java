@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns RelinkResultSerializer.INSTANCE, created once in that class's static field.
+ */
+public final class RelinkResultCompanion {
+    public final KSerializer serializer() {
+        return RelinkResultSerializer.INSTANCE;
+    }
+}

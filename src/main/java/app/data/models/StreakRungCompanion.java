@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns StreakRungSerializer.INSTANCE, created once in that class's static field.
+ */
+public final class StreakRungCompanion {
+    public final KSerializer serializer() {
+        return StreakRungSerializer.INSTANCE;
+    }
+}

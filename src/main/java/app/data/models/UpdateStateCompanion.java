@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared UpdateStateSerializer instance and builds nothing per call.
+ */
+public final class UpdateStateCompanion {
+    public final KSerializer serializer() {
+        return UpdateStateSerializer.INSTANCE;
+    }
+}

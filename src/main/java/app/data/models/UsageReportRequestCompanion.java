@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared UsageReportRequestSerializer instance and builds nothing per call.
+ */
+public final class UsageReportRequestCompanion {
+    public final KSerializer serializer() {
+        return UsageReportRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the shared UsageReportResultSerializer instance and builds nothing per call.
+ */
+public final class UsageReportResultCompanion {
+    public final KSerializer serializer() {
+        return UsageReportResultSerializer.INSTANCE;
+    }
+}

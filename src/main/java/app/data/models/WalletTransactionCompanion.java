@@ -1,0 +1,13 @@
+package app.data.models;
+
+import js.KSerializer;
+
+/**
+ * Returns the static WalletTransactionSerializer.INSTANCE to callers asking for this model's
+ * serializer.
+ */
+public final class WalletTransactionCompanion {
+    public final KSerializer serializer() {
+        return WalletTransactionSerializer.INSTANCE;
+    }
+}

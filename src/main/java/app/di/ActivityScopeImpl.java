@@ -1,0 +1,128 @@
+package app.di;
+
+import androidx.lifecycle.u0_2;
+
+import app.api.ApiService;
+
+import app.feedcache.PaywallFactory;
+import app.feedcache.ValueHolder;
+
+import app.network.NetworkHelper;
+
+import app.remote.ApiRequestBuilder;
+
+import app.session.RemoteRequest;
+
+/**
+ * This scope holds savedStateHandle and 22 ProviderSwitch instances with ids 0 to 21, all bound to
+ * this scope.
+ */
+public final class ActivityScopeImpl implements vn.d_2, yn.a_2 {
+
+    public final SingletonComponentImpl singletonComponent;
+
+    public final u0_2 savedStateHandle;
+
+    public final ProviderSwitch bindingProvider0;
+
+    public final ProviderSwitch bindingProvider1;
+
+    public final ProviderSwitch bindingProvider2;
+
+    public final ProviderSwitch bindingProvider3;
+
+    public final ProviderSwitch bindingProvider4;
+
+    public final ProviderSwitch bindingProvider5;
+
+    public final ProviderSwitch bindingProvider6;
+
+    public final ProviderSwitch bindingProvider7;
+
+    public final ProviderSwitch bindingProvider8;
+
+    public final ProviderSwitch bindingProvider9;
+
+    public final ProviderSwitch bindingProvider10;
+
+    public final ProviderSwitch bindingProvider11;
+
+    public final ProviderSwitch bindingProvider12;
+
+    public final ProviderSwitch bindingProvider13;
+
+    public final ProviderSwitch bindingProvider14;
+
+    public final ProviderSwitch bindingProvider15;
+
+    public final ProviderSwitch bindingProvider16;
+
+    public final ProviderSwitch bindingProvider17;
+
+    public final ProviderSwitch bindingProvider18;
+
+    public final ProviderSwitch bindingProvider19;
+
+    public final ProviderSwitch bindingProvider20;
+
+    public final ProviderSwitch bindingProvider21;
+
+    public ActivityScopeImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, u0_2 savedStateHandle) {
+        this.singletonComponent = singletonComponent;
+        this.savedStateHandle = savedStateHandle;
+        // Every switch gets this scope, so objects built for ids 0, 9 and 11 read this same
+        // savedStateHandle.
+        this.bindingProvider0 = new ProviderSwitch(singletonComponent, this, 0);
+        this.bindingProvider1 = new ProviderSwitch(singletonComponent, this, 1);
+        this.bindingProvider2 = new ProviderSwitch(singletonComponent, this, 2);
+        this.bindingProvider3 = new ProviderSwitch(singletonComponent, this, 3);
+        this.bindingProvider4 = new ProviderSwitch(singletonComponent, this, 4);
+        this.bindingProvider5 = new ProviderSwitch(singletonComponent, this, 5);
+        this.bindingProvider6 = new ProviderSwitch(singletonComponent, this, 6);
+        this.bindingProvider7 = new ProviderSwitch(singletonComponent, this, 7);
+        this.bindingProvider8 = new ProviderSwitch(singletonComponent, this, 8);
+        this.bindingProvider9 = new ProviderSwitch(singletonComponent, this, 9);
+        this.bindingProvider10 = new ProviderSwitch(singletonComponent, this, 10);
+        this.bindingProvider11 = new ProviderSwitch(singletonComponent, this, 11);
+        this.bindingProvider12 = new ProviderSwitch(singletonComponent, this, 12);
+        this.bindingProvider13 = new ProviderSwitch(singletonComponent, this, 13);
+        this.bindingProvider14 = new ProviderSwitch(singletonComponent, this, 14);
+        this.bindingProvider15 = new ProviderSwitch(singletonComponent, this, 15);
+        this.bindingProvider16 = new ProviderSwitch(singletonComponent, this, 16);
+        this.bindingProvider17 = new ProviderSwitch(singletonComponent, this, 17);
+        this.bindingProvider18 = new ProviderSwitch(singletonComponent, this, 18);
+        this.bindingProvider19 = new ProviderSwitch(singletonComponent, this, 19);
+        this.bindingProvider20 = new ProviderSwitch(singletonComponent, this, 20);
+        this.bindingProvider21 = new ProviderSwitch(singletonComponent, this, 21);
+    }
+
+    /**
+     * The helpers below create a new object per call. Only the ApiService and RemoteRequest inside
+     * them come from the singleton component.
+     */
+    public final NetworkHelper createNetworkHelper() {
+        return new NetworkHelper((RemoteRequest) singletonComponent.remoteRequestProvider.get());
+    }
+
+    public final ValueHolder createLoader() {
+        // Fixed at 1 here, while createMapper uses 2. ProviderSwitch builds the other numbers
+        // directly.
+        return new ValueHolder((ApiService) singletonComponent.apiServiceProvider.get(), 1);
+    }
+
+    public final PaywallFactory createMapper() {
+        return new PaywallFactory((ApiService) singletonComponent.apiServiceProvider.get(), 2);
+    }
+
+    public final ApiRequestBuilder createRequestBuilder() {
+        SingletonComponentImpl singletonComponent = this.singletonComponent;
+        ApiService apiService = (ApiService) singletonComponent.apiServiceProvider.get();
+        RemoteRequest remoteRequest = (RemoteRequest) singletonComponent.remoteRequestProvider.get();
+        // apiService and remoteRequest are assigned after construction, so the builder holds nulls
+        // until both assignments run.
+        ApiRequestBuilder requestBuilder = new ApiRequestBuilder();
+        requestBuilder.apiService = apiService;
+        requestBuilder.remoteRequest = remoteRequest;
+        return requestBuilder;
+    }
+}

@@ -1,0 +1,366 @@
+package app.di
+
+import app.api.ApiService
+import app.api.AuthApi
+import app.api.BaseUrlHolder
+import app.api.BaseUrlInterceptor
+import app.callbacks.ActivityCallbacks
+import app.coroutine2.RemoteConfigFetcher
+import app.crypto.SettingsStoreProvider
+import app.feedcache.ConfigRepository
+import app.feedcache.FeedRepository
+import app.feedcache.PaywallLambda
+import app.network.AuthInterceptor
+import app.network.HeaderInterceptor
+import app.network.TokenRefreshInterceptor
+import app.offerwall2.DirectOfferSource
+import app.offerwall2.OfferIntentHandler
+import app.offerwall2.OfferRepository
+import app.offerwall2.OfferSource
+import app.offerwall2.SdkOfferProvider
+import app.offerwall2.UsageOfferRouter
+import app.session.DeviceIdProvider
+import app.session.IdentifierStore
+import app.session.RemoteRequest
+import app.usage.PendingOfferStore
+import app.usage.UsageAccessChecker
+import app.usage.UsageCreditSource
+import app.usage.UsageMonitor
+import app.usage.UsageTracker
+import com.ixvono.rewards.app.CashLoopApplication
+import com.ixvono.rewards.app.R
+import com.facebook.login.l_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.firebase.auth.FirebaseAuth
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.internal._UtilJvmKt
+import xs.q0_2
+import xs.r0_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * kind 0 serves activity-scoped bindings through ActivityInjector and any other kind serves
+ * singleton bindings through SingletonComponentImpl. Pairing a kind with the wrong container fails
+ * with ClassCastException, and an unknown index throws AssertionError.
+ */
+class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int, private val kind: Int): zn.d_2<T>{
+    override fun get(): T {
+        when (kind) {
+            0 -> {
+                when (index) {
+                    0 -> {
+                        // The ID token is requested for the web client ID from resources, along
+                        // with the email, using the activity as context.
+                        return GoogleSignIn.getClient(
+                            (container as ActivityInjector).activity,
+                            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(
+                                (container as ActivityInjector).activity.getString(
+                                    R.string.default_web_client_id
+                                )
+                            ).requestEmail().build()
+                        ) as T
+                    }
+
+                    1 -> {
+                        return ActivityCallbacks() as T
+                    }
+
+                    2 -> {
+                        // lazily creates the shared login manager instance
+                        val lock = l_2.b
+                        if (l_2.d == null) {
+                            synchronized(lock) {
+                                l_2.d = l_2()
+                            }
+                        }
+                        // If the shared instance is still null at this point, the call throws
+                        // UninitializedPropertyAccessException instead of returning null.
+                        return (l_2.d
+                            ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")) as T
+                    }
+
+                    3 -> {
+                        return (container as ActivityInjector).activity as T
+                    }
+
+                    else -> throw AssertionError(index)
+                }
+            }
+
+            else -> {
+                when (index) {
+                    0 -> {
+                        return SettingsStoreProvider((container as SingletonComponentImpl).applicationModule.a) as T
+                    }
+
+                    1 -> {
+                        // The apiService field yields the SettingsStoreProvider here, not the
+                        // Retrofit ApiService, which comes from apiServiceProvider. The same split
+                        // holds in every branch below.
+                        return IdentifierStore((container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider) as T
+                    }
+
+                    2 -> {
+                        return RemoteConfigFetcher() as T
+                    }
+
+                    3 -> {
+                        // The leading 4 equals the number of offer sources passed after it. Keep
+                        // the two in step if a source is added or removed.
+                        return UsageOfferRouter(
+                            cf.j_2.h(
+                                4,
+                                (container as SingletonComponentImpl).firstOfferProvider.get() as OfferSource,
+                                (container as SingletonComponentImpl).secondOfferProvider.get() as OfferSource,
+                                (container as SingletonComponentImpl).thirdOfferProvider.get() as OfferSource,
+                                (container as SingletonComponentImpl).fourthOfferProvider.get() as OfferSource,
+                            ),
+                            (container as SingletonComponentImpl).offerIntentHandlerProvider.get() as OfferIntentHandler,
+                            (container as SingletonComponentImpl).pendingOfferStoreProvider.get() as PendingOfferStore,
+                        ) as T
+                    }
+
+
+                    4 -> {
+                        // Indices 4, 18 and 19 build the same type and differ only in the final
+                        // argument (1, 0, 2). Keep each index tied to its number.
+                        return SdkOfferProvider(
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
+                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            1,
+                        ) as T
+                    }
+
+                    5 -> {
+                        return OfferRepository(
+                            (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
+                        ) as T
+                    }
+
+                    6 -> {
+                        // ApiService and AuthApi (index 13) are created from different providers,
+                        // so each uses its own HTTP client.
+                        return ((container as SingletonComponentImpl).apiRetrofitProvider.get() as r0_2)
+                            .b(ApiService::class.java) as T
+                    }
+
+
+                    7 -> {
+                        val client = (container as SingletonComponentImpl).apiClientProvider.get() as OkHttpClient
+                        val converterFactory = (container as SingletonComponentImpl).converterFactoryProvider.get() as xs.l_2
+                        // resolved here but not passed to the builder
+                        (container as SingletonComponentImpl).baseUrlHolderProvider.get() as BaseUrlHolder
+                        val builder = q0_2()
+                        // The base URL is fixed at this string. Index 14 uses the same one.
+                        builder.a("https://panel.server.example/")
+                        builder.c.add(converterFactory)
+                        // Calls made through ApiService go through whatever client
+                        // apiClientProvider returns.
+                        builder.a = client
+                        return builder.b() as T
+                    }
+
+                    8 -> {
+                        val baseUrlInterceptor = BaseUrlInterceptor(
+                            (container as SingletonComponentImpl).baseUrlHolderProvider.get() as BaseUrlHolder,
+                        )
+                        val headerInterceptor = HeaderInterceptor(
+                            (container as SingletonComponentImpl).identifierStoreProvider.get() as IdentifierStore,
+                        )
+                        val authInterceptor = AuthInterceptor(
+                            (container as SingletonComponentImpl).identifierStoreProvider.get() as IdentifierStore,
+                        )
+                        val tokenRefreshInterceptor =
+                            (container as SingletonComponentImpl).tokenRefreshInterceptorProvider.get() as TokenRefreshInterceptor
+                        // This client carries token refresh and auth interceptors. The client at
+                        // index 15 uses the same limits and omits both.
+                        val builder = OkHttpClient.Builder()
+                        // Three separate 20-second limits are set. Change them together with index
+                        // 15 if both clients should behave alike.
+                        builder.a(20L, TimeUnit.SECONDS)
+                        builder.y = _UtilJvmKt.b(20L, TimeUnit.SECONDS)
+                        builder.z = _UtilJvmKt.b(20L, TimeUnit.SECONDS)
+                        // The interceptors are added in a fixed order: base URL, token refresh,
+                        // header, auth. Reordering them changes which one sees the request first.
+                        builder.c.add(baseUrlInterceptor)
+                        builder.c.add(tokenRefreshInterceptor)
+                        builder.c.add(headerInterceptor)
+                        builder.c.add(authInterceptor)
+                        return OkHttpClient(builder) as T
+                    }
+
+                    9 -> {
+                        return BaseUrlHolder() as T
+                    }
+
+                    10 -> {
+                        // The provider is passed instead of calling get(), which defers building
+                        // RemoteRequest. RemoteRequest itself needs ApiService, AuthApi and
+                        // IdentifierStore.
+                        return TokenRefreshInterceptor(
+                            (container as SingletonComponentImpl).identifierStoreProvider.get() as IdentifierStore,
+                            (container as SingletonComponentImpl).remoteRequestProvider,
+                        ) as T
+                    }
+
+                    11 -> {
+                        return RemoteRequest(
+                            (container as SingletonComponentImpl).firebaseAuthProvider.get() as FirebaseAuth,
+                            (container as SingletonComponentImpl).authApiProvider.get() as AuthApi,
+                            (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
+                            (container as SingletonComponentImpl).identifierStoreProvider.get() as IdentifierStore,
+                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            (container as SingletonComponentImpl).deviceIdProvider.get() as DeviceIdProvider,
+                        ) as T
+                    }
+
+                    12 -> {
+                        // This returns the FirebaseAuth instance of the default Firebase app.
+                        return FirebaseAuth.getInstance() as T
+                    }
+
+                    13 -> {
+                        return ((container as SingletonComponentImpl).authRetrofitProvider.get() as r0_2)
+                            .b(AuthApi::class.java) as T
+                    }
+
+                    14 -> {
+                        val client = (container as SingletonComponentImpl).authClientProvider.get() as OkHttpClient
+                        val converterFactory = (container as SingletonComponentImpl).converterFactoryProvider.get() as xs.l_2
+                        // resolved here but not passed to the builder
+                        (container as SingletonComponentImpl).baseUrlHolderProvider.get() as BaseUrlHolder
+                        val builder = q0_2()
+                        // The auth API shares the same fixed base URL as index 7 but uses the
+                        // client from authClientProvider.
+                        builder.a("https://panel.server.example/")
+                        builder.c.add(converterFactory)
+                        builder.a = client
+                        return builder.b() as T
+                    }
+
+                    15 -> {
+                        val baseUrlInterceptor = BaseUrlInterceptor(
+                            (container as SingletonComponentImpl).baseUrlHolderProvider.get() as BaseUrlHolder,
+                        )
+                        val headerInterceptor = HeaderInterceptor(
+                            (container as SingletonComponentImpl).identifierStoreProvider.get() as IdentifierStore,
+                        )
+                        // This client has no token refresh or auth interceptor, so requests made
+                        // with it carry only the base URL and header interceptors.
+                        val builder = OkHttpClient.Builder()
+                        builder.a(20L, TimeUnit.SECONDS)
+                        builder.y = _UtilJvmKt.b(20L, TimeUnit.SECONDS)
+                        builder.z = _UtilJvmKt.b(20L, TimeUnit.SECONDS)
+                        builder.c.add(baseUrlInterceptor)
+                        builder.c.add(headerInterceptor)
+                        return OkHttpClient(builder) as T
+                    }
+
+                    16 -> {
+                        // The converter pairs the application/json media type with the
+                        // configuration built from PaywallLambda(8).
+                        val type = MediaType.Companion.a("application/json")
+                        val json = o.a_2.d(PaywallLambda(8))
+                        return zs.a_2(
+                            type,
+                            o5.a_2(json),
+                        ) as T
+                    }
+
+                    17 -> {
+                        return DeviceIdProvider(
+                            (container as SingletonComponentImpl).applicationModule.a,
+                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                        ) as T
+                    }
+
+                    18 -> {
+                        return SdkOfferProvider(
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
+                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            0,
+                        ) as T
+                    }
+
+                    19 -> {
+                        return SdkOfferProvider(
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
+                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            2,
+                        ) as T
+                    }
+
+                    20 -> {
+                        return DirectOfferSource(
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
+                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                        ) as T
+                    }
+
+                    21 -> {
+                        return OfferIntentHandler() as T
+                    }
+
+                    22 -> {
+                        return PendingOfferStore(
+                            (container as SingletonComponentImpl).applicationModule.a,
+                        ) as T
+                    }
+
+                    23 -> {
+                        return UsageCreditSource(
+                            (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
+                            (container as SingletonComponentImpl).usageTrackerProvider.get() as UsageTracker,
+                            (container as SingletonComponentImpl).usageAccessCheckerProvider.get() as UsageAccessChecker,
+                            (container as SingletonComponentImpl).pendingOfferStoreProvider.get() as PendingOfferStore,
+                            (container as SingletonComponentImpl).feedRepositoryProvider.get() as FeedRepository,
+                        ) as T
+                    }
+
+                    24 -> {
+                        return UsageTracker(
+                            (container as SingletonComponentImpl).applicationModule.a,
+                            (container as SingletonComponentImpl).usageAccessCheckerProvider.get() as UsageAccessChecker,
+                        ) as T
+                    }
+
+                    25 -> {
+                        return UsageAccessChecker(
+                            (container as SingletonComponentImpl).applicationModule.a,
+                        ) as T
+                    }
+
+                    26 -> {
+                        return FeedRepository(
+                            (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
+                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                        ) as T
+                    }
+
+                    27 -> {
+                        (container as SingletonComponentImpl).usageAccessCheckerProvider.get() as UsageAccessChecker
+                        return UsageMonitor() as T
+                    }
+
+                    28 -> {
+                        return ConfigRepository(
+                            (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
+                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                        ) as T
+                    }
+
+                    29 -> {
+                        // The call fails with ClassCastException unless the application context is
+                        // a CashLoopApplication.
+                        return (container as SingletonComponentImpl).applicationModule.a.applicationContext as CashLoopApplication as T
+                    }
+
+                    else -> throw AssertionError(index)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.navigation
+
+import actions.ResolvedAction
+import com.ixvono.rewards.app.ui.MainActivity
+import consent.ConsentInfoListener
+import consent.ConsentUpdate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ConsentUpdateListener(private val activity: MainActivity) : ConsentInfoListener {
+    /**
+     * The consentInfo argument is ignored. The check reads the activity's consentInformation
+     * instead.
+     */
+    override fun onConsentInfoUpdated(consentInfo: ConsentUpdate?) {
+        val form = activity.consentInformation
+        if (form.canRequestAds()) {
+            // Each update that allows ads starts a new IO scope that is not bound to the activity.
+            CoroutineScope(Dispatchers.IO).launch(block = ResolvedAction(activity, null, 13))
+        }
+    }
+}

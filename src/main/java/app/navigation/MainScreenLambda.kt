@@ -1,0 +1,43 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixvono.rewards.app.ui.MainActivity
+import offerwall.LocalOfferLaunchers
+import usage.LocalUsageReporter
+
+class MainScreenLambda(
+    private val activity: MainActivity,
+    private val singleOfferPinned: Boolean,
+    private val variant: Int
+) {
+    @Composable
+    operator fun invoke() {
+        // Variant 0 only installs the locals, then renders variant 1 inside them. Any other
+        // variant draws OffersScreen directly, without providing LocalOfferLaunchers or
+        // LocalUsageReporter itself.
+        when (variant) {
+            // Provides the offer launchers and the usage reporter to the screen content.
+            0 -> CompositionLocalProvider(
+                LocalOfferLaunchers provides activity.offerLaunchers,
+                LocalUsageReporter provides activity.usageReporter
+            ) {
+                // Nesting stops after one level, since variant 1 takes the else branch.
+                MainScreenLambda(activity, singleOfferPinned, 1)()
+            }
+            else -> {
+                val signInClient = activity.googleSignInClient
+                val callbackManager = activity.facebookCallBackManager
+                val loginManager = activity.loginManager
+                OffersScreen(
+                    signInClient,
+                    callbackManager,
+                    loginManager,
+                    activity.protoManager,
+                    singleOfferPinned,
+                    null
+                )
+            }
+        }
+    }
+}

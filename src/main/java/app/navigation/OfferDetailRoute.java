@@ -1,0 +1,43 @@
+package app.navigation;
+
+import java.util.List;
+
+public final class OfferDetailRoute {
+    /**
+     * Route template with the single argument offerId; AppNavigator.openOffer fills it, so offer
+     * 42 becomes "offer/42".
+     */
+    public static final OfferDetailRoute OFFER_DETAIL = new OfferDetailRoute("offer/{offerId}", ar.p_2.J(k6.f_2.g("offerId", new w0.n_2(10))));
+    public final String route;
+    public final List arguments;
+
+    public OfferDetailRoute(String str, List list) {
+        this.route = str;
+        this.arguments = list;
+    }
+
+    /**
+     * Every instance is equal to every other and shares one hash, whatever route and arguments
+     * hold.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfferDetailRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1164521978;
+    }
+
+    @Override
+    public final String toString() {
+        return "OfferDetail";
+    }
+}

@@ -1,0 +1,483 @@
+package app.navigation;
+
+import cashout.CashoutContentLambda;
+import cashout.CashoutLambdas;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.ixvono.rewards.app.R;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import routing.RouteNavigator;
+
+import kotlin.jvm.functions.Function1;
+
+import layout.BoxKt;
+import layout.RowMeasurePolicy;
+import layout.SizeKt;
+import layout.FillModifier;
+
+import material.SurfaceKt;
+import material.TypographyValues;
+import material.TypographyLocal;
+import material.MaterialContentLambda;
+import material.TextKt;
+import material.ScaffoldKt;
+import material.OffersScreenUpdate;
+
+import runtime.MutableState;
+import runtime.ScopeUpdate;
+import runtime.LocalValue;
+import runtime.StateCell;
+import runtime.StateHolder;
+
+/**
+ * Composable screens for the offer flow, plus a URL scheme check. Every composable follows the
+ * same pattern: compare inputs into a dirty mask, skip when nothing changed, and register a
+ * restart block that re-invokes it with the same arguments.
+ */
+public abstract class OfferScreens {
+    public static final int stable = 0;
+    public static final int stableSecondary = 0;
+    public static final lambdas.ComposableContent primaryContent;
+    public static final lambdas.ComposableContent backIcon;
+    public static final lambdas.ComposableContent secondaryContent;
+    public static final lambdas.ComposableContent dialogTitle;
+    public static final lambdas.ComposableContent dialogText;
+
+    static {
+        MaterialContentLambda primaryBody = new MaterialContentLambda(5);
+        primaryContent = new lambdas.ComposableContent(327982740, primaryBody, false);
+        MaterialContentLambda backIconBody = new MaterialContentLambda(6);
+        backIcon = new lambdas.ComposableContent(-1218017065, backIconBody, false);
+        CashoutContentLambda secondaryBody = new CashoutContentLambda(8);
+        secondaryContent = new lambdas.ComposableContent(1003823597, secondaryBody, false);
+        MaterialContentLambda titleBody = new MaterialContentLambda(7);
+        dialogTitle = new lambdas.ComposableContent(2133652358, titleBody, false);
+        MaterialContentLambda textBody = new MaterialContentLambda(8);
+        dialogText = new lambdas.ComposableContent(-1466667931, textBody, false);
+    }
+
+    /**
+     * Offers screen. It builds or reuses a navigator, then shows either the banner-hosted content
+     * or the back-confirmation dialog, depending on the navigator's ready state.
+     */
+    public static final void OffersScreen(GoogleSignInClient client, gradient.BrushStyle consentManager, com.facebook.login.l_2 loginManager, app.crypto.SettingsStoreProvider settingsStore, boolean enabled,
+            AppNavigator navigator, runtime.Composer2 composer, int changed) {
+        // Calling getClass on a null argument throws NullPointerException, so these three
+        // parameters must be non-null.
+        client.getClass();
+        consentManager.getClass();
+        loginManager.getClass();
+        composer.startRestartGroup(-1724971155);
+        // Each of the first three parameters gets three bits: 4 means changed and 2 means
+        // unchanged (shifted by 3 per parameter: 4/2, 32/16, 256/128). 0x10000 is always ORed in.
+        int dirty = changed | (composer.changedInstance(client) ? 4 : 2) | (composer.changedInstance(consentManager) ? 32 : 16) | (composer.changedInstance(loginManager) ? 256 : 128) | 0x10000;
+        AppNavigator currentNavigator;
+        // The body is skipped only when the masked bits equal 0x10092 (65682). That is bit 0
+        // clear, 0x10000 set, and client, consent and login all reporting unchanged (2|16|128).
+        // For example, a changed client gives 4 in place of 2, so the screen runs.
+        if (composer.shouldExecute(dirty & 1, (0x10093 & dirty) != 65682)) {
+            composer.startDefaults();
+            runtime.EmptyMarker empty = runtime.ComposerKtDefaults.EMPTY;
+            // When the caller flags bit 0 and the defaults are still valid, the passed navigator
+            // is kept and nothing is rebuilt.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentNavigator = navigator;
+            } else {
+                // Build a navigator whose controller survives configuration changes.
+                RouteNavigator[] navigators = new RouteNavigator[0];
+                LocalValue localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                Context context = (Context) composer.consume(localContext);
+                // An empty inputs array means the restorable controller is never reset by inputs.
+                // It comes back only through the saver.
+                Object[] inputs = Arrays.copyOf(navigators, 0);
+                CashoutLambdas saveLambda = new CashoutLambdas(19);
+                functions.DispatchLambda restoreLambda = new functions.DispatchLambda(context, 27);
+                saver.StateSaver stateSaver = new saver.StateSaver(saveLambda, restoreLambda);
+                boolean contextChanged = composer.changedInstance(context);
+                Object factory = composer.rememberedValue();
+                // The factory closes over the context, so it is replaced whenever a different
+                // context instance is supplied.
+                if (contextChanged || factory == empty) {
+                    factory = new com.unity3d.services.core.di.j_2(context, 3);
+                    composer.updateRememberedValue(factory);
+                }
+                routing.RouteController controller = (routing.RouteController) saveable.SaveableStates.rememberRestorable(inputs, stateSaver, (app.callbacks.Callback0) factory, composer, 0, 4);
+                Context controllerContext = (Context) composer.consume(localContext);
+                boolean inputsChanged = composer.changed(controller) | composer.changed(controllerContext);
+                Object created = composer.rememberedValue();
+                // The navigator is rebuilt only when the controller or the context changes;
+                // otherwise the remembered one is reused.
+                if (inputsChanged || created == empty) {
+                    created = new AppNavigator(controller, controllerContext);
+                    composer.updateRememberedValue(created);
+                }
+                currentNavigator = (AppNavigator) created;
+            }
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // The show flag starts false and is created only once for this slot. No key is
+            // checked, so it survives navigator changes.
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == empty) {
+                stateValue = androidx.compose.runtime.d_2.i(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
+            }
+            MutableState showState = (StateCell) stateValue;
+            Boolean value = (Boolean) showState.getValue();
+            // Throws NullPointerException if the state ever holds null instead of a Boolean.
+            value.getClass();
+            boolean navigatorChanged = composer.changedInstance(currentNavigator);
+            Object effect = composer.rememberedValue();
+            // The effect callback captures the navigator and the flag state. It is recreated only
+            // when the navigator instance changes.
+            if (navigatorChanged || effect == empty) {
+                effect = new androidx.lifecycle.r_2(currentNavigator, showState, null, 5);
+                composer.updateRememberedValue(effect);
+            }
+            // The current flag value is the effect's key, so flipping the flag launches the effect
+            // again.
+            runtime.RuntimeHelpers.launchedEffect(value, (app.callbacks.Callback2) effect, composer);
+            if ((Boolean) ((StateHolder) currentNavigator.readyState).getValue()) {
+                // Each branch opens its own group with a distinct key. This keeps the remembered
+                // values of the two branches apart when readiness flips.
+                composer.startReplaceGroup(669081647);
+                app.ui3.BannerKt.bannerHost(lambdas.ContentFactory.remember(-1030060260, new auth.AuthContent(currentNavigator, client, consentManager, loginManager, context, showState, 3), composer), composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(677275195);
+                boolean actionChanged = composer.changedInstance(currentNavigator);
+                Object action = composer.rememberedValue();
+                if (actionChanged || action == empty) {
+                    action = new NavigatorAction(currentNavigator, 0);
+                    composer.updateRememberedValue(action);
+                }
+                BackButton((app.callbacks.Callback0) action, composer, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            currentNavigator = navigator;
+        }
+        // The restart block passes currentNavigator, not the original argument, so a restart
+        // reuses the navigator chosen above.
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new OffersScreenUpdate(client, consentManager, loginManager, settingsStore, enabled, currentNavigator, changed);
+        }
+    }
+
+    /**
+     * Surface showing a title and message with a click action.
+     */
+    public static final void TitledContent(String title, String message, app.callbacks.Callback0 onClick, runtime.Composer2 composer, int changed) {
+        composer.startRestartGroup(-1883425777);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // Mask 0x93 against 146 (0x92): the body is skipped only when title, message and onClick
+        // are all unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            SurfaceKt.surface(styles.ThemeDefaults.current(), null, null, null, null, 0, 0L, 0L, null,
+                    lambdas.ContentFactory.remember(-1184973858, new cashout.CashoutScreenContent(onClick, message, title), composer), composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new cashout.CashoutRestartUpdate(title, message, onClick, changed, 28, false);
+        }
+    }
+
+    /**
+     * Offer feed for one tab. It wires select, open, context and details callbacks to the
+     * navigator and the offer launcher.
+     */
+    public static final void OfferOpenHandler(app.async.FeedTab feedTab, AppNavigator navigator, runtime.Composer2 composer, int changed) {
+        composer.startRestartGroup(-1174323896);
+        int dirty = (composer.changedInstance(navigator) ? 32 : 16) | changed;
+        // Only the navigator's bits and bit 0 are tested here (0x13 against 18). feedTab's own
+        // change bits are not compared.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Activity activity = (Activity) composer.consume(host.ActivityLocal.current);
+            app.offerwall2.UsageOfferRouter router = (app.offerwall2.UsageOfferRouter) composer.consume(app.offerwall2.OfferDispatchers.localRouter);
+            Object scopeValue = composer.rememberedValue();
+            runtime.EmptyMarker empty = runtime.ComposerKtDefaults.EMPTY;
+            // The coroutine scope is created once for this slot and kept across recompositions, so
+            // launches outlive a single pass.
+            if (scopeValue == empty) {
+                scopeValue = runtime.RuntimeHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            coroutines.TaskScope taskScope = (coroutines.TaskScope) scopeValue;
+            app.ui3.BannerStateHolder bannerState = (app.ui3.BannerStateHolder) composer.consume(app.ui3.BannerKt.localBanner);
+            // The failure text is looked up on every pass. It is compared by equality below, so
+            // identical text does not rebuild the launcher.
+            String message = strings.StringResources.get(R.string.offer_open_failed, composer);
+            boolean selectChanged = composer.changedInstance(navigator);
+            Object onSelect = composer.rememberedValue();
+            if (selectChanged || onSelect == empty) {
+                onSelect = new NavigatorFunction(navigator, 4);
+                composer.updateRememberedValue(onSelect);
+            }
+            Function1 selectFunction = (Function1) onSelect;
+            // The launcher captures all five values, so a change in any of them replaces it. The
+            // trailing 1 selects the feed variant, while OpenOfferDialog passes 0.
+            boolean launcherChanged = composer.changedInstance(activity) | composer.changed(bannerState) | composer.changed(message) | composer.changedInstance(taskScope) | composer.changedInstance(router);
+            Object onOpen = composer.rememberedValue();
+            if (launcherChanged || onOpen == empty) {
+                OfferLauncher launcher = new OfferLauncher(activity, bannerState, message, taskScope, router, 1);
+                composer.updateRememberedValue(launcher);
+                onOpen = launcher;
+            }
+            Function1 openFunction = (Function1) onOpen;
+            boolean contextChanged = composer.changedInstance(navigator) | composer.changedInstance(context);
+            Object onContextAction = composer.rememberedValue();
+            if (contextChanged || onContextAction == empty) {
+                onContextAction = new actions.ContextNavigatorAction(20, context, navigator);
+                composer.updateRememberedValue(onContextAction);
+            }
+            Function1 contextFunction = (Function1) onContextAction;
+            boolean detailsChanged = composer.changedInstance(navigator);
+            Object onDetails = composer.rememberedValue();
+            if (detailsChanged || onDetails == empty) {
+                onDetails = new NavigatorFunction(navigator, 5);
+                composer.updateRememberedValue(onDetails);
+            }
+            app.async.OfferFeedScreens.offerFeed(feedTab, selectFunction, openFunction, contextFunction, (Function1) onDetails, null, null, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new app.cashout.ContentLambda(feedTab, changed, 29, navigator);
+        }
+    }
+
+    /**
+     * Alert dialog confirming the back action. onConfirm must be non-null.
+     */
+    public static final void BackButton(app.callbacks.Callback0 onConfirm, runtime.Composer2 composer, int changed) {
+        onConfirm.getClass();
+        composer.startRestartGroup(1131020114);
+        int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The dismiss callback captures no inputs, so it is remembered once without any change
+            // check.
+            Object dismissRequest = composer.rememberedValue();
+            if (dismissRequest == runtime.ComposerKtDefaults.EMPTY) {
+                dismissRequest = new com.unity3d.services.core.di.f_2(15);
+                composer.updateRememberedValue(dismissRequest);
+            }
+            // Title and text come from the shared static content lambdas, so they are not
+            // re-created on each pass.
+            ScaffoldKt.alertDialog((app.callbacks.Callback0) dismissRequest, lambdas.ContentFactory.remember(-644935670, new app.ui4.ToolbarContent(onConfirm, 7), composer), null, null, null, dialogTitle, dialogText, null, 0L, 0L, 0L,
+                    0L, 0.0F, null, composer, 1769526, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new app.ui4.ToolbarContent(changed, 8, onConfirm);
+        }
+    }
+
+    /**
+     * Partners screen. Back goes through the navigator, and offers open through the launcher in
+     * mode 0.
+     */
+    public static final void OpenOfferDialog(AppNavigator navigator, runtime.Composer2 composer, int changed) {
+        composer.startRestartGroup(-1326854819);
+        int dirty = (composer.changedInstance(navigator) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Activity activity = (Activity) composer.consume(host.ActivityLocal.current);
+            app.offerwall2.UsageOfferRouter router = (app.offerwall2.UsageOfferRouter) composer.consume(app.offerwall2.OfferDispatchers.localRouter);
+            Object scopeValue = composer.rememberedValue();
+            runtime.EmptyMarker empty = runtime.ComposerKtDefaults.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = runtime.RuntimeHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            coroutines.TaskScope taskScope = (coroutines.TaskScope) scopeValue;
+            app.ui3.BannerStateHolder bannerState = (app.ui3.BannerStateHolder) composer.consume(app.ui3.BannerKt.localBanner);
+            String message = strings.StringResources.get(R.string.offer_open_failed, composer);
+            boolean navigatorChanged = composer.changedInstance(navigator);
+            Object onBack = composer.rememberedValue();
+            if (navigatorChanged || onBack == empty) {
+                onBack = new NavigatorAction(navigator, 14);
+                composer.updateRememberedValue(onBack);
+            }
+            app.callbacks.Callback0 backAction = (app.callbacks.Callback0) onBack;
+            boolean launcherChanged = composer.changedInstance(activity) | composer.changed(bannerState) | composer.changed(message) | composer.changedInstance(taskScope) | composer.changedInstance(router);
+            Object onOpen = composer.rememberedValue();
+            if (launcherChanged || onOpen == empty) {
+                OfferLauncher launcher = new OfferLauncher(activity, bannerState, message, taskScope, router, 0);
+                composer.updateRememberedValue(launcher);
+                onOpen = launcher;
+            }
+            partners.PartnersScreens.partnersScreen(backAction, (Function1) onOpen, null, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new NavigatorUpdate(navigator, changed, 5);
+        }
+    }
+
+    /**
+     * Tab bar with seven navigator actions, indexed 0 to 6.
+     */
+    public static final void OfferTabs(AppNavigator navigator, runtime.Composer2 composer, int changed) {
+        composer.startRestartGroup(938627928);
+        int dirty = (composer.changedInstance(navigator) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            boolean firstChanged = composer.changedInstance(navigator);
+            Object firstValue = composer.rememberedValue();
+            runtime.EmptyMarker empty = runtime.ComposerKtDefaults.EMPTY;
+            // Each action is rebuilt only when the navigator instance changes. Its index must
+            // match its position in the tabBar argument list.
+            if (firstChanged || firstValue == empty) {
+                firstValue = new NavigatorTabAction(navigator, 0);
+                composer.updateRememberedValue(firstValue);
+            }
+            app.callbacks.Callback0 firstAction = (app.callbacks.Callback0) firstValue;
+            boolean secondChanged = composer.changedInstance(navigator);
+            Object secondValue = composer.rememberedValue();
+            if (secondChanged || secondValue == empty) {
+                secondValue = new NavigatorTabAction(navigator, 1);
+                composer.updateRememberedValue(secondValue);
+            }
+            app.callbacks.Callback0 secondAction = (app.callbacks.Callback0) secondValue;
+            boolean thirdChanged = composer.changedInstance(navigator);
+            Object thirdValue = composer.rememberedValue();
+            if (thirdChanged || thirdValue == empty) {
+                thirdValue = new NavigatorTabAction(navigator, 2);
+                composer.updateRememberedValue(thirdValue);
+            }
+            app.callbacks.Callback0 thirdAction = (app.callbacks.Callback0) thirdValue;
+            boolean fourthChanged = composer.changedInstance(navigator);
+            Object fourthValue = composer.rememberedValue();
+            if (fourthChanged || fourthValue == empty) {
+                fourthValue = new NavigatorTabAction(navigator, 3);
+                composer.updateRememberedValue(fourthValue);
+            }
+            app.callbacks.Callback0 fourthAction = (app.callbacks.Callback0) fourthValue;
+            boolean fifthChanged = composer.changedInstance(navigator);
+            Object fifthValue = composer.rememberedValue();
+            if (fifthChanged || fifthValue == empty) {
+                fifthValue = new NavigatorTabAction(navigator, 4);
+                composer.updateRememberedValue(fifthValue);
+            }
+            app.callbacks.Callback0 fifthAction = (app.callbacks.Callback0) fifthValue;
+            boolean sixthChanged = composer.changedInstance(navigator);
+            Object sixthValue = composer.rememberedValue();
+            if (sixthChanged || sixthValue == empty) {
+                sixthValue = new NavigatorTabAction(navigator, 5);
+                composer.updateRememberedValue(sixthValue);
+            }
+            app.callbacks.Callback0 sixthAction = (app.callbacks.Callback0) sixthValue;
+            boolean seventhChanged = composer.changedInstance(navigator);
+            Object seventhValue = composer.rememberedValue();
+            if (seventhChanged || seventhValue == empty) {
+                seventhValue = new NavigatorTabAction(navigator, 6);
+                composer.updateRememberedValue(seventhValue);
+            }
+            app.util3.AppUtils.tabBar(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, (app.callbacks.Callback0) seventhValue, null, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new NavigatorUpdate(navigator, changed, 6);
+        }
+    }
+
+    /**
+     * Row holding a back icon button, an 8-unit spacer and the title text.
+     */
+    public static final void ScreenWithTitle(app.callbacks.Callback0 onBack, String title, runtime.Composer2 composer, int changed) {
+        composer.startRestartGroup(-1955248871);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
+        // Mask 0x13 against 18: the row is skipped only when onBack and title are both unchanged
+        // and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ui.ModifierRoot modifier = ui.ModifierRoot.INSTANCE;
+            ui.UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            RowMeasurePolicy measurePolicy = BoxKt.rowMeasurePolicy(layout.Arrangements.start, ui.Alignments.centerVertically, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            lambdas.LocalsMap locals = composer.currentLocals();
+            ui.UiModifier materialized = ui.ModifierMaterializer.materialize(rowModifier, composer);
+            node.UiNode.companion.getClass();
+            node.NodeFactory nodeFactory = node.NodeOps.constructor;
+            // Emit the row layout node, reusing an existing one when not inserting.
+            composer.startReusableNode();
+            // A fresh node is created only while inserting. Otherwise the existing node at this
+            // position is reused.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, locals and key hash are set before the attach hook runs. The
+            // modifier is applied after it.
+            runtime.RuntimeHelpers.set(measurePolicy, node.NodeOps.setMeasurePolicy, composer);
+            runtime.RuntimeHelpers.set(locals, node.NodeOps.setLocals, composer);
+            runtime.RuntimeHelpers.set(hashCode, node.NodeOps.setKeyHash, composer);
+            runtime.RuntimeHelpers.applyNodeHook(composer, node.NodeOps.onAttach);
+            runtime.RuntimeHelpers.set(materialized, node.NodeOps.setModifier, composer);
+            // dirty & 0xe forwards onBack's change bits to the button.
+            ScaffoldKt.iconButton(dirty & 0xe | 0x180000, onBack, OfferScreens.backIcon, null, null, null, composer, false);
+            layout.Spacers.spacer(SizeKt.width(modifier, 8), composer);
+            FillModifier fillModifier = new FillModifier();
+            text.TextAppearance bodyStyle = ((TypographyValues) composer.consume(TypographyLocal.current)).bodyStyle;
+            // Shifting right by 3 moves title's bits into the first-parameter slot. For example, a
+            // changed title gives 32 >> 3 = 4, and & 0xe keeps 4.
+            TextKt.text(title, fillModifier, ((material.ColorPalette) composer.consume(material.ColorPaletteLocal.current)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                    dirty >> 3 & 0xe, 0, 131064);
+            // true closes the node group opened by startReusableNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new app.cashout.ContentLambda(onBack, changed, 28, title);
+        }
+    }
+
+    public static final boolean isHttpUrl(String url) {
+        Iterable schemes = (Iterable) collections.ListUtils.listOf(new String[]{"http", "https"});
+        Object scheme;
+        try {
+            // Any throwable from parsing is caught and recorded as a Failure instead of
+            // propagating.
+            scheme = Uri.parse(url).getScheme();
+        } catch (Throwable error) {
+            scheme = new results.Failure(error);
+        }
+        // A failed parse counts as having no scheme.
+        boolean failed = scheme instanceof results.Failure;
+        String lowerScheme = null;
+        String parsed = (String) (failed ? null : scheme);
+        if (parsed != null) {
+            // Locale.ROOT keeps the lowercasing independent of the device locale. Under a Turkish
+            // locale, for example, "HTTP" would otherwise lowercase with a dotless i and fail the
+            // match.
+            lowerScheme = parsed.toLowerCase(Locale.ROOT);
+            lowerScheme.getClass();
+        }
+        // A null lowerScheme (failed parse or no scheme) is not in the list, so the result is
+        // false.
+        return functions.CollectionUtils.contains(schemes, lowerScheme);
+    }
+}

@@ -1,0 +1,123 @@
+package app.navigation;
+
+import android.content.Context;
+
+import app.callbacks.Callback0;
+import app.callbacks.Callback4;
+
+import dialog.DialogSetter;
+
+import lang.Unit;
+
+import layout.LayoutScope;
+
+import nav.ValueHolder;
+
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.StateHolder;
+
+import app.ui4.ScreenComponentsKt;
+
+/**
+ * Settings destination. It remembers nine callbacks in a fixed slot order and passes them to
+ * ViewModelScreen.
+ */
+public final class SettingsComposable implements Callback4 {
+    public final AppNavigator actions;
+    public final Context context;
+    public final StateHolder dialogState;
+
+    public SettingsComposable(AppNavigator actions, Context context, StateHolder dialogState) {
+        this.actions = actions;
+        this.context = context;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object any, Object any2, Object any3, Object any4) {
+        LayoutScope scope = (LayoutScope) any;
+        ValueHolder holder = (ValueHolder) any2;
+        Composer composer = (Composer) any3;
+        ((Number) any4).intValue();
+        // Null checks on scope and holder.
+        scope.getClass();
+        holder.getClass();
+        AppNavigator actions = this.actions;
+        boolean backChanged = composer.changed(actions);
+        Object rememberedValue = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.Empty;
+        if (backChanged || rememberedValue == empty) {
+            // Id 22 navigates up. Later slots use 23 for referral, 24 for account information, 25
+            // for language and 26 for settings.
+            rememberedValue = new OnboardingClickAction(actions, 22);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Callback0 onBack = (Callback0) rememberedValue;
+        // Remembered once; the dialog state is not a key here.
+        Object rememberedValue2 = composer.rememberedValue();
+        // Created only on the first composition. A different dialogState passed to a later
+        // instance is not picked up.
+        if (rememberedValue2 == empty) {
+            rememberedValue2 = new DialogSetter(this.dialogState, 20);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        Callback0 onDismiss = (Callback0) rememberedValue2;
+        boolean referralChanged = composer.changed(actions);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (referralChanged || rememberedValue3 == empty) {
+            rememberedValue3 = new OnboardingClickAction(actions, 23);
+            composer.updateRememberedValue(rememberedValue3);
+        }
+        Callback0 onReferralClick = (Callback0) rememberedValue3;
+        boolean accountChanged = composer.changed(actions);
+        Object rememberedValue4 = composer.rememberedValue();
+        if (accountChanged || rememberedValue4 == empty) {
+            rememberedValue4 = new OnboardingClickAction(actions, 24);
+            composer.updateRememberedValue(rememberedValue4);
+        }
+        Callback0 onAccountInfoClick = (Callback0) rememberedValue4;
+        Context context = this.context;
+        // These three slots are keyed on context rather than actions, so only a context change
+        // rebuilds them.
+        boolean notificationsChanged = composer.changed(context);
+        Object rememberedValue5 = composer.rememberedValue();
+        if (notificationsChanged || rememberedValue5 == empty) {
+            rememberedValue5 = new com.unity3d.services.core.di.j_2(context, 7);
+            composer.updateRememberedValue(rememberedValue5);
+        }
+        Callback0 onNotificationsClick = (Callback0) rememberedValue5;
+        boolean privacyChanged = composer.changed(context);
+        Object rememberedValue6 = composer.rememberedValue();
+        if (privacyChanged || rememberedValue6 == empty) {
+            rememberedValue6 = new com.unity3d.services.core.di.j_2(context, 8);
+            composer.updateRememberedValue(rememberedValue6);
+        }
+        Callback0 onPrivacyClick = (Callback0) rememberedValue6;
+        boolean termsChanged = composer.changed(context);
+        Object rememberedValue7 = composer.rememberedValue();
+        if (termsChanged || rememberedValue7 == empty) {
+            rememberedValue7 = new com.unity3d.services.core.di.j_2(context, 9);
+            composer.updateRememberedValue(rememberedValue7);
+        }
+        Callback0 onTermsClick = (Callback0) rememberedValue7;
+        boolean languageChanged = composer.changed(actions);
+        Object rememberedValue8 = composer.rememberedValue();
+        if (languageChanged || rememberedValue8 == empty) {
+            rememberedValue8 = new OnboardingClickAction(actions, 25);
+            composer.updateRememberedValue(rememberedValue8);
+        }
+        Callback0 onLanguageClick = (Callback0) rememberedValue8;
+        boolean settingsChanged = composer.changed(actions);
+        Object rememberedValue9 = composer.rememberedValue();
+        if (settingsChanged || rememberedValue9 == empty) {
+            rememberedValue9 = new OnboardingClickAction(actions, 26);
+            composer.updateRememberedValue(rememberedValue9);
+        }
+        // The argument order must match the slot order above. Moving a remembered block without
+        // also moving its argument swaps callbacks between buttons.
+        ScreenComponentsKt.ViewModelScreen(null, onBack, onDismiss, null, null, onReferralClick, onAccountInfoClick, onNotificationsClick, onPrivacyClick, onTermsClick, onLanguageClick, (Callback0) rememberedValue9, composer, 384);
+        return Unit.INSTANCE;
+    }
+}

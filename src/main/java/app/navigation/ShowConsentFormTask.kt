@@ -1,0 +1,27 @@
+package app.navigation
+
+import android.app.Activity
+import app.offerwall2.OfferLaunchRequest
+import offerwall.OfferLaunchSuccess
+import app.offerwall2.UsageOfferRouter
+import app.ui3.BannerStateHolder
+
+/**
+ * Runs one dispatch per call. The error holder receives only the fixed message, never the launch
+ * result.
+ */
+class ShowConsentFormTask(
+    private val router: UsageOfferRouter,
+    private val activity: Activity,
+    private val request: OfferLaunchRequest,
+    private val errorHandler: BannerStateHolder,
+    private val message: String
+) {
+    suspend fun run() {
+        val result = router.dispatchOffer(activity, request)
+        // The message is shown for every result other than a successful launch.
+        if (result !is OfferLaunchSuccess) {
+            errorHandler.showMessage(message)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.offerwall2;
+
+import android.app.Activity;
+
+import app.auth2.UrlOpener;
+
+import java.util.Set;
+
+import dr.Continuation;
+
+/**
+ * Opens the offer URL in a custom tab and returns synchronously.
+ */
+public final class OfferIntentHandler implements OfferHandler {
+    @Override
+    public final Set getSupportedTypes() {
+        return ar.v_2.a;
+    }
+
+    @Override
+    public final Object open(Activity activity, OfferLaunchRequest offer, Continuation continuation) {
+        // A link that cannot be opened yields FailedResult instead of an exception.
+        if (UrlOpener.openInCustomTab(activity, offer.url)) {
+            return SuccessResult.INSTANCE;
+        }
+        return new FailedResult("Could not open the offer link");
+    }
+}

@@ -1,0 +1,27 @@
+package app.session;
+
+import fr.ContinuationImpl;
+
+/**
+ * Resumable frame for RemoteRequest.reload.
+ */
+public final class ReloadContinuation extends ContinuationImpl {
+
+    public final RemoteRequest remote;
+    public Object result;
+    public int label;
+    public RemoteRequest request;
+
+    public ReloadContinuation(RemoteRequest remote, ContinuationImpl completion) {
+        super(completion);
+        this.remote = remote;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping the low bits that record where reload suspended.
+        this.label |= Integer.MIN_VALUE;
+        return remote.reload(this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads the stored login and guest flags once and puts them into the view state.
+ */
+internal suspend fun SettingsViewModel.loadSettings() {
+    // Only each flag's first value is read; later changes are ignored.
+    uiState.value = uiState.value.copy(
+        isLoggedIn = preferences.isLoggedIn.first(),
+        isGuest = preferences.isGuest.first(),
+    )
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import java.util.Locale;
+
+import app.callbacks.Callback3;
+
+import app.core.Unit;
+
+import app.layout.RowScope;
+import app.layout.SizeModifiers;
+
+import app.material.MaterialTypography;
+import app.material.ProgressKt;
+import app.material.TextKt;
+import app.material.TypographyLocals;
+
+import app.modifier.ModifierCompanion;
+
+import app.runtime.Composer;
+
+import app.text.TextStyle;
+
+/**
+ * Row content that shows a 24-unit spinner while loading and the uppercased label otherwise.
+ */
+public final class LabelContent implements Callback3 {
+    public final boolean loading;
+    public final String label;
+    public final long labelColor;
+
+    public LabelContent(boolean loading, String label, long labelColor) {
+        this.loading = loading;
+        this.label = label;
+        this.labelColor = labelColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Integer) obj3).intValue();
+        rowScope.getClass();
+        // Skips only when the flags have bit 4 set and bit 0 clear. For example, 16 skips, while
+        // 17 or 0 runs.
+        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            if (this.loading) {
+                // The spinner and the label use groups with different keys, so switching between
+                // them replaces the content rather than reusing it.
+                composer.startGroup(-1263907913);
+                ProgressKt.CircularProgressIndicator(SizeModifiers.size(ModifierCompanion.INSTANCE, 24), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1263791043);
+                // Locale.ROOT keeps the uppercasing independent of the device locale.
+                String strToUpperCase = this.label.toUpperCase(Locale.ROOT);
+                strToUpperCase.getClass();
+                long color = this.labelColor;
+                TextKt.Text(strToUpperCase, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyle.create(((MaterialTypography) composer.consume(TypographyLocals.LocalTypography)).bodyLarge, color, 0L, null, null, 0L, null, 0L, null, 16777214), composer, 0, 24576, 114686);
+                composer.endGroup(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.window;
+
+import android.view.WindowManager;
+
+public final class CutoutModeHelper {
+    public static final CutoutModeHelper instance = new CutoutModeHelper();
+
+    public final void enableShortEdgeCutout(WindowManager.LayoutParams layoutParams) {
+        // Setting layoutInDisplayCutoutMode needs API 28.
+        layoutParams.layoutInDisplayCutoutMode = 3;
+    }
+}

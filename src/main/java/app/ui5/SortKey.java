@@ -1,0 +1,39 @@
+package app.ui5;
+
+import java.util.Comparator;
+
+import app.data.models.OfferStep;
+import app.data.models.Quest;
+import app.ordering.SortableEntry;
+
+/**
+ * Comparators chosen by kind. Kind 0 compares step order. Kind 1 compares isClaimable with the
+ * arguments reversed, so that order runs opposite to the others. Kind 2 uses natural order, and
+ * other kinds compare entry keys.
+ */
+public final class SortKey implements Comparator {
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ SortKey(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        int j;
+        switch (this.kind) {
+            case 0:
+                j = android.support.v4.media.session.a_2.j(((OfferStep) obj).order, ((OfferStep) obj2).order);
+                return j;
+            case 1:
+                j = android.support.v4.media.session.a_2.j(((Quest) obj2).isClaimable, ((Quest) obj).isClaimable);
+                return j;
+            case 2:
+                j = ((Comparable) obj).compareTo((Comparable) obj2);
+                return j;
+            default:
+                j = android.support.v4.media.session.a_2.j(((SortableEntry) obj).key, ((SortableEntry) obj2).key);
+                return j;
+        }
+    }
+}

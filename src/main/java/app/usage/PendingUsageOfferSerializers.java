@@ -1,0 +1,12 @@
+package app.usage;
+
+import js.KSerializer;
+
+/**
+ * Accessor for the single serializer instance created in its static block.
+ */
+public final class PendingUsageOfferSerializers {
+    public final KSerializer serializer() {
+        return PendingUsageOfferSerializer.instance;
+    }
+}

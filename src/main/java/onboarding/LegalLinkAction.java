@@ -1,0 +1,81 @@
+package onboarding;
+
+import com.ixvono.rewards.app.CashLoopApplication;
+
+import app.callbacks.Callback0;
+
+import app.callbacks.Callback2;
+
+import app.compose.util.ComposeAuthUtils;
+
+import app.data.models.Links;
+
+import core.Unit;
+
+/**
+ * Callback that looks up a legal link URL from the app config and hands (url, label) to onResult.
+ */
+public final class LegalLinkAction implements Callback0 {
+    public final int kind;
+    public final Callback2 onResult;
+    public final OnboardingViewModel viewModel;
+    public final String label;
+
+    public LegalLinkAction(Callback2 onResult, OnboardingViewModel viewModel, String label, int kind) {
+        this.kind = kind;
+        this.onResult = onResult;
+        this.viewModel = viewModel;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        String url = null;
+        String label = this.label;
+        OnboardingViewModel viewModel = this.viewModel;
+        Callback2 onResult = this.onResult;
+        // Kind 0 resolves the terms link, and any other value resolves the privacy link.
+        switch (kind) {
+            case 0:
+                {
+                    // Throws NullPointerException when the action was built with a null view
+                    // model.
+                    viewModel.getClass();
+                    String languageCode = CashLoopApplication.languageCode;
+                    CashLoopApplication application = ComposeAuthUtils.getApplication();
+                    // With no app config loaded, or no links in it, url stays null. onResult is
+                    // still invoked with a null url.
+                    if (!application.hasAppConfig()) {
+                        application = null;
+                    }
+                    if (application != null) {
+                        Links links = application.getAppConfig().links;
+                        if (links != null) {
+                            url = links.termsUrl;
+                        }
+                    }
+                    onResult.invoke(url, label);
+                    return unit;
+                }
+            default:
+                {
+                    viewModel.getClass();
+                    String languageCode = CashLoopApplication.languageCode;
+                    CashLoopApplication application = ComposeAuthUtils.getApplication();
+                    if (!application.hasAppConfig()) {
+                        application = null;
+                    }
+                    if (application != null) {
+                        Links links = application.getAppConfig().links;
+                        if (links != null) {
+                            url = links.privacyUrl;
+                        }
+                    }
+                    onResult.invoke(url, label);
+                    return unit;
+                }
+        }
+    }
+}
