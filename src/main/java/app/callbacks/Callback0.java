@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import zq.d_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback taking no arguments; its result is returned as a plain Object.
  */
-public interface Callback0 extends d_2 {
+public interface Callback0 extends Function0<Object> {
     Object invoke();
 }

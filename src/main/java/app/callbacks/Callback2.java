@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import zq.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback taking two untyped arguments and returning an untyped result.
  */
-public interface Callback2 extends d_2 {
+public interface Callback2 extends Function2<Object, Object, Object> {
     Object invoke(Object obj, Object obj2);
 }

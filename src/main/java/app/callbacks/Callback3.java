@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import zq.d_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callback taking three untyped arguments and returning an untyped result.
  */
-public interface Callback3 extends d_2 {
+public interface Callback3 extends Function3<Object, Object, Object, Object> {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

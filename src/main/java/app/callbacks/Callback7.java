@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import y1.e0_2;
+import androidx.compose.runtime.Composer;
 
-import zq.d_2;
+import kotlin.jvm.functions.Function7;
 
 /**
  * The Boolean and Integer arguments are boxed, so callers may pass null for them.
  */
-public interface Callback7 extends d_2 {
-    Object invoke(Object a, Boolean b, Object c, Object d, Object e, e0_2 f, Integer g);
+public interface Callback7 extends Function7<Object, Boolean, Object, Object, Object, Composer, Integer, Object> {
+    Object invoke(Object a, Boolean b, Object c, Object d, Object e, Composer f, Integer g);
 }

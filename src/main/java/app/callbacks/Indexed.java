@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import zq.d_2;
+import kotlin.Function;
 
 /**
- * Declares no methods of its own; it only extends d_2.
+ * Declares no methods of its own; it only extends Function.
  */
-public interface Indexed extends d_2 {}
+public interface Indexed extends Function<Object> {}

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import zq.d_2;
+import kotlin.Function;
 
 /**
- * Declares no methods of its own; it only extends d_2.
+ * Declares no methods of its own; it only extends Function.
  */
-public interface Measured extends d_2 {}
+public interface Measured extends Function<Object> {}
