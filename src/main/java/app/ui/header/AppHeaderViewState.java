@@ -62,7 +62,7 @@ public final class AppHeaderViewState {
     @Override
     public final int hashCode() {
         // Must combine the same fields as equals so equal states hash alike.
-        return Boolean.hashCode(this.isLoaded) + com.google.android.gms.internal.ads.c_2.B(this.claimableQuests, com.google.android.gms.internal.ads.c_2.B(this.inProgressOffers, com.google.android.gms.internal.ads.c_2.B(this.notificationCount, com.google.android.gms.internal.ads.c_2.B(this.level, com.google.android.gms.internal.ads.c_2.i(com.google.android.gms.internal.ads.c_2.B(this.streakDays, com.google.android.gms.internal.ads.c_2.B(this.coins, Double.hashCode(this.available) * 31, 31), 31), 31, this.streakClaimable), 31), 31), 31), 31);
+        return Boolean.hashCode(this.isLoaded) + (((((((Double.hashCode(this.available) * 31 + this.coins) * 31 + this.streakDays) * 31 + Boolean.hashCode(this.streakClaimable)) * 31 + this.level) * 31 + this.notificationCount) * 31 + this.inProgressOffers) * 31 + this.claimableQuests) * 31;
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class AppHeaderViewState {
         builder.append(this.streakDays);
         builder.append(", streakClaimable=");
         builder.append(this.streakClaimable);
-        com.google.android.gms.internal.ads.c_2.u(builder, ", level=", this.level, ", notificationCount=", this.notificationCount);
-        com.google.android.gms.internal.ads.c_2.u(builder, ", inProgressOffers=", this.inProgressOffers, ", claimableQuests=", this.claimableQuests);
+        builder.append(", level=").append(this.level).append(", notificationCount=").append(this.notificationCount);
+        builder.append(", inProgressOffers=").append(this.inProgressOffers).append(", claimableQuests=").append(this.claimableQuests);
         return builder.append(", isLoaded=").append(this.isLoaded).append(")").toString();
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.Callback0;
 
 import kotlin.jvm.functions.Function1;
 
-import zq.a0_2;
+import kotlin.Unit;
 
 public final class ClickLambda implements Callback0 {
     public final int branch;
@@ -22,19 +22,19 @@ public final class ClickLambda implements Callback0 {
         switch (this.branch) {
             case 0:
                 this.onClick.invoke(AppTarget.Home);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onClick.invoke(AppTarget.Home);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onClick.invoke(AppTarget.Profile);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.onClick.invoke("");
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onClick.invoke("");
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

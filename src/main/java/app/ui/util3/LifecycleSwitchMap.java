@@ -9,29 +9,29 @@ public abstract class LifecycleSwitchMap {
     static {
         // Sized by the runtime enum, so entries follow its ordinals even if constants are
         // reordered.
-        int[] table = new int[androidx.lifecycle.o_2.values().length];
+        int[] table = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // A missing constant throws NoSuchFieldError, which is caught so the rest of the table
         // still fills.
         try {
-            table[androidx.lifecycle.o_2.ON_CREATE.ordinal()] = 1;
+            table[androidx.lifecycle.Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[androidx.lifecycle.o_2.ON_START.ordinal()] = 2;
+            table[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[androidx.lifecycle.o_2.ON_STOP.ordinal()] = 3;
+            table[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[androidx.lifecycle.o_2.ON_DESTROY.ordinal()] = 4;
+            table[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            table[androidx.lifecycle.o_2.ON_PAUSE.ordinal()] = 5;
+            table[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            table[androidx.lifecycle.o_2.ON_RESUME.ordinal()] = 6;
+            table[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            table[androidx.lifecycle.o_2.ON_ANY.ordinal()] = 7;
+            table[androidx.lifecycle.Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$o_2 = table;
     }
