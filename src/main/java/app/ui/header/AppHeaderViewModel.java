@@ -1,21 +1,22 @@
 package app.ui.header;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.feedcache.FeedRepository;
 import app.feedcache.PaywallFactory;
 import app.feedcache.ValueHolder;
 
-import app.flow.b1_2;
-import app.flow.o1_2;
-import app.flow.v0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class AppHeaderViewModel extends c1_2 {
+public final class AppHeaderViewModel extends ViewModel {
     public final FeedRepository repository;
     public final PaywallFactory cache;
     public final ValueHolder config;
-    public final o1_2 state;
-    public final v0_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public AppHeaderViewModel(FeedRepository repository, PaywallFactory cache, ValueHolder config) {
         this.repository = repository;
@@ -23,8 +24,8 @@ public final class AppHeaderViewModel extends c1_2 {
         this.config = config;
         // Starts with every count zero, level 1 and isLoaded false; only a copy without bit 256
         // makes it loaded.
-        this.state = b1_2.c(new AppHeaderViewState(0.0d, 0, 0, false, 1, 0, 0, 0, false));
+        this.state = StateFlowKt.MutableStateFlow(new AppHeaderViewState(0.0d, 0, 0, false, 1, 0, 0, 0, false));
         // stateFlow wraps the same state, so updates to state show through it.
-        this.stateFlow = new v0_2(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 }
