@@ -1,6 +1,6 @@
 package app.arcade;
 
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Colors are created once at class load. ARGB values above 2147483647 must be long literals.
@@ -15,14 +15,14 @@ public abstract class ArcadeSwatches {
     public static final long tealSwatch;
 
     static {
-        greenSwatch = ColorFactory.fromArgb(4280468830L);
-        redSwatch = ColorFactory.fromArgb(4294921551L);
-        orangeSwatch = ColorFactory.fromArgb(4294929213L);
-        amberSwatch = ColorFactory.fromArgb(4294952253L);
-        blueSwatch = ColorFactory.fromArgb(4281713397L);
-        tealSwatch = ColorFactory.fromArgb(4286340351L);
-        ColorFactory.fromArgb(4294952253L);
-        ColorFactory.fromArgb(4290298585L);
-        ColorFactory.fromArgb(4291857243L);
+        greenSwatch = ColorKt.Color(4280468830L);
+        redSwatch = ColorKt.Color(4294921551L);
+        orangeSwatch = ColorKt.Color(4294929213L);
+        amberSwatch = ColorKt.Color(4294952253L);
+        blueSwatch = ColorKt.Color(4281713397L);
+        tealSwatch = ColorKt.Color(4286340351L);
+        ColorKt.Color(4294952253L);
+        ColorKt.Color(4290298585L);
+        ColorKt.Color(4291857243L);
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
 import app.crypto.Session
 import app.startup.StartupState
-import display.Dimension
-import display.Dimensions
-import display.UndefinedDimension
+import coil.size.Dimension
+import coil.size.Dimension.Undefined as UndefinedDimension
+import coil.size.Size as Dimensions
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
 
