@@ -2,16 +2,16 @@ package app.ui.util3;
 
 import android.view.View;
 
-import runtime.LifecycleOwnerState;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * Listens only once: the first detach unregisters it and shuts the composition down.
  */
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final View view;
-    public final LifecycleOwnerState composition;
+    public final Recomposer composition;
 
-    public AttachStateListener(View view, LifecycleOwnerState lifecycleOwnerState) {
+    public AttachStateListener(View view, Recomposer lifecycleOwnerState) {
         this.view = view;
         this.composition = lifecycleOwnerState;
     }
@@ -24,6 +24,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         // Unregistering comes first so this listener is not left on the view after shutdown.
         this.view.removeOnAttachStateChangeListener(this);
-        this.composition.shutdown();
+        this.composition.cancel();
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.window;
 
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Its dispose does nothing, for effects that have nothing to release.
  */
-public final class EmptyDisposable implements DisposableResult {
+public final class EmptyDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
     }
