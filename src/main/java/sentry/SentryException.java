@@ -41,7 +41,7 @@ public final class SentryException {
     public int hashCode() {
         // Hashes stacktrace.frames directly. This matches SentryStackTrace.hashCode, so equal
         // exceptions still hash equally.
-        return this.mechanism.hashCode() + ((this.stacktrace.frames.hashCode() + com.google.android.gms.internal.ads.c_2.h(com.google.android.gms.internal.ads.c_2.h(this.type.hashCode() * 31, 31, this.value), 31, this.module)) * 31);
+        return this.mechanism.hashCode() + ((this.stacktrace.frames.hashCode() + (((this.type.hashCode() * 31 + this.value.hashCode()) * 31 + this.module.hashCode()) * 31)) * 31);
     }
 
     public String toString() {

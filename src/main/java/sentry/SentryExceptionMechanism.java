@@ -27,7 +27,7 @@ public final class SentryExceptionMechanism {
     }
 
     public int hashCode() {
-        return com.google.android.gms.internal.ads.c_2.i(this.type.hashCode() * 31, 961, this.handled);
+        return (this.type.hashCode() * 31 + Boolean.hashCode(this.handled)) * 961;
     }
 
     public String toString() {

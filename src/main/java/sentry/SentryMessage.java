@@ -30,6 +30,6 @@ public final class SentryMessage {
     }
 
     public final String toString() {
-        return com.google.android.gms.internal.ads.c_2.o(new StringBuilder("SentryMessage(formatted="), this.formatted, ", message=null, params=null)");
+        return new StringBuilder("SentryMessage(formatted=").append(this.formatted).append(", message=null, params=null)").toString();
     }
 }

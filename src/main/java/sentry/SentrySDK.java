@@ -31,6 +31,6 @@ public final class SentrySDK {
     }
 
     public String toString() {
-        return com.google.android.gms.internal.ads.c_2.m(new StringBuilder("SentrySDK(name=").append(this.name).append(", version="), this.version, ')');
+        return new StringBuilder("SentrySDK(name=").append(this.name).append(", version=").append(this.version).append(')').toString();
     }
 }
