@@ -1,0 +1,103 @@
+// Stand-in for the Facebook SDK (com.facebook.android:facebook-core): AccessToken.
+// Holds what it was made from; the current token lives in memory only.
+package com.facebook;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class AccessToken {
+    private static volatile AccessToken currentAccessToken;
+
+    private final String token;
+    private final String applicationId;
+    private final String userId;
+    private final Set<String> permissions;
+    private final Set<String> declinedPermissions;
+    private final Set<String> expiredPermissions;
+    private final AccessTokenSource source;
+    private final Date expires;
+    private final Date lastRefresh;
+    private final Date dataAccessExpirationTime;
+    private final String graphDomain;
+
+    public AccessToken(String accessToken, String applicationId, String userId, Collection<String> permissions,
+                       Collection<String> declinedPermissions, Collection<String> expiredPermissions,
+                       AccessTokenSource accessTokenSource, Date expirationTime, Date lastRefreshTime,
+                       Date dataAccessExpirationTime, String graphDomain) {
+        this.token = accessToken;
+        this.applicationId = applicationId;
+        this.userId = userId;
+        this.permissions = toSet(permissions);
+        this.declinedPermissions = toSet(declinedPermissions);
+        this.expiredPermissions = toSet(expiredPermissions);
+        this.source = accessTokenSource != null ? accessTokenSource : AccessTokenSource.FACEBOOK_APPLICATION_WEB;
+        this.expires = expirationTime != null ? expirationTime : new Date(Long.MAX_VALUE);
+        this.lastRefresh = lastRefreshTime != null ? lastRefreshTime : new Date();
+        this.dataAccessExpirationTime = dataAccessExpirationTime != null && dataAccessExpirationTime.getTime() != 0L
+                ? dataAccessExpirationTime : this.expires;
+        this.graphDomain = graphDomain != null ? graphDomain : "facebook";
+    }
+
+    private static Set<String> toSet(Collection<String> values) {
+        return values != null ? Collections.unmodifiableSet(new HashSet<>(values)) : Collections.emptySet();
+    }
+
+    public static AccessToken getCurrentAccessToken() {
+        return currentAccessToken;
+    }
+
+    public static void setCurrentAccessToken(AccessToken accessToken) {
+        currentAccessToken = accessToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public Set<String> getPermissions() {
+        return permissions;
+    }
+
+    public Set<String> getDeclinedPermissions() {
+        return declinedPermissions;
+    }
+
+    public Set<String> getExpiredPermissions() {
+        return expiredPermissions;
+    }
+
+    public AccessTokenSource getSource() {
+        return source;
+    }
+
+    public Date getExpires() {
+        return expires;
+    }
+
+    public Date getLastRefresh() {
+        return lastRefresh;
+    }
+
+    public Date getDataAccessExpirationTime() {
+        return dataAccessExpirationTime;
+    }
+
+    public String getGraphDomain() {
+        return graphDomain;
+    }
+
+    public boolean isExpired() {
+        return new Date().after(expires);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served on Maven Central): FirebaseAuth.
+// No network: signing in with a credential hands back a user made from that credential.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseAuth {
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+
+    private volatile FirebaseUser currentUser;
+
+    FirebaseAuth() {
+    }
+
+    public static FirebaseAuth getInstance() {
+        return INSTANCE;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        FirebaseUser user = FirebaseUser.from(credential);
+        currentUser = user;
+        return Tasks.forResult(() -> user);
+    }
+
+    public void signOut() {
+        currentUser = null;
+    }
+}
