@@ -2,7 +2,7 @@ package sentry;
 
 import com.google.gson.Gson;
 
-import text.Indent;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one event. Equality and hash come from that event alone.
@@ -34,6 +34,6 @@ public final class EventEnvelope {
         // The header's length is the JSON string's char count, not its encoded byte count.
         String json = new Gson().toJson(this.event);
 
-        return Indent.trimIndent("\n            " + Indent.trimIndent("\n            {\"type\": \"event\", \"length\": " + json.length() + "}\n        ") + "\n            " + json + "\n        ");
+        return StringsKt.trimIndent("\n            " + StringsKt.trimIndent("\n            {\"type\": \"event\", \"length\": " + json.length() + "}\n        ") + "\n            " + json + "\n        ");
     }
 }
