@@ -16,12 +16,7 @@ public final class AccessToken {
     private final String userId;
     private final Set<String> permissions;
     private final Set<String> declinedPermissions;
-    private final Set<String> expiredPermissions;
-    private final AccessTokenSource source;
     private final Date expires;
-    private final Date lastRefresh;
-    private final Date dataAccessExpirationTime;
-    private final String graphDomain;
 
     public AccessToken(String accessToken, String applicationId, String userId, Collection<String> permissions,
                        Collection<String> declinedPermissions, Collection<String> expiredPermissions,
@@ -32,13 +27,7 @@ public final class AccessToken {
         this.userId = userId;
         this.permissions = toSet(permissions);
         this.declinedPermissions = toSet(declinedPermissions);
-        this.expiredPermissions = toSet(expiredPermissions);
-        this.source = accessTokenSource != null ? accessTokenSource : AccessTokenSource.FACEBOOK_APPLICATION_WEB;
         this.expires = expirationTime != null ? expirationTime : new Date(Long.MAX_VALUE);
-        this.lastRefresh = lastRefreshTime != null ? lastRefreshTime : new Date();
-        this.dataAccessExpirationTime = dataAccessExpirationTime != null && dataAccessExpirationTime.getTime() != 0L
-                ? dataAccessExpirationTime : this.expires;
-        this.graphDomain = graphDomain != null ? graphDomain : "facebook";
     }
 
     private static Set<String> toSet(Collection<String> values) {
@@ -73,31 +62,7 @@ public final class AccessToken {
         return declinedPermissions;
     }
 
-    public Set<String> getExpiredPermissions() {
-        return expiredPermissions;
-    }
-
-    public AccessTokenSource getSource() {
-        return source;
-    }
-
     public Date getExpires() {
         return expires;
-    }
-
-    public Date getLastRefresh() {
-        return lastRefresh;
-    }
-
-    public Date getDataAccessExpirationTime() {
-        return dataAccessExpirationTime;
-    }
-
-    public String getGraphDomain() {
-        return graphDomain;
-    }
-
-    public boolean isExpired() {
-        return new Date().after(expires);
     }
 }

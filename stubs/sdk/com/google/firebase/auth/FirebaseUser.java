@@ -12,8 +12,6 @@ import java.util.UUID;
 public abstract class FirebaseUser {
     public abstract String getUid();
 
-    public abstract String getProviderId();
-
     public abstract String getEmail();
 
     public abstract String getDisplayName();
@@ -37,11 +35,6 @@ public abstract class FirebaseUser {
         @Override
         public String getUid() {
             return uid;
-        }
-
-        @Override
-        public String getProviderId() {
-            return "firebase";
         }
 
         @Override
