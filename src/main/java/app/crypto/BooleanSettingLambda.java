@@ -1,29 +1,29 @@
 package app.crypto;
 
-import app.callbacks.Callback2;
-import dr.Continuation2;
-import fr.SuspendLambda;
-import zq.ResultChecks;
-import zq.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * <p>
  * Lambda for updating a single boolean field in settings via toBuilder().
  * </p>
  */
-public final class BooleanSettingLambda extends SuspendLambda implements Callback2 {
+public final class BooleanSettingLambda extends SuspendLambda implements Function2<Session, Continuation<? super Session>, Object> {
         public Object settings;
     public final int opIndex;
     public final boolean flag;
 
-    public BooleanSettingLambda(boolean flag, Continuation2 continuation, int opIndex) {
+    public BooleanSettingLambda(boolean flag, Continuation continuation, int opIndex) {
         super(2, continuation);
         this.opIndex = opIndex;
         this.flag = flag;
     }
 
     @Override
-    public Continuation2 create(Object settings, Continuation2 continuation) {
+    public Continuation create(Object settings, Continuation continuation) {
         // Cases 0 to 2 keep their index, and any other index becomes 3, which still reaches the
         // default branch in invokeSuspend.
         switch (opIndex) {
@@ -51,18 +51,18 @@ public final class BooleanSettingLambda extends SuspendLambda implements Callbac
     }
 
     @Override
-    public Object invoke(Object settings, Object continuation) {
+    public Object invoke(Session settings, Continuation<? super Session> continuation) {
         // All branches behave the same: copy with the new settings, then run immediately with
         // Unit.
         switch (opIndex) {
             case 0:
-                return ((BooleanSettingLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BooleanSettingLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BooleanSettingLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BooleanSettingLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BooleanSettingLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BooleanSettingLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BooleanSettingLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BooleanSettingLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -73,7 +73,7 @@ public final class BooleanSettingLambda extends SuspendLambda implements Callbac
         switch (opIndex) {
             case 0: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setIsDarkModeEnabled(flag);
                 // Only case 0 records a theme preference. Case 1 changes dark mode without setting
@@ -83,21 +83,21 @@ public final class BooleanSettingLambda extends SuspendLambda implements Callbac
             }
             case 1: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setIsDarkModeEnabled(flag);
                 return builder.build();
             }
             case 2: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setIsNotificationsEnabled(flag);
                 return builder.build();
             }
             default: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setIsSoundEnabled(flag);
                 return builder.build();

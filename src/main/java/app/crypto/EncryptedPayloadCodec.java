@@ -2,8 +2,6 @@ package app.crypto;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-import app.functions.ByteArrays;
-
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStore;
@@ -19,9 +17,10 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import sr.RangeBase;
-import sr.RangeIterator;
-import sr.StepRange;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * <p>
@@ -41,12 +40,12 @@ public abstract class EncryptedPayloadCodec {
         if (blob.length <= 16) {
             return false;
         }
-        RangeBase indices = new StepRange(0, 3, 1);
+        IntProgression indices = new IntRange(0, 3);
         if ((indices instanceof Collection) && ((Collection<?>) indices).isEmpty()) {
             return true;
         }
-        RangeIterator iterator = indices.iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = indices.iterator();
+        while (iterator.hasNext()) {
             int index = iterator.nextInt();
             if (blob[index] != magicHeader[index]) {
                 return false;
@@ -61,8 +60,8 @@ public abstract class EncryptedPayloadCodec {
      */
     public static byte[] decrypt(byte[] blob) {
         try {
-        byte[] iv = ByteArrays.copyRange(magicHeader.length, blob, magicHeader.length + 12);
-        byte[] ciphertext = ByteArrays.copyRange(magicHeader.length + 12, blob, blob.length);
+        byte[] iv = ArraysKt.copyOfRange(blob, magicHeader.length, magicHeader.length + 12);
+        byte[] ciphertext = ArraysKt.copyOfRange(blob, magicHeader.length + 12, blob.length);
 
         javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(

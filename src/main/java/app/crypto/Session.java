@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class Session extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Session extends GeneratedMessageLite<Session, SessionBuilder> implements MessageLiteOrBuilder {
     public static final int CACHEDCONFIGJSON_FIELD_NUMBER = 19;
     public static final int DEVICEID_FIELD_NUMBER = 16;
     public static final int FCMTOKEN_FIELD_NUMBER = 8;
@@ -246,8 +246,7 @@ public final class Session extends GeneratedMessageLite implements MessageLiteOr
                 }
                 return parser;
             default:
-                com.google.android.gms.internal.ads.a_2.t();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

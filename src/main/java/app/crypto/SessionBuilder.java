@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Each setter calls copyOnWrite before writing, so a message already built from this builder is
  * never changed afterwards.
  */
-public final class SessionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SessionBuilder extends GeneratedMessageLite.Builder<Session, SessionBuilder> implements MessageLiteOrBuilder {
     /**
      * str is stored without a null check, unlike the other string setters.
      */
@@ -115,7 +115,7 @@ public final class SessionBuilder extends GeneratedMessageLite.Builder implement
         Session.setUserId((Session) this.instance, str);
     }
 
-    public SessionBuilder(GeneratedMessageLite generatedMessageLite) {
+    public SessionBuilder(Session generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

@@ -1,17 +1,17 @@
 package app.crypto;
 
-import app.callbacks.Callback2;
-import dr.Continuation2;
-import fr.SuspendLambda;
-import zq.ResultChecks;
-import zq.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * <p>
  * Lambda for updating a single string field in settings via toBuilder().
  * </p>
  */
-public final class SettingsFieldLambda extends SuspendLambda implements Callback2 {
+public final class SettingsFieldLambda extends SuspendLambda implements Function2<Session, Continuation<? super Session>, Object> {
         public Object settings;
     public final int opIndex;
     public final String value;
@@ -20,14 +20,14 @@ public final class SettingsFieldLambda extends SuspendLambda implements Callback
      * The argument order is value, continuation, opIndex. This differs from the field order, so
      * check it at call sites.
      */
-    public SettingsFieldLambda(String value, Continuation2 continuation, int opIndex) {
+    public SettingsFieldLambda(String value, Continuation continuation, int opIndex) {
         super(2, continuation);
         this.opIndex = opIndex;
         this.value = value;
     }
 
     @Override
-    public Continuation2 create(Object settings, Continuation2 continuation) {
+    public Continuation create(Object settings, Continuation continuation) {
         // Cases 0 to 6 keep their index, and any other index becomes 7. Example: 9 becomes 7 in
         // the copy, and 7 still reaches the default branch.
         switch (opIndex) {
@@ -75,26 +75,26 @@ public final class SettingsFieldLambda extends SuspendLambda implements Callback
     }
 
     @Override
-    public Object invoke(Object settings, Object continuation) {
+    public Object invoke(Session settings, Continuation<? super Session> continuation) {
         // Every branch does the same thing: it copies this lambda with the new settings and runs
         // it at once.
         switch (opIndex) {
             case 0:
-                return ((SettingsFieldLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsFieldLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SettingsFieldLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsFieldLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SettingsFieldLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsFieldLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SettingsFieldLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsFieldLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SettingsFieldLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsFieldLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SettingsFieldLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsFieldLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SettingsFieldLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsFieldLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SettingsFieldLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SettingsFieldLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -108,7 +108,7 @@ public final class SettingsFieldLambda extends SuspendLambda implements Callback
                 Session settings = (Session) this.settings;
                 // checkFailure runs on the incoming result before any field is read or set, in
                 // every branch.
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Each branch changes one field on a builder copy and returns the built Session;
                 // other fields keep their current values.
                 SessionBuilder builder = settings.toBuilder();
@@ -117,49 +117,49 @@ public final class SettingsFieldLambda extends SuspendLambda implements Callback
             }
             case 1: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setDeviceId(value);
                 return builder.build();
             }
             case 2: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setFcmToken(value);
                 return builder.build();
             }
             case 3: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setLocale(value);
                 return builder.build();
             }
             case 4: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setPendingRelinkGuestToken(value);
                 return builder.build();
             }
             case 5: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setRefreshToken(value);
                 return builder.build();
             }
             case 6: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setToken(value);
                 return builder.build();
             }
             default: {
                 Session settings = (Session) this.settings;
-                ResultChecks.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionBuilder builder = settings.toBuilder();
                 builder.setUserId(value);
                 return builder.build();

@@ -9,10 +9,10 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
-import app.startup.Serializer;
-import app.util3.AppUtils;
-import dr.Continuation2;
-import zq.Unit;
+import androidx.datastore.core.Serializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * <p>
@@ -21,7 +21,7 @@ import zq.Unit;
  * magic header is decrypted; otherwise it is parsed as plaintext.
  * </p>
  */
-public final class SettingsSerializer implements Serializer {
+public final class SettingsSerializer implements Serializer<Session> {
 
         public static final SettingsSerializer INSTANCE = new SettingsSerializer();
 
@@ -72,18 +72,18 @@ public final class SettingsSerializer implements Serializer {
         }
 
         @Override
-        public Object getDefaultValue() {
+        public Session getDefaultValue() {
                 return defaultSettings();
         }
 
         @Override
-        public Object readFrom(InputStream input, Continuation2 continuation) {
+        public Object readFrom(InputStream input, Continuation continuation) {
             try {
                 // decrypt() rethrows its checked exceptions without declaring them
                 if (false) {
                     throw new GeneralSecurityException();
                 }
-                byte[] allBytes = AppUtils.readAllBytes(input);
+                byte[] allBytes = ByteStreamsKt.readBytes(input);
                 Session settings;
                 if (allBytes.length == 0) {
                     settings = defaultSettings();
@@ -104,7 +104,7 @@ public final class SettingsSerializer implements Serializer {
         }
 
         @Override
-        public Object writeTo(Object t, OutputStream output, Continuation2 continuation) {
+        public Object writeTo(Session t, OutputStream output, Continuation continuation) {
         try {
         byte[] pre = ((Session) t).toByteArray();
         javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");

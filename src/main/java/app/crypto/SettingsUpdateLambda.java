@@ -1,10 +1,10 @@
 package app.crypto;
 
-import app.callbacks.Callback2;
-import dr.Continuation2;
-import fr.SuspendLambda;
-import zq.ResultChecks;
-import zq.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * <p>
@@ -12,7 +12,7 @@ import zq.Unit;
  * and marks the user as logged in.
  * </p>
  */
-public final class SettingsUpdateLambda extends SuspendLambda implements Callback2 {
+public final class SettingsUpdateLambda extends SuspendLambda implements Function2<Session, Continuation<? super Session>, Object> {
     public Object settings;
     public final String title;
     public final String subtitle;
@@ -24,7 +24,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Callbac
      * The names don't match their use. title becomes the token, subtitle the refresh token, label
      * the user id, enabled the guest flag and note the Firebase uid.
      */
-    public SettingsUpdateLambda(String title, String subtitle, String label, boolean enabled, String note, Continuation2 continuation) {
+    public SettingsUpdateLambda(String title, String subtitle, String label, boolean enabled, String note, Continuation continuation) {
         super(2, continuation);
         this.title = title;
         this.subtitle = subtitle;
@@ -34,21 +34,21 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Callbac
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         SettingsUpdateLambda lambda = new SettingsUpdateLambda(title, subtitle, label, enabled, note, continuation);
         lambda.settings = value;
         return lambda;
     }
 
     @Override
-    public Object invoke(Object settings, Object continuation) {
-        return ((SettingsUpdateLambda) create(settings, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Session settings, Continuation<? super Session> continuation) {
+        return ((SettingsUpdateLambda) create(settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         Session settings = (Session) this.settings;
-        ResultChecks.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         SessionBuilder builder = settings.toBuilder();
         builder.setToken(title);
         builder.setRefreshToken(subtitle);

@@ -1,11 +1,12 @@
 package app.network;
 
+import java.io.IOException;
+
 import app.session.IdentifierStore;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class AuthInterceptor implements Interceptor {
 
@@ -16,16 +17,16 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request request = chain.e;
-        String token = this.tokenStore.appId;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String token = this.tokenStore.getAppId();
         // An absent or empty token sends the request unchanged, with no Authorization header.
         if (token != null && token.length() > 0) {
-            Request.Builder builder = request.b();
+            Request.Builder builder = request.newBuilder();
             // Value is "Bearer " plus the token, e.g. "Bearer abc".
-            builder.c("Authorization", "Bearer ".concat(token));
-            return chain.b(new Request(builder));
+            builder.header("Authorization", "Bearer ".concat(token));
+            return chain.proceed(builder.build());
         }
-        return chain.b(request);
+        return chain.proceed(request);
     }
 }

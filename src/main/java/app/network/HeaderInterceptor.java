@@ -2,6 +2,7 @@ package app.network;
 
 import android.os.Build;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import app.session.IdentifierStore;
@@ -9,9 +10,8 @@ import app.session.IdentifierStore;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
-import vr.j_2;
+import kotlin.text.StringsKt;
 
 public final class HeaderInterceptor implements Interceptor {
 
@@ -22,28 +22,28 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        String preferredLanguage = this.preferences.language;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        String preferredLanguage = this.preferences.getLanguage();
         // An empty stored language falls back to the device locale's language.
         if (preferredLanguage.length() == 0) {
             preferredLanguage = Locale.getDefault().getLanguage();
         }
         String country = Locale.getDefault().getCountry();
-        Request.Builder builder = chain.e.b();
+        Request.Builder builder = chain.request().newBuilder();
         initBuilder(builder, preferredLanguage, country);
-        return chain.b(new Request(builder));
+        return chain.proceed(builder.build());
     }
 
     private void initBuilder(Request.Builder builder, String language, String country) {
-        builder.c("Accept", "application/json");
-        builder.c("X-Platform", "android");
-        builder.c("X-App-Version", "2.2");
-        builder.c("X-Locale", language);
-        String model = j_2.C0(Build.MANUFACTURER + " " + Build.MODEL).toString();
-        builder.c("X-Device-Model", model);
+        builder.header("Accept", "application/json");
+        builder.header("X-Platform", "android");
+        builder.header("X-App-Version", "2.2");
+        builder.header("X-Locale", language);
+        String model = StringsKt.trim((CharSequence) (Build.MANUFACTURER + " " + Build.MODEL)).toString();
+        builder.header("X-Device-Model", model);
         String version = Build.VERSION.RELEASE;
         // RELEASE can be null; an empty header value is sent instead.
-        builder.c("X-OS-Version", version != null ? version : "");
+        builder.header("X-OS-Version", version != null ? version : "");
         // Only two-letter country codes are sent.
         if (country.length() == 2) {
             String code = country;
@@ -51,9 +51,9 @@ public final class HeaderInterceptor implements Interceptor {
             // e.g. "us" becomes "US".
             String upper = code.toUpperCase(Locale.ROOT);
             upper.getClass();
-            builder.c("X-Country", upper);
+            builder.header("X-Country", upper);
         }
-        String installId = this.preferences.installId;
+        String installId = this.preferences.getInstallId();
         String id;
         // An absent or empty install id leaves out the X-Device-Id header entirely rather than
         // sending an empty one.
@@ -63,7 +63,7 @@ public final class HeaderInterceptor implements Interceptor {
             id = null;
         }
         if (id != null) {
-            builder.c("X-Device-Id", id);
+            builder.header("X-Device-Id", id);
         }
     }
 }
