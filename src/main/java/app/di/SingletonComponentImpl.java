@@ -1,120 +1,120 @@
 package app.di;
 
-import xs.v0_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
- * This is the application-wide component. Each provider comes from h.a_2.t with its binding index,
+ * This is the application-wide component. Each provider is a DoubleCheck around a SwitchingProvider with its binding index,
  * for example 26 for feedRepositoryProvider.
  */
-public final class SingletonComponentImpl implements ApplicationComponent, wn.c_2, wn.h_2, yn.a_2 {
+public final class SingletonComponentImpl implements ApplicationComponent, wn.c_2, wn.h_2, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponentImpl = this;
 
-    public final go.a_2 module;
+    public final ApplicationContextModule module;
 
-    public final zn.d_2 settingsStoreProvider;
+    public final Provider settingsStoreProvider;
 
-    public final zn.d_2 identifierStoreProvider;
+    public final Provider identifierStoreProvider;
 
-    public final zn.d_2 remoteConfigFetcherProvider;
+    public final Provider remoteConfigFetcherProvider;
 
-    public final zn.d_2 baseUrlHolderProvider;
+    public final Provider baseUrlHolderProvider;
 
-    public final zn.d_2 firebaseAuthProvider;
+    public final Provider firebaseAuthProvider;
 
-    public final zn.d_2 bindingProvider15;
+    public final Provider authClientProvider;
 
-    public final zn.d_2 bindingProvider16;
+    public final Provider converterFactoryProvider;
 
-    public final zn.d_2 bindingProvider14;
+    public final Provider authRetrofitProvider;
 
-    public final zn.d_2 bindingProvider13;
+    public final Provider authApiProvider;
 
-    public final zn.a_2 apiServiceProvider;
+    public final DelegateFactory apiServiceProvider;
 
-    public final zn.d_2 bindingProvider17;
+    public final Provider deviceIdProvider;
 
-    public final zn.d_2 remoteRequestProvider;
+    public final Provider remoteRequestProvider;
 
-    public final zn.d_2 bindingProvider10;
+    public final Provider tokenRefreshInterceptorProvider;
 
-    public final zn.d_2 bindingProvider8;
+    public final Provider apiClientProvider;
 
-    public final zn.d_2 bindingProvider7;
+    public final Provider apiRetrofitProvider;
 
-    public final zn.d_2 bindingProvider5;
+    public final Provider offerRepositoryProvider;
 
-    public final zn.d_2 bindingProvider4;
+    public final Provider firstOfferProvider;
 
-    public final zn.d_2 bindingProvider18;
+    public final Provider secondOfferProvider;
 
-    public final zn.d_2 bindingProvider19;
+    public final Provider thirdOfferProvider;
 
-    public final zn.d_2 bindingProvider20;
+    public final Provider fourthOfferProvider;
 
-    public final zn.d_2 bindingProvider21;
+    public final Provider offerIntentHandlerProvider;
 
-    public final zn.d_2 bindingProvider22;
+    public final Provider pendingOfferStoreProvider;
 
-    public final zn.d_2 bindingProvider3;
+    public final Provider offerRouterProvider;
 
-    public final zn.d_2 usageAccessCheckerProvider;
+    public final Provider usageAccessCheckerProvider;
 
-    public final zn.d_2 bindingProvider24;
+    public final Provider usageTrackerProvider;
 
-    public final zn.d_2 feedRepositoryProvider;
+    public final Provider feedRepositoryProvider;
 
-    public final zn.d_2 bindingProvider23;
+    public final Provider rewardsRepositoryProvider;
 
-    public final zn.d_2 bindingProvider27;
+    public final Provider rewardsManagerProvider;
 
-    public final zn.d_2 configRepositoryProvider;
+    public final Provider configRepositoryProvider;
 
-    public final zn.d_2 applicationProvider;
+    public final Provider applicationProvider;
 
-    public SingletonComponentImpl(go.a_2 module) {
+    public SingletonComponentImpl(ApplicationContextModule module) {
         this.module = module;
-        this.settingsStoreProvider = h.a_2.t(this, 0);
-        this.identifierStoreProvider = h.a_2.t(this, 1);
-        this.remoteConfigFetcherProvider = h.a_2.t(this, 2);
-        this.baseUrlHolderProvider = h.a_2.t(this, 9);
-        this.firebaseAuthProvider = h.a_2.t(this, 12);
-        this.bindingProvider15 = h.a_2.t(this, 15);
-        this.bindingProvider16 = h.a_2.t(this, 16);
-        this.bindingProvider14 = h.a_2.t(this, 14);
-        this.bindingProvider13 = h.a_2.t(this, 13);
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 0, 1));
+        this.identifierStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 1, 1));
+        this.remoteConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider(this, 2, 1));
+        this.baseUrlHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 9, 1));
+        this.firebaseAuthProvider = DoubleCheck.provider(new SwitchingProvider(this, 12, 1));
+        this.authClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 15, 1));
+        this.converterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 16, 1));
+        this.authRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 14, 1));
+        this.authApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 13, 1));
         // Created empty before the providers that follow and filled further down, so providers
         // built in between can already hold a reference to it.
-        this.apiServiceProvider = new zn.a_2();
-        this.bindingProvider17 = h.a_2.t(this, 17);
-        this.remoteRequestProvider = h.a_2.t(this, 11);
-        this.bindingProvider10 = h.a_2.t(this, 10);
-        this.bindingProvider8 = h.a_2.t(this, 8);
-        this.bindingProvider7 = h.a_2.t(this, 7);
-        zn.a_2 apiServiceProvider = this.apiServiceProvider;
+        this.apiServiceProvider = new DelegateFactory();
+        this.deviceIdProvider = DoubleCheck.provider(new SwitchingProvider(this, 17, 1));
+        this.remoteRequestProvider = DoubleCheck.provider(new SwitchingProvider(this, 11, 1));
+        this.tokenRefreshInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 10, 1));
+        this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 8, 1));
+        this.apiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 7, 1));
+        DelegateFactory apiServiceProvider = this.apiServiceProvider;
         // Index 6 becomes the ApiService source. It is assigned after providers 7 to 17 exist and
         // before providers 5 and below are created.
-        zn.d_2 apiServiceSource = h.a_2.t(this, 6);
+        Provider apiServiceSource = DoubleCheck.provider(new SwitchingProvider(this, 6, 1));
         // the delegate may be set only once
-        if (apiServiceProvider.a != null) {
-            v0_2.f();
-            throw null;
-        }
-        apiServiceProvider.a = apiServiceSource;
-        this.bindingProvider5 = h.a_2.t(this, 5);
-        this.bindingProvider4 = h.a_2.t(this, 4);
-        this.bindingProvider18 = h.a_2.t(this, 18);
-        this.bindingProvider19 = h.a_2.t(this, 19);
-        this.bindingProvider20 = h.a_2.t(this, 20);
-        this.bindingProvider21 = h.a_2.t(this, 21);
-        this.bindingProvider22 = h.a_2.t(this, 22);
-        this.bindingProvider3 = h.a_2.t(this, 3);
-        this.usageAccessCheckerProvider = h.a_2.t(this, 25);
-        this.bindingProvider24 = h.a_2.t(this, 24);
-        this.feedRepositoryProvider = h.a_2.t(this, 26);
-        this.bindingProvider23 = h.a_2.t(this, 23);
-        this.bindingProvider27 = h.a_2.t(this, 27);
-        this.configRepositoryProvider = h.a_2.t(this, 28);
-        this.applicationProvider = h.a_2.t(this, 29);
+        DelegateFactory.setDelegate(apiServiceProvider, apiServiceSource);
+        this.offerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 5, 1));
+        this.firstOfferProvider = DoubleCheck.provider(new SwitchingProvider(this, 4, 1));
+        this.secondOfferProvider = DoubleCheck.provider(new SwitchingProvider(this, 18, 1));
+        this.thirdOfferProvider = DoubleCheck.provider(new SwitchingProvider(this, 19, 1));
+        this.fourthOfferProvider = DoubleCheck.provider(new SwitchingProvider(this, 20, 1));
+        this.offerIntentHandlerProvider = DoubleCheck.provider(new SwitchingProvider(this, 21, 1));
+        this.pendingOfferStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 22, 1));
+        this.offerRouterProvider = DoubleCheck.provider(new SwitchingProvider(this, 3, 1));
+        this.usageAccessCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this, 25, 1));
+        this.usageTrackerProvider = DoubleCheck.provider(new SwitchingProvider(this, 24, 1));
+        this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 26, 1));
+        this.rewardsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 23, 1));
+        this.rewardsManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 27, 1));
+        this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 28, 1));
+        this.applicationProvider = DoubleCheck.provider(new SwitchingProvider(this, 29, 1));
     }
 }

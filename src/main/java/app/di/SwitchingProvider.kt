@@ -16,7 +16,7 @@ import app.network.TokenRefreshInterceptor
 import app.offerwall2.DirectOfferSource
 import app.offerwall2.OfferIntentHandler
 import app.offerwall2.OfferRepository
-import app.offerwall2.OfferSource
+import app.offerwall2.OfferHandler
 import app.offerwall2.SdkOfferProvider
 import app.offerwall2.UsageOfferRouter
 import app.session.DeviceIdProvider
@@ -29,15 +29,20 @@ import app.usage.UsageMonitor
 import app.usage.UsageTracker
 import com.ixvono.rewards.app.CashLoopApplication
 import com.ixvono.rewards.app.R
-import com.facebook.login.l_2
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
-import okhttp3.MediaType
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.Provider
+import dagger.internal.SetBuilder
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.internal._UtilJvmKt
-import xs.q0_2
-import xs.r0_2
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,7 +50,7 @@ import java.util.concurrent.TimeUnit
  * singleton bindings through SingletonComponentImpl. Pairing a kind with the wrong container fails
  * with ClassCastException, and an unknown index throws AssertionError.
  */
-class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int, private val kind: Int): zn.d_2<T>{
+class SwitchingProvider<T>(private val container: GeneratedComponent, private val index: Int, private val kind: Int): Provider<T>{
     override fun get(): T {
         when (kind) {
             0 -> {
@@ -68,17 +73,8 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                     }
 
                     2 -> {
-                        // lazily creates the shared login manager instance
-                        val lock = l_2.b
-                        if (l_2.d == null) {
-                            synchronized(lock) {
-                                l_2.d = l_2()
-                            }
-                        }
-                        // If the shared instance is still null at this point, the call throws
-                        // UninitializedPropertyAccessException instead of returning null.
-                        return (l_2.d
-                            ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")) as T
+                        // the shared login manager instance
+                        return LoginManager.getInstance() as T
                     }
 
                     3 -> {
@@ -92,14 +88,14 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
             else -> {
                 when (index) {
                     0 -> {
-                        return SettingsStoreProvider((container as SingletonComponentImpl).applicationModule.a) as T
+                        return SettingsStoreProvider(ApplicationContextModule_ProvideContextFactory.provideContext((container as SingletonComponentImpl).module)) as T
                     }
 
                     1 -> {
                         // The apiService field yields the SettingsStoreProvider here, not the
                         // Retrofit ApiService, which comes from apiServiceProvider. The same split
                         // holds in every branch below.
-                        return IdentifierStore((container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider) as T
+                        return IdentifierStore((container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider) as T
                     }
 
                     2 -> {
@@ -110,13 +106,12 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                         // The leading 4 equals the number of offer sources passed after it. Keep
                         // the two in step if a source is added or removed.
                         return UsageOfferRouter(
-                            cf.j_2.h(
-                                4,
-                                (container as SingletonComponentImpl).firstOfferProvider.get() as OfferSource,
-                                (container as SingletonComponentImpl).secondOfferProvider.get() as OfferSource,
-                                (container as SingletonComponentImpl).thirdOfferProvider.get() as OfferSource,
-                                (container as SingletonComponentImpl).fourthOfferProvider.get() as OfferSource,
-                            ),
+                            SetBuilder.newSetBuilder<OfferHandler>(4)
+                                .add((container as SingletonComponentImpl).firstOfferProvider.get() as OfferHandler)
+                                .add((container as SingletonComponentImpl).secondOfferProvider.get() as OfferHandler)
+                                .add((container as SingletonComponentImpl).thirdOfferProvider.get() as OfferHandler)
+                                .add((container as SingletonComponentImpl).fourthOfferProvider.get() as OfferHandler)
+                                .build(),
                             (container as SingletonComponentImpl).offerIntentHandlerProvider.get() as OfferIntentHandler,
                             (container as SingletonComponentImpl).pendingOfferStoreProvider.get() as PendingOfferStore,
                         ) as T
@@ -128,7 +123,7 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                         // argument (1, 0, 2). Keep each index tied to its number.
                         return SdkOfferProvider(
                             (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
-                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             1,
                         ) as T
                     }
@@ -142,24 +137,24 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                     6 -> {
                         // ApiService and AuthApi (index 13) are created from different providers,
                         // so each uses its own HTTP client.
-                        return ((container as SingletonComponentImpl).apiRetrofitProvider.get() as r0_2)
-                            .b(ApiService::class.java) as T
+                        return ((container as SingletonComponentImpl).apiRetrofitProvider.get() as Retrofit)
+                            .create(ApiService::class.java) as T
                     }
 
 
                     7 -> {
                         val client = (container as SingletonComponentImpl).apiClientProvider.get() as OkHttpClient
-                        val converterFactory = (container as SingletonComponentImpl).converterFactoryProvider.get() as xs.l_2
+                        val converterFactory = (container as SingletonComponentImpl).converterFactoryProvider.get() as Converter.Factory
                         // resolved here but not passed to the builder
                         (container as SingletonComponentImpl).baseUrlHolderProvider.get() as BaseUrlHolder
-                        val builder = q0_2()
+                        val builder = Retrofit.Builder()
                         // The base URL is fixed at this string. Index 14 uses the same one.
-                        builder.a("https://panel.server.example/")
-                        builder.c.add(converterFactory)
+                        builder.baseUrl("https://panel.server.example/")
+                        builder.addConverterFactory(converterFactory)
                         // Calls made through ApiService go through whatever client
                         // apiClientProvider returns.
-                        builder.a = client
-                        return builder.b() as T
+                        builder.client(client)
+                        return builder.build() as T
                     }
 
                     8 -> {
@@ -179,16 +174,16 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                         val builder = OkHttpClient.Builder()
                         // Three separate 20-second limits are set. Change them together with index
                         // 15 if both clients should behave alike.
-                        builder.a(20L, TimeUnit.SECONDS)
-                        builder.y = _UtilJvmKt.b(20L, TimeUnit.SECONDS)
-                        builder.z = _UtilJvmKt.b(20L, TimeUnit.SECONDS)
+                        builder.connectTimeout(20L, TimeUnit.SECONDS)
+                        builder.readTimeout(20L, TimeUnit.SECONDS)
+                        builder.writeTimeout(20L, TimeUnit.SECONDS)
                         // The interceptors are added in a fixed order: base URL, token refresh,
                         // header, auth. Reordering them changes which one sees the request first.
-                        builder.c.add(baseUrlInterceptor)
-                        builder.c.add(tokenRefreshInterceptor)
-                        builder.c.add(headerInterceptor)
-                        builder.c.add(authInterceptor)
-                        return OkHttpClient(builder) as T
+                        builder.addInterceptor(baseUrlInterceptor)
+                        builder.addInterceptor(tokenRefreshInterceptor)
+                        builder.addInterceptor(headerInterceptor)
+                        builder.addInterceptor(authInterceptor)
+                        return builder.build() as T
                     }
 
                     9 -> {
@@ -211,7 +206,7 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                             (container as SingletonComponentImpl).authApiProvider.get() as AuthApi,
                             (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
                             (container as SingletonComponentImpl).identifierStoreProvider.get() as IdentifierStore,
-                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             (container as SingletonComponentImpl).deviceIdProvider.get() as DeviceIdProvider,
                         ) as T
                     }
@@ -222,22 +217,22 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                     }
 
                     13 -> {
-                        return ((container as SingletonComponentImpl).authRetrofitProvider.get() as r0_2)
-                            .b(AuthApi::class.java) as T
+                        return ((container as SingletonComponentImpl).authRetrofitProvider.get() as Retrofit)
+                            .create(AuthApi::class.java) as T
                     }
 
                     14 -> {
                         val client = (container as SingletonComponentImpl).authClientProvider.get() as OkHttpClient
-                        val converterFactory = (container as SingletonComponentImpl).converterFactoryProvider.get() as xs.l_2
+                        val converterFactory = (container as SingletonComponentImpl).converterFactoryProvider.get() as Converter.Factory
                         // resolved here but not passed to the builder
                         (container as SingletonComponentImpl).baseUrlHolderProvider.get() as BaseUrlHolder
-                        val builder = q0_2()
+                        val builder = Retrofit.Builder()
                         // The auth API shares the same fixed base URL as index 7 but uses the
                         // client from authClientProvider.
-                        builder.a("https://panel.server.example/")
-                        builder.c.add(converterFactory)
-                        builder.a = client
-                        return builder.b() as T
+                        builder.baseUrl("https://panel.server.example/")
+                        builder.addConverterFactory(converterFactory)
+                        builder.client(client)
+                        return builder.build() as T
                     }
 
                     15 -> {
@@ -250,36 +245,35 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                         // This client has no token refresh or auth interceptor, so requests made
                         // with it carry only the base URL and header interceptors.
                         val builder = OkHttpClient.Builder()
-                        builder.a(20L, TimeUnit.SECONDS)
-                        builder.y = _UtilJvmKt.b(20L, TimeUnit.SECONDS)
-                        builder.z = _UtilJvmKt.b(20L, TimeUnit.SECONDS)
-                        builder.c.add(baseUrlInterceptor)
-                        builder.c.add(headerInterceptor)
-                        return OkHttpClient(builder) as T
+                        builder.connectTimeout(20L, TimeUnit.SECONDS)
+                        builder.readTimeout(20L, TimeUnit.SECONDS)
+                        builder.writeTimeout(20L, TimeUnit.SECONDS)
+                        builder.addInterceptor(baseUrlInterceptor)
+                        builder.addInterceptor(headerInterceptor)
+                        return builder.build() as T
                     }
 
                     16 -> {
                         // The converter pairs the application/json media type with the
                         // configuration built from PaywallLambda(8).
-                        val type = MediaType.Companion.a("application/json")
-                        val json = o.a_2.d(PaywallLambda(8))
-                        return zs.a_2(
+                        val type = "application/json".toMediaType()
+                        val json = Json(builderAction = PaywallLambda(8))
+                        return json.asConverterFactory(
                             type,
-                            o5.a_2(json),
                         ) as T
                     }
 
                     17 -> {
                         return DeviceIdProvider(
-                            (container as SingletonComponentImpl).applicationModule.a,
-                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            ApplicationContextModule_ProvideContextFactory.provideContext((container as SingletonComponentImpl).module),
+                            (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                         ) as T
                     }
 
                     18 -> {
                         return SdkOfferProvider(
                             (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
-                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             0,
                         ) as T
                     }
@@ -287,7 +281,7 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                     19 -> {
                         return SdkOfferProvider(
                             (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
-                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             2,
                         ) as T
                     }
@@ -295,7 +289,7 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                     20 -> {
                         return DirectOfferSource(
                             (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
-                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                         ) as T
                     }
 
@@ -305,7 +299,7 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
 
                     22 -> {
                         return PendingOfferStore(
-                            (container as SingletonComponentImpl).applicationModule.a,
+                            ApplicationContextModule_ProvideContextFactory.provideContext((container as SingletonComponentImpl).module),
                         ) as T
                     }
 
@@ -321,21 +315,21 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
 
                     24 -> {
                         return UsageTracker(
-                            (container as SingletonComponentImpl).applicationModule.a,
+                            ApplicationContextModule_ProvideContextFactory.provideContext((container as SingletonComponentImpl).module),
                             (container as SingletonComponentImpl).usageAccessCheckerProvider.get() as UsageAccessChecker,
                         ) as T
                     }
 
                     25 -> {
                         return UsageAccessChecker(
-                            (container as SingletonComponentImpl).applicationModule.a,
+                            ApplicationContextModule_ProvideContextFactory.provideContext((container as SingletonComponentImpl).module),
                         ) as T
                     }
 
                     26 -> {
                         return FeedRepository(
                             (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
-                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                         ) as T
                     }
 
@@ -347,14 +341,14 @@ class SwitchingProvider<T>(private val container: yn.a_2, private val index: Int
                     28 -> {
                         return ConfigRepository(
                             (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
-                            (container as SingletonComponentImpl).apiService.get() as SettingsStoreProvider,
+                            (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                         ) as T
                     }
 
                     29 -> {
                         // The call fails with ClassCastException unless the application context is
                         // a CashLoopApplication.
-                        return (container as SingletonComponentImpl).applicationModule.a.applicationContext as CashLoopApplication as T
+                        return ApplicationContextModule_ProvideContextFactory.provideContext((container as SingletonComponentImpl).module).applicationContext as CashLoopApplication as T
                     }
 
                     else -> throw AssertionError(index)

@@ -19,7 +19,7 @@ class ConfigRepository(
         private set
 
     suspend fun refreshConfig(): BaseApiModel {
-        val result = ApiResults.safeApiCall { api.getLocales() }
+        val result = ApiResults.safeApiCall { api.getConfig() }
         if (result is PagedApiError<*>) {
             // Only a PagedApiError with a non-null payload updates the cache and storage; any
             // other result is returned unchanged.

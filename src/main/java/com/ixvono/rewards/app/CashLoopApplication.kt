@@ -3,21 +3,22 @@ package com.ixvono.rewards.app
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
-import app.background.PageEventListener
+import app.api.BaseUrlHolder
 import app.coroutine2.RemoteConfigFetcher
 import app.crypto.SettingsStoreProvider
 import app.data.models.AppConfig
 import app.di.SingletonComponentImpl
+import app.feedcache.ConfigRepository
 import app.session.IdentifierStore
-import components.GeneratedComponentManager
-import fbconfig.FacebookConfig
-import fbinit.FacebookInit
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
+import com.facebook.FacebookSdk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import managers.ComponentManager
 
 class CashLoopApplication : Application(), GeneratedComponentManager<Any?> {
     companion object {
@@ -31,7 +32,7 @@ class CashLoopApplication : Application(), GeneratedComponentManager<Any?> {
      */
     var initialized = false
 
-    val componentManager = ComponentManager(PageEventListener(this))
+    val componentManager = ApplicationComponentManager { SingletonComponentImpl(ApplicationContextModule(this)) }
     override fun generatedComponent(): Any? {
         return componentManager.generatedComponent()
     }
@@ -57,11 +58,11 @@ class CashLoopApplication : Application(), GeneratedComponentManager<Any?> {
             initialized = true
             val applicationComponent = generatedComponent() as SingletonComponentImpl
             protoManager =
-                applicationComponent.protoManagerProvider.get()
+                applicationComponent.settingsStoreProvider.get() as SettingsStoreProvider
             sessionManager =
-                applicationComponent.sessionManagerProvider.get()
+                applicationComponent.identifierStoreProvider.get() as IdentifierStore
             repository =
-                applicationComponent.repositoryProvider.get()
+                applicationComponent.remoteConfigFetcherProvider.get() as RemoteConfigFetcher
         }
         // Application.onCreate runs here, after the fields are set, so onCreate below must call
         // injectDependencies first.
@@ -91,8 +92,8 @@ class CashLoopApplication : Application(), GeneratedComponentManager<Any?> {
         if (fbAppId.isNotBlank() && fbAppId.toLongOrNull() != null && fbAppId.any { it != '0' }) {
             try {
                 // Any failure here is swallowed so startup continues without the SDK.
-                FacebookConfig.initialized = true
-                FacebookInit.initialize(this, null)
+                FacebookSdk.fullyInitialize()
+                FacebookSdk.sdkInitialize(this, null)
             } catch (e: Throwable) {
             }
         }
@@ -101,7 +102,11 @@ class CashLoopApplication : Application(), GeneratedComponentManager<Any?> {
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             // Assigned off the main thread with no lock; readers poll hasAppConfig before touching
             // it.
-            appConfig = repository.loadAppConfig()
+            val applicationComponent = generatedComponent() as SingletonComponentImpl
+            appConfig = repository.loadAppConfig(
+                applicationComponent.baseUrlHolderProvider.get() as BaseUrlHolder,
+                applicationComponent.configRepositoryProvider.get() as ConfigRepository,
+            )
         }
     }
 }
