@@ -1,16 +1,33 @@
 package app.di;
 
-import app.functions.p_2;
+import app.crypto.SettingsStoreProvider;
+import app.offerwall2.UsageOfferRouter;
+import app.usage.UsageCreditSource;
 
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.ixvono.rewards.app.ui.Hilt_MainActivity;
+import com.ixvono.rewards.app.ui.MainActivity;
+import com.ixvono.rewards.app.ui.MainActivity_GeneratedInjector;
 
-import app.navigation.MainActivityInjector;
+import java.util.Map;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Provider;
 
 /**
  * This is a per-activity injector holding the singleton and retained components plus four binding
  * providers.
  */
-public final class ActivityInjector implements MainActivityInjector, vn.a_2, vn.f_2, yn.a_2 {
+public final class ActivityInjector implements MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
@@ -18,61 +35,87 @@ public final class ActivityInjector implements MainActivityInjector, vn.a_2, vn.
 
     public final Hilt_MainActivity activity;
 
-    public final zn.d_2 bindingProvider0;
+    public final Provider googleSignInClientProvider;
 
-    public final zn.d_2 bindingProvider1;
+    public final Provider consentManagerProvider;
 
-    public final zn.d_2 bindingProvider2;
+    public final Provider loginManagerProvider;
 
-    public final zn.d_2 bindingProvider3;
+    public final Provider activityProvider;
 
     public ActivityInjector(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, Hilt_MainActivity activity) {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
         this.activity = activity;
-        // Each ActivityProviderSwitch gets its index, 0 to 3. The trailing 0 is the same for all
+        // Each SwitchingProvider gets its index, 0 to 3. The trailing 0 is the same for all
         // four.
-        this.bindingProvider0 = zn.b_2.a(new ActivityProviderSwitch(this, 0, 0));
-        this.bindingProvider1 = zn.b_2.a(new ActivityProviderSwitch(this, 1, 0));
-        this.bindingProvider2 = zn.b_2.a(new ActivityProviderSwitch(this, 2, 0));
-        this.bindingProvider3 = zn.b_2.a(new ActivityProviderSwitch(this, 3, 0));
+        this.googleSignInClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 0, 0));
+        this.consentManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 1, 0));
+        this.loginManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 2, 0));
+        this.activityProvider = DoubleCheck.provider(new SwitchingProvider(this, 3, 0));
     }
 
     /**
      * This builds a map of 22 keys, each set to TRUE, in the same order as ProviderSwitch cases 0
-     * to 21, for example "fa.k" for case 0. The 22 passed to p_2.r and af.a_2 equals the key
+     * to 21, for example "fa.k" for case 0. The 22 passed to the map builder equals the key
      * count.
      */
-    public final zn.c_2 a() {
-        p_2.r(22, "expectedSize");
-        af.a_2 keysBuilder = new af.a_2(22, 3);
-        keysBuilder.p("fa.k", Boolean.TRUE);
-        keysBuilder.p("ma.c", Boolean.TRUE);
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(22);
+        keysBuilder.put("fa.k", Boolean.TRUE);
+        keysBuilder.put("ma.c", Boolean.TRUE);
         // value unused
         int ignoredValue = app.settings.KeyConstants.value;
-        keysBuilder.p("la.f", Boolean.TRUE);
+        keysBuilder.put("la.f", Boolean.TRUE);
         ignoredValue = app.cashout.ModuleConstants.value;
-        keysBuilder.p("aa.k0", Boolean.TRUE);
+        keysBuilder.put("aa.k0", Boolean.TRUE);
         ignoredValue = app.settings.KeyConstants.value;
-        keysBuilder.p("la.l", Boolean.TRUE);
-        keysBuilder.p("w9.c0", Boolean.TRUE);
-        keysBuilder.p("ga.h", Boolean.TRUE);
-        keysBuilder.p("ia.d", Boolean.TRUE);
-        keysBuilder.p("ha.d", Boolean.TRUE);
-        keysBuilder.p("ia.v", Boolean.TRUE);
-        keysBuilder.p("oa.m", Boolean.TRUE);
-        keysBuilder.p("ia.d0", Boolean.TRUE);
-        keysBuilder.p("ja.n", Boolean.TRUE);
-        keysBuilder.p("ia.j0", Boolean.TRUE);
-        keysBuilder.p("pa.j", Boolean.TRUE);
-        keysBuilder.p("da.h", Boolean.TRUE);
-        keysBuilder.p("ka.h", Boolean.TRUE);
-        keysBuilder.p("y9.l", Boolean.TRUE);
-        keysBuilder.p("z9.g", Boolean.TRUE);
-        keysBuilder.p("na.d", Boolean.TRUE);
-        keysBuilder.p("sa.c", Boolean.TRUE);
-        keysBuilder.p("ta.j", Boolean.TRUE);
-        cf.q_2 keyMap = keysBuilder.e();
-        return new zn.c_2(keyMap);
+        keysBuilder.put("la.l", Boolean.TRUE);
+        keysBuilder.put("w9.c0", Boolean.TRUE);
+        keysBuilder.put("ga.h", Boolean.TRUE);
+        keysBuilder.put("ia.d", Boolean.TRUE);
+        keysBuilder.put("ha.d", Boolean.TRUE);
+        keysBuilder.put("ia.v", Boolean.TRUE);
+        keysBuilder.put("oa.m", Boolean.TRUE);
+        keysBuilder.put("ia.d0", Boolean.TRUE);
+        keysBuilder.put("ja.n", Boolean.TRUE);
+        keysBuilder.put("ia.j0", Boolean.TRUE);
+        keysBuilder.put("pa.j", Boolean.TRUE);
+        keysBuilder.put("da.h", Boolean.TRUE);
+        keysBuilder.put("ka.h", Boolean.TRUE);
+        keysBuilder.put("y9.l", Boolean.TRUE);
+        keysBuilder.put("z9.g", Boolean.TRUE);
+        keysBuilder.put("na.d", Boolean.TRUE);
+        keysBuilder.put("sa.c", Boolean.TRUE);
+        keysBuilder.put("ta.j", Boolean.TRUE);
+        Map<String, Boolean> keyMap = keysBuilder.build();
+        return LazyClassKeyMap.of(keyMap);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(singletonComponent, retainedComponent);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonComponent, retainedComponent));
+    }
+
+    /**
+     * Fills MainActivity's injected fields. The activity binding and the usage monitor are resolved
+     * too, so both exist from the activity's start.
+     */
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.setGoogleSignInClient((GoogleSignInClient) googleSignInClientProvider.get());
+        mainActivity.setConsentManager((gradient.ConsentManager) consentManagerProvider.get());
+        mainActivity.setLoginManager((LoginManager) loginManagerProvider.get());
+        activityProvider.get();
+        mainActivity.setProtoManager((SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());
+        mainActivity.setInterstitialAd((UsageOfferRouter) singletonComponent.offerRouterProvider.get());
+        mainActivity.setPreferences((UsageCreditSource) singletonComponent.rewardsRepositoryProvider.get());
+        singletonComponent.rewardsManagerProvider.get();
     }
 }

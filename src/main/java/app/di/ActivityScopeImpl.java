@@ -1,6 +1,7 @@
 package app.di;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.api.ApiService;
 
@@ -13,15 +14,26 @@ import app.remote.ApiRequestBuilder;
 
 import app.session.RemoteRequest;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * This scope holds savedStateHandle and 22 ProviderSwitch instances with ids 0 to 21, all bound to
  * this scope.
  */
-public final class ActivityScopeImpl implements vn.d_2, yn.a_2 {
+public final class ActivityScopeImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
-    public final u0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     public final ProviderSwitch bindingProvider0;
 
@@ -67,7 +79,7 @@ public final class ActivityScopeImpl implements vn.d_2, yn.a_2 {
 
     public final ProviderSwitch bindingProvider21;
 
-    public ActivityScopeImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, u0_2 savedStateHandle) {
+    public ActivityScopeImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
         this.savedStateHandle = savedStateHandle;
         // Every switch gets this scope, so objects built for ids 0, 9 and 11 read this same
@@ -94,6 +106,44 @@ public final class ActivityScopeImpl implements vn.d_2, yn.a_2 {
         this.bindingProvider19 = new ProviderSwitch(singletonComponent, this, 19);
         this.bindingProvider20 = new ProviderSwitch(singletonComponent, this, 20);
         this.bindingProvider21 = new ProviderSwitch(singletonComponent, this, 21);
+    }
+
+    /**
+     * The view model providers under the same keys, in the same order, as
+     * ActivityInjector.getViewModelKeys().
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(22);
+        providers.put("fa.k", (Provider) bindingProvider0);
+        providers.put("ma.c", (Provider) bindingProvider1);
+        providers.put("la.f", (Provider) bindingProvider2);
+        providers.put("aa.k0", (Provider) bindingProvider3);
+        providers.put("la.l", (Provider) bindingProvider4);
+        providers.put("w9.c0", (Provider) bindingProvider5);
+        providers.put("ga.h", (Provider) bindingProvider6);
+        providers.put("ia.d", (Provider) bindingProvider7);
+        providers.put("ha.d", (Provider) bindingProvider8);
+        providers.put("ia.v", (Provider) bindingProvider9);
+        providers.put("oa.m", (Provider) bindingProvider10);
+        providers.put("ia.d0", (Provider) bindingProvider11);
+        providers.put("ja.n", (Provider) bindingProvider12);
+        providers.put("ia.j0", (Provider) bindingProvider13);
+        providers.put("pa.j", (Provider) bindingProvider14);
+        providers.put("da.h", (Provider) bindingProvider15);
+        providers.put("ka.h", (Provider) bindingProvider16);
+        providers.put("y9.l", (Provider) bindingProvider17);
+        providers.put("z9.g", (Provider) bindingProvider18);
+        providers.put("na.d", (Provider) bindingProvider19);
+        providers.put("sa.c", (Provider) bindingProvider20);
+        providers.put("ta.j", (Provider) bindingProvider21);
+        return LazyClassKeyMap.of(providers.build());
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
     /**

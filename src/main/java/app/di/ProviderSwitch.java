@@ -20,11 +20,13 @@ import app.usage.UsageAccessChecker;
 import com.ixvono.rewards.app.CashLoopApplication;
 import com.google.firebase.auth.FirebaseAuth;
 
+import dagger.internal.Provider;
+
 /**
  * There is one provider per binding id. Each get() builds a new object, mixing singleton-provided
  * values with helpers created by the scope.
  */
-public final class ProviderSwitch implements zn.d_2 {
+public final class ProviderSwitch implements Provider {
 
     public final SingletonComponentImpl singletonComponent;
 
@@ -44,7 +46,7 @@ public final class ProviderSwitch implements zn.d_2 {
         ActivityScopeImpl activityScope = this.activityScope;
         int id = this.id;
         // Ids 0 to 21 match ActivityScopeImpl's bindingProvider0 to 21 and the key order in
-        // ActivityInjector.a(). Any other id throws AssertionError carrying the id.
+        // ActivityInjector.getViewModelKeys(). Any other id throws AssertionError carrying the id.
         switch (id) {
             case 0:
                 return new fa.k_2(activityScope.savedStateHandle, activityScope.createRequestBuilder(), (RemoteRequest) singletonComponent.remoteRequestProvider.get());

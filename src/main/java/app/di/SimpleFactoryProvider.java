@@ -1,13 +1,14 @@
 package app.di;
 
-import vn.g_2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 /**
- * Returns a new g_2 on every call and keeps no state.
+ * Returns a new RetainedLifecycleImpl on every call and keeps no state.
  */
-public final class SimpleFactoryProvider implements zn.d_2 {
+public final class SimpleFactoryProvider implements Provider {
     @Override
     public final Object get() {
-        return new g_2();
+        return new RetainedLifecycleImpl();
     }
 }

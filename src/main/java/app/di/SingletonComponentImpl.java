@@ -1,16 +1,21 @@
 package app.di;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
- * This is the application-wide component. Each provider is a DoubleCheck around a SwitchingProvider with its binding index,
- * for example 26 for feedRepositoryProvider.
+ * This is the application-wide component. Each provider is a DoubleCheck around a SwitchingProvider
+ * with its binding index, for example 26 for feedRepositoryProvider.
  */
-public final class SingletonComponentImpl implements ApplicationComponent, wn.c_2, wn.h_2, GeneratedComponent {
+public final class SingletonComponentImpl implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponentImpl = this;
 
@@ -116,5 +121,15 @@ public final class SingletonComponentImpl implements ApplicationComponent, wn.c_
         this.rewardsManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 27, 1));
         this.configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 28, 1));
         this.applicationProvider = DoubleCheck.provider(new SwitchingProvider(this, 29, 1));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(singletonComponentImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(singletonComponentImpl);
     }
 }

@@ -16,9 +16,9 @@ import com.ixvono.rewards.app.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import componentapi.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import app.di.ModuleComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -26,7 +26,6 @@ import app.di.SingletonComponentImpl;
 import dispatch.DefaultDispatcher;
 import dispatch.DispatcherHolder;
 
-import entrypoint.MessagingServiceInjector;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -48,7 +47,7 @@ import app.crypto.SettingsStoreProvider;
 /**
  * Coroutines launched by this service run in scope, whose job is cancelled in onDestroy.
  */
-public final class CashLoopMessagingService extends FirebaseMessagingService implements ComponentHolder {
+public final class CashLoopMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
     public SettingsStoreProvider settingsStoreProvider;
     public PaywallFactory paywallFactory;
@@ -70,7 +69,7 @@ public final class CashLoopMessagingService extends FirebaseMessagingService imp
         // message callback runs.
         if(!injected) {
             injected = true;
-            SingletonComponentImpl componentImpl = ((ModuleComponentImpl)(MessagingServiceInjector) generatedComponent()).singletonComponent;
+            SingletonComponentImpl componentImpl = ((ModuleComponentImpl)(CashLoopMessagingService_GeneratedInjector) generatedComponent()).singletonComponent;
             settingsStoreProvider = (SettingsStoreProvider) componentImpl.settingsStoreProvider.get();
             paywallFactory = new PaywallFactory((ApiService) componentImpl.apiServiceProvider.get(), 0);
         }
@@ -85,7 +84,7 @@ public final class CashLoopMessagingService extends FirebaseMessagingService imp
             Object monitor = lock;
             synchronized(monitor) {
                 if (componentManager == null) {
-                    componentManager = new ServiceComponentManager((ComponentHolder)this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }

@@ -3,15 +3,13 @@ package com.ixvono.rewards.app.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.di.ActivityComponentImpl
-import app.events.EntryPoints
-import builders.ViewModelComponentBuilder
-import components.GeneratedComponentManager
-import managers.ActivityComponentManager
-import managers.RetainedComponentManager
-import managers.RetainedComponentViewModel
-import viewmodels.ActivityEntryPoint
-import viewmodels.ViewModelFactoryImpl
+import app.di.ActivityInjector
+import app.di.ViewModelCBuilder
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Objects
 
 abstract class Hilt_MainActivity : ComponentActivity(), GeneratedComponentManager<Any?> {
@@ -60,31 +58,22 @@ abstract class Hilt_MainActivity : ComponentActivity(), GeneratedComponentManage
   final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
     get() {
       val defaultFactory = super.defaultViewModelProviderFactory
-      val activityComponent = EntryPoints.get(ActivityEntryPoint::class.java, this) as ActivityComponentImpl
-      val viewModelKeys = activityComponent.viewModelKeys()
+      val activityComponent = EntryPoints.get(this, ActivityEntryPoint::class.java) as ActivityInjector
+      val viewModelKeys = activityComponent.viewModelKeys
       val componentBuilder =
-          ViewModelComponentBuilder(activityComponent.singletonComponent, activityComponent.retainedComponent)
-      return ViewModelFactoryImpl(viewModelKeys, Objects.requireNonNull(defaultFactory), componentBuilder)
+          ViewModelCBuilder(activityComponent.singletonComponent, activityComponent.retainedComponent)
+      return HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), componentBuilder)
     }
 
   @Override
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val manager = componentManager()
-    val retainedManager = manager.retainedManager
     // The holder lives in a retained ViewModel, so it survives configuration changes; extras are
     // filled only while they are still null.
-    val extrasHolder = RetainedComponentManager.viewModelProvider(retainedManager.owner, retainedManager.context)
-        .get(RetainedComponentViewModel::class).extrasHolder
-    manager.extrasHolder = extrasHolder
-    if (extrasHolder.extras == null) {
-      val defaultViewModelCreationExtras = manager.activity.defaultViewModelCreationExtras
-      if (extrasHolder.isComponentActivity) {
-        extrasHolder.extras = defaultViewModelCreationExtras
-        return
-      }
-      // Reached only when the holder is not marked as coming from a ComponentActivity.
-      throw IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity")
+    val extrasHolder = manager.savedStateHandleHolder
+    if (extrasHolder.isInvalid) {
+      extrasHolder.setExtras(defaultViewModelCreationExtras)
     }
   }
 
@@ -92,9 +81,6 @@ abstract class Hilt_MainActivity : ComponentActivity(), GeneratedComponentManage
   final override fun onDestroy() {
     super.onDestroy()
     // Drops the stored creation extras on every destroy.
-    val extrasHolder = componentManager().extrasHolder
-    if (extrasHolder != null) {
-      extrasHolder.extras = null
-    }
+    componentManager().savedStateHandleHolder.clear()
   }
 }
