@@ -42,6 +42,16 @@ class SettingsStoreProvider(val context: Context) {
 
     val timestampFlow: Flow<Long> get() = store.data.map { it.lastAdShownTimestamp }
 
+    val isLoggedIn: Flow<Boolean> get() = store.data.map { it.isLoggedIn }
+
+    val isGuest: Flow<Boolean> get() = store.data.map { it.isGuest }
+
+    val isDarkMode: Flow<Boolean> get() = store.data.map { it.isDarkModeEnabled }
+
+    val isSoundEnabled: Flow<Boolean> get() = store.data.map { it.isSoundEnabled }
+
+    val isNotificationsEnabled: Flow<Boolean> get() = store.data.map { it.isNotificationsEnabled }
+
     fun userIdFlow(): Flow<String> = store.data.map { it.userId }
 
     fun configFlow(): Flow<String> = store.data.map { it.cachedConfigJson }
@@ -70,6 +80,19 @@ class SettingsStoreProvider(val context: Context) {
 
     suspend fun saveDeviceId(id: String) {
         store.updateData(SettingsFieldLambda(id, null, 7) as suspend (Session) -> Session)
+    }
+
+    /** The user's own choice, so it also marks the theme as chosen. */
+    suspend fun setDarkMode(enabled: Boolean) {
+        store.updateData(BooleanSettingLambda(enabled, null, 0) as suspend (Session) -> Session)
+    }
+
+    suspend fun setNotificationsEnabled(enabled: Boolean) {
+        store.updateData(BooleanSettingLambda(enabled, null, 2) as suspend (Session) -> Session)
+    }
+
+    suspend fun setSoundEnabled(enabled: Boolean) {
+        store.updateData(BooleanSettingLambda(enabled, null, 3) as suspend (Session) -> Session)
     }
 
     suspend fun saveTimestamp(time: Long) {

@@ -38,6 +38,7 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Provider
 import dagger.internal.SetBuilder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Converter
@@ -257,7 +258,7 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
                         // The converter pairs the application/json media type with the
                         // configuration built from PaywallLambda(8).
                         val type = "application/json".toMediaType()
-                        val json = Json(builderAction = PaywallLambda(8))
+                        val json = Json(builderAction = PaywallLambda(8) as JsonBuilder.() -> Unit)
                         return json.asConverterFactory(
                             type,
                         ) as T
