@@ -57,38 +57,38 @@ public final class ActivityInjector implements MainActivity_GeneratedInjector, A
 
     /**
      * This builds a map of 22 keys, each set to TRUE, in the same order as ProviderSwitch cases 0
-     * to 21, for example "fa.k" for case 0. The 22 passed to the map builder equals the key
-     * count.
+     * to 21, for example "app.ui4.AccountViewModel" for case 0. The 22 passed to the map builder
+     * equals the key count.
      */
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
         MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(22);
-        keysBuilder.put("fa.k", Boolean.TRUE);
-        keysBuilder.put("ma.c", Boolean.TRUE);
+        keysBuilder.put("app.ui4.AccountViewModel", Boolean.TRUE);
+        keysBuilder.put("app.ui.header.AppHeaderViewModel", Boolean.TRUE);
         // value unused
         int ignoredValue = app.settings.KeyConstants.value;
-        keysBuilder.put("la.f", Boolean.TRUE);
+        keysBuilder.put("app.settings.SettingsViewModel", Boolean.TRUE);
         ignoredValue = app.cashout.ModuleConstants.value;
         keysBuilder.put("aa.k0", Boolean.TRUE);
         ignoredValue = app.settings.KeyConstants.value;
-        keysBuilder.put("la.l", Boolean.TRUE);
-        keysBuilder.put("w9.c0", Boolean.TRUE);
+        keysBuilder.put("app.settings.LocaleViewModel", Boolean.TRUE);
+        keysBuilder.put("app.navigation.OnboardingViewModel", Boolean.TRUE);
         keysBuilder.put("ga.h", Boolean.TRUE);
         keysBuilder.put("ia.d", Boolean.TRUE);
         keysBuilder.put("ha.d", Boolean.TRUE);
-        keysBuilder.put("ia.v", Boolean.TRUE);
-        keysBuilder.put("oa.m", Boolean.TRUE);
-        keysBuilder.put("ia.d0", Boolean.TRUE);
-        keysBuilder.put("ja.n", Boolean.TRUE);
+        keysBuilder.put("app.ui5.OfferDetailViewModel", Boolean.TRUE);
+        keysBuilder.put("app.async.OffersViewModel", Boolean.TRUE);
+        keysBuilder.put("app.ui5.FilterViewModel", Boolean.TRUE);
+        keysBuilder.put("onboarding.OnboardingViewModel", Boolean.TRUE);
         keysBuilder.put("ia.j0", Boolean.TRUE);
-        keysBuilder.put("pa.j", Boolean.TRUE);
+        keysBuilder.put("app.profile.PromoViewModel", Boolean.TRUE);
         keysBuilder.put("da.h", Boolean.TRUE);
         keysBuilder.put("ka.h", Boolean.TRUE);
         keysBuilder.put("y9.l", Boolean.TRUE);
         keysBuilder.put("z9.g", Boolean.TRUE);
         keysBuilder.put("na.d", Boolean.TRUE);
         keysBuilder.put("sa.c", Boolean.TRUE);
-        keysBuilder.put("ta.j", Boolean.TRUE);
+        keysBuilder.put("app.offers.launch.AuthViewModel", Boolean.TRUE);
         Map<String, Boolean> keyMap = keysBuilder.build();
         return LazyClassKeyMap.of(keyMap);
     }

@@ -116,28 +116,28 @@ public final class ActivityScopeImpl implements ViewModelComponent, HiltViewMode
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(22);
-        providers.put("fa.k", (Provider) bindingProvider0);
-        providers.put("ma.c", (Provider) bindingProvider1);
-        providers.put("la.f", (Provider) bindingProvider2);
+        providers.put("app.ui4.AccountViewModel", (Provider) bindingProvider0);
+        providers.put("app.ui.header.AppHeaderViewModel", (Provider) bindingProvider1);
+        providers.put("app.settings.SettingsViewModel", (Provider) bindingProvider2);
         providers.put("aa.k0", (Provider) bindingProvider3);
-        providers.put("la.l", (Provider) bindingProvider4);
-        providers.put("w9.c0", (Provider) bindingProvider5);
+        providers.put("app.settings.LocaleViewModel", (Provider) bindingProvider4);
+        providers.put("app.navigation.OnboardingViewModel", (Provider) bindingProvider5);
         providers.put("ga.h", (Provider) bindingProvider6);
         providers.put("ia.d", (Provider) bindingProvider7);
         providers.put("ha.d", (Provider) bindingProvider8);
-        providers.put("ia.v", (Provider) bindingProvider9);
-        providers.put("oa.m", (Provider) bindingProvider10);
-        providers.put("ia.d0", (Provider) bindingProvider11);
-        providers.put("ja.n", (Provider) bindingProvider12);
+        providers.put("app.ui5.OfferDetailViewModel", (Provider) bindingProvider9);
+        providers.put("app.async.OffersViewModel", (Provider) bindingProvider10);
+        providers.put("app.ui5.FilterViewModel", (Provider) bindingProvider11);
+        providers.put("onboarding.OnboardingViewModel", (Provider) bindingProvider12);
         providers.put("ia.j0", (Provider) bindingProvider13);
-        providers.put("pa.j", (Provider) bindingProvider14);
+        providers.put("app.profile.PromoViewModel", (Provider) bindingProvider14);
         providers.put("da.h", (Provider) bindingProvider15);
         providers.put("ka.h", (Provider) bindingProvider16);
         providers.put("y9.l", (Provider) bindingProvider17);
         providers.put("z9.g", (Provider) bindingProvider18);
         providers.put("na.d", (Provider) bindingProvider19);
         providers.put("sa.c", (Provider) bindingProvider20);
-        providers.put("ta.j", (Provider) bindingProvider21);
+        providers.put("app.offers.launch.AuthViewModel", (Provider) bindingProvider21);
         return LazyClassKeyMap.of(providers.build());
     }
 

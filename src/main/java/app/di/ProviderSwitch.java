@@ -49,22 +49,22 @@ public final class ProviderSwitch implements Provider {
         // ActivityInjector.getViewModelKeys(). Any other id throws AssertionError carrying the id.
         switch (id) {
             case 0:
-                return new fa.k_2(activityScope.savedStateHandle, activityScope.createRequestBuilder(), (RemoteRequest) singletonComponent.remoteRequestProvider.get());
+                return new app.ui4.AccountViewModel(activityScope.savedStateHandle, activityScope.createRequestBuilder(), (RemoteRequest) singletonComponent.remoteRequestProvider.get());
             case 1:
                 FeedRepository feedRepository = (FeedRepository) singletonComponent.feedRepositoryProvider.get();
                 PaywallFactory paywallFactory = activityScope.createMapper();
                 ValueHolder valueHolder = activityScope.createLoader();
-                return new ma.c_2(feedRepository, paywallFactory, valueHolder);
+                return new app.ui.header.AppHeaderViewModel(feedRepository, paywallFactory, valueHolder);
             case 2:
-                return new la.f_2((SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), activityScope.createRequestBuilder(), activityScope.createNetworkHelper(), (RemoteRequest) singletonComponent.remoteRequestProvider.get());
+                return new app.settings.SettingsViewModel((SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), activityScope.createRequestBuilder(), activityScope.createNetworkHelper(), (RemoteRequest) singletonComponent.remoteRequestProvider.get());
             case 3:
                 // The integer after ApiService differs between cases, so the same class is built
                 // in different configurations. Keep each number with its case.
                 return new aa.k0_2(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 0));
             case 4:
-                return new la.l_2(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 1), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), (IdentifierStore) singletonComponent.identifierStoreProvider.get());
+                return new app.settings.LocaleViewModel(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 1), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), (IdentifierStore) singletonComponent.identifierStoreProvider.get());
             case 5:
-                return new w9.c0_2(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 0), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());
+                return new app.navigation.OnboardingViewModel(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 0), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());
             case 6:
                 return new ga.h_2(activityScope.createRequestBuilder(), (RemoteRequest) singletonComponent.remoteRequestProvider.get());
             case 7:
@@ -72,19 +72,19 @@ public final class ProviderSwitch implements Provider {
             case 8:
                 return new ha.d_2(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 2));
             case 9:
-                return new ia.v_2(activityScope.createMapper(), new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4), (UsageAccessChecker) singletonComponent.usageAccessCheckerProvider.get(), activityScope.savedStateHandle);
+                return new app.ui5.OfferDetailViewModel(activityScope.createMapper(), new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4), (UsageAccessChecker) singletonComponent.usageAccessCheckerProvider.get(), activityScope.savedStateHandle);
             case 10:
-                return new oa.m_2((FeedRepository) singletonComponent.feedRepositoryProvider.get(), activityScope.createMapper(), new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3), activityScope.createLoader());
+                return new app.async.OffersViewModel((FeedRepository) singletonComponent.feedRepositoryProvider.get(), activityScope.createMapper(), new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3), activityScope.createLoader());
             case 11:
-                return new ia.d0_2(activityScope.createMapper(), activityScope.savedStateHandle);
+                return new app.ui5.FilterViewModel(activityScope.createMapper(), activityScope.savedStateHandle);
             case 12:
-                return new ja.n_2((SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());
+                return new onboarding.OnboardingViewModel((SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());
             case 13:
                 return new ia.j0_2(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
             case 14:
                 // Two PaywallFactory instances are passed, first with 4 and then with 3, so their
                 // order matters.
-                return new pa.j_2(activityScope.createRequestBuilder(), new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4), activityScope.createLoader(), new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
+                return new app.profile.PromoViewModel(activityScope.createRequestBuilder(), new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4), activityScope.createLoader(), new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
             case 15:
                 return new da.h_2(activityScope.createLoader());
             case 16:
@@ -100,7 +100,7 @@ public final class ProviderSwitch implements Provider {
             case 20:
                 return new sa.c_2(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4));
             case 21:
-                return new ta.j_2(activityScope.createRequestBuilder(), activityScope.createNetworkHelper(), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), (FirebaseAuth) singletonComponent.firebaseAuthProvider.get());
+                return new app.offers.launch.AuthViewModel(activityScope.createRequestBuilder(), activityScope.createNetworkHelper(), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), (FirebaseAuth) singletonComponent.firebaseAuthProvider.get());
             default:
                 throw new AssertionError(id);
         }
