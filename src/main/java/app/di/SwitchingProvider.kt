@@ -197,7 +197,7 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
                         // IdentifierStore.
                         return TokenRefreshInterceptor(
                             (container as SingletonComponentImpl).identifierStoreProvider.get() as IdentifierStore,
-                            (container as SingletonComponentImpl).remoteRequestProvider,
+                            (container as SingletonComponentImpl).remoteRequestProvider as javax.inject.Provider<RemoteRequest>,
                         ) as T
                     }
 

@@ -1,38 +1,40 @@
 package app.network;
 
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Provider;
 
 import app.api.PagingError;
 
-import app.auth.TokenRefresher;
-
 import app.session.IdentifierStore;
+import app.session.RemoteRequest;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
-import vr.j_2;
-
-import zq.l_2;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TokenRefreshInterceptor implements Interceptor {
     public final IdentifierStore tokenStore;
-    public final TokenRefresher refresher;
+    public final Provider<RemoteRequest> refresher;
     public final AtomicBoolean refreshing;
 
-    public TokenRefreshInterceptor(IdentifierStore store, TokenRefresher refresher) {
+    public TokenRefreshInterceptor(IdentifierStore store, Provider<RemoteRequest> refresher) {
         this.refreshing = new AtomicBoolean(false);
         this.tokenStore = store;
         this.refresher = refresher;
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request request = chain.e;
-        Response response = chain.b(request);
-        int status = response.d;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        int status = response.code();
         // A refresh is tried on 401, or on 400 or 200 when the body carries a token error; any
         // other response passes through untouched.
         if (!(status == 401 || ((status == 400 || status == 200) && isTokenError(response)))) {
@@ -44,7 +46,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
             try {
                 TokenRefreshTask refreshTask = new TokenRefreshTask(this, null);
                 // Whether the request is retried depends only on this boolean result.
-                refreshed = (Boolean) yr.e0_2.F(dr.i_2.a, refreshTask);
+                refreshed = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, refreshTask);
             } catch (Exception e) {
                 // A failed refresh leaves the original response in place.
             } finally {
@@ -53,16 +55,16 @@ public final class TokenRefreshInterceptor implements Interceptor {
                 this.refreshing.set(false);
             }
             if (refreshed) {
-                String newToken = this.tokenStore.appId;
+                String newToken = this.tokenStore.getAppId();
                 // A successful refresh that leaves no stored token returns the original response.
                 if (newToken != null) {
                     // The first response is closed before retrying, since only the retried one is
                     // returned.
                     response.close();
-                    request.a.b();
-                    Request.Builder builder = request.b();
-                    builder.c("Authorization", "Bearer ".concat(newToken));
-                    return chain.b(new Request(builder));
+                    request.url();
+                    Request.Builder builder = request.newBuilder();
+                    builder.header("Authorization", "Bearer ".concat(newToken));
+                    return chain.proceed(builder.build());
                 }
             }
         }
@@ -76,22 +78,22 @@ public final class TokenRefreshInterceptor implements Interceptor {
     private boolean isTokenError(Response response) {
         Object result;
         try {
-            result = response.d().G();
+            result = response.body().string();
         } catch (Throwable error) {
-            result = new l_2(error);
+            result = new Result.Failure(error);
         }
         // A failed read ends up as null and so returns false.
-        if (result instanceof l_2) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         String text = (String) result;
         if (text == null) {
             return false;
         }
-        jb.a_2 json = PagingError.json;
-        if (j_2.W(text, "E_UNAUTHENTICATED", false)) {
+        kotlinx.serialization.json.Json json = PagingError.json;
+        if (StringsKt.contains(text, "E_UNAUTHENTICATED", false)) {
             return true;
         }
-        return response.d == 400 && (j_2.W(text, "Token invalid", false) || j_2.W(text, "Token has expired", false));
+        return response.code() == 400 && (StringsKt.contains(text, "Token invalid", false) || StringsKt.contains(text, "Token has expired", false));
     }
 }

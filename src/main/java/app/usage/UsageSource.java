@@ -1,12 +1,12 @@
 package app.usage;
 
-import app.flow.m1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Provides an observable usage flow and a way to ask for fresh data.
  */
 public interface UsageSource {
-    m1_2 getUsageFlow();
+    StateFlow getUsageFlow();
 
     void refresh();
 }
