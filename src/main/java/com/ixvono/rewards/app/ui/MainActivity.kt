@@ -16,11 +16,11 @@ import app.offerwall2.UsageOfferRouter
 import app.settings.SettingsViewModel
 import app.usage.UsageCreditSource
 import com.ixvono.rewards.app.CashLoopApplication
-import com.facebook.login.l_2
+import com.facebook.login.LoginManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import com.google.android.gms.internal.consent_sdk.zzj
+import com.google.android.ump.ConsentForm
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
 import gradient.ConsentManager
@@ -45,11 +45,11 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
     var googleSignInClient: GoogleSignInClient? = null
     var consentManager: ConsentManager? = null
     @Inject
-    lateinit var loginManager: l_2
+    lateinit var loginManager: LoginManager
     @Inject
     lateinit var preferences: UsageCreditSource
     var loadedInterstitialAd: InterstitialAd? = null
-    var consentForm: zzj? = null
+    var consentForm: ConsentForm? = null
 
     val mainViewModel: OnboardingViewModel by viewModels()
     val rewardsViewModel: SettingsViewModel by viewModels()
