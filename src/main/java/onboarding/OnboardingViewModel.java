@@ -1,13 +1,13 @@
 package onboarding;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.crypto.SettingsStoreProvider;
 
 /**
  * Holds the settings repository for onboarding.
  */
-public final class OnboardingViewModel extends c1_2 {
+public final class OnboardingViewModel extends ViewModel {
     public final SettingsStoreProvider repository;
 
     public OnboardingViewModel(SettingsStoreProvider repository) {

@@ -7,7 +7,10 @@ public final class OfferDetailRoute {
      * Route template with the single argument offerId; AppNavigator.openOffer fills it, so offer
      * 42 becomes "offer/42".
      */
-    public static final OfferDetailRoute OFFER_DETAIL = new OfferDetailRoute("offer/{offerId}", ar.p_2.J(k6.f_2.g("offerId", new w0.n_2(10))));
+    public static final OfferDetailRoute OFFER_DETAIL = new OfferDetailRoute("offer/{offerId}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("offerId", argument -> {
+        argument.setType(androidx.navigation.NavType.IntType);
+        return kotlin.Unit.INSTANCE;
+    })));
     public final String route;
     public final List arguments;
 

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
-public final class OnboardingViewModel extends c1_2 {
+public final class OnboardingViewModel extends ViewModel {
     public final app.feedcache.PaywallFactory repository;
     public final app.crypto.SettingsStoreProvider preferences;
 

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import y1.u0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class BannerStateHolder {
-    public final u0_2 state;
+    public final MutableState state;
 
-    public BannerStateHolder(u0_2 state) {
+    public BannerStateHolder(MutableState state) {
         this.state = state;
     }
 
@@ -14,6 +14,6 @@ public final class BannerStateHolder {
      * the change.
      */
     public static void showMessage(BannerStateHolder bannerStateHolder, String message) {
-        bannerStateHolder.state.setValue(new ToastMessage(message, MessageLevel.Info));
+        bannerStateHolder.state.setValue(new ArcadeToastMessage(message, MessageLevel.Info));
     }
 }

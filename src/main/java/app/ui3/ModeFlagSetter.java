@@ -3,8 +3,8 @@ package app.ui3;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Casts its argument to w3.z and sets property w3.v_2.J to the stored boolean, then returns
- * zq.a0_2.a.
+ * Casts its argument to SemanticsPropertyReceiver and sets its selected property to the stored
+ * boolean, then returns Unit.
  */
 public final class ModeFlagSetter implements Function1 {
     public final int mode;
@@ -18,21 +18,19 @@ public final class ModeFlagSetter implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        zq.a0_2 unit = zq.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean bl = this.value;
-        // Throws ClassCastException unless the argument is a w3.z.
-        w3.z receiver = (w3.z) o;
+        // Throws ClassCastException unless the argument is a SemanticsPropertyReceiver.
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
         switch (mode) {
             case 0: {
                 receiver.getClass();
-                tr.m_2[] properties = w3.x_2.a;
-                receiver.a(w3.v_2.J, bl);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver, bl);
                 break;
             }
             default: {
                 receiver.getClass();
-                tr.m_2[] properties = w3.x_2.a;
-                receiver.a(w3.v_2.J, bl);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver, bl);
             }
         }
         return unit;

@@ -4,17 +4,18 @@ import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import y1.u0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mirrors touches into pressedState and fires onRelease. Both kind branches behave the same.
  */
 public final class PressableTouchListener implements Function1 {
    public final int kind;
-   public final mr.a_2 onRelease;
-   public final u0_2 pressedState;
+   public final Function0 onRelease;
+   public final MutableState pressedState;
 
-   public PressableTouchListener(mr.a_2 onRelease, u0_2 pressedState, int kind) {
+   public PressableTouchListener(Function0 onRelease, MutableState pressedState, int kind) {
       this.kind = kind;
       this.onRelease = onRelease;
       this.pressedState = pressedState;
@@ -26,9 +27,9 @@ public final class PressableTouchListener implements Function1 {
       int currentKind = this.kind;
       MotionEvent event = (MotionEvent)value;
       Object result = value;
-      u0_2 pressed;
+      MutableState pressed;
       int action;
-      mr.a_2 callback;
+      Function0 callback;
       switch(currentKind) {
       case 0:
          action = event.getAction();
