@@ -7,20 +7,25 @@ import android.net.NetworkCapabilities;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import y1.u0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavHostController;
+
+import kotlin.text.StringsKt;
 
 public final class AppNavigator {
-    public final k6.z navigator;
+    public final NavHostController navigator;
     public final Context context;
-    public final u0_2 state;
+    public final MutableState state;
 
-    public AppNavigator(k6.z navController, Context context) {
+    public AppNavigator(NavHostController navController, Context context) {
         navController.getClass();
         context.getClass();
         this.navigator = navController;
         this.context = context;
         // state holds connectivity as of construction; nothing in this class updates it.
-        this.state = androidx.compose.runtime.d_2.i(Boolean.valueOf(isOnline()));
+        this.state = SnapshotStateKt.mutableStateOf(Boolean.valueOf(isOnline()), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean isOnline() {
@@ -28,7 +33,7 @@ public final class AppNavigator {
         NetworkCapabilities networkCapabilities;
         // No ConnectivityManager or no capabilities for the active network counts as offline; both
         // capabilities must be present to count as online.
-        ConnectivityManager cm = t4.a_2.getSystemService(this.context, ConnectivityManager.class);
+        ConnectivityManager cm = ContextCompat.getSystemService(this.context, ConnectivityManager.class);
         if (cm != null) {
             networkCapabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
         } else {
@@ -44,34 +49,32 @@ public final class AppNavigator {
     }
 
     public final void goBack() {
-        this.navigator.c();
+        this.navigator.popBackStack();
     }
 
     public final void navigateHome() {
-        k6.z controller = this.navigator;
+        NavHostController controller = this.navigator;
         // Kind 6 falls to NavCallback's default branch, which fills the options for this "home"
         // navigation.
         NavCallback navCallback = new NavCallback(this, 6);
-        n6.g_2 impl = controller.b;
-        impl.getClass();
-        impl.l("home", k6.f_2.h(navCallback));
+        controller.navigate("home", navCallback);
     }
 
     public final void openOffer(int i) {
-        k6.z controller = this.navigator;
+        NavHostController controller = this.navigator;
         OfferDetailRoute.OFFER_DETAIL.getClass();
-        k6.z.b(controller, "offer/" + i);
+        controller.navigate("offer/" + i);
     }
 
     public final void openWebView(String providerSlug, String offerLink) {
         try {
             offerLink.getClass();
             boolean hasProvider = false;
-            if (providerSlug != null && !vr.j_2.g0(providerSlug)) {
+            if (providerSlug != null && !StringsKt.isBlank(providerSlug)) {
                 hasProvider = true;
             }
             if (hasProvider) {
-                k6.z.b(this.navigator, "webView/" + URLEncoder.encode(providerSlug, StandardCharsets.UTF_8.toString()) + "/" + URLEncoder.encode(offerLink, StandardCharsets.UTF_8.toString()));
+                this.navigator.navigate("webView/" + URLEncoder.encode(providerSlug, StandardCharsets.UTF_8.toString()) + "/" + URLEncoder.encode(offerLink, StandardCharsets.UTF_8.toString()));
             }
         } catch (Throwable thrown) {
             // Encoding failures are rethrown unchanged, as in NavCallback.

@@ -1,12 +1,16 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.async.FeedTab;
+import app.callbacks.Callback2;
 
 /**
  * One class serves several callbacks: kind picks the behaviour and fixes which argument types
  * invoke expects.
  */
-public final class NavActions implements mr.o_2 {
+public final class NavActions implements Callback2 {
     public final int kind;
     public final AppNavigator host;
 
@@ -28,34 +32,34 @@ public final class NavActions implements mr.o_2 {
                 break;
             }
             case 1:
-                y1.e0_2 composer = (y1.e0_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // P decides from the low two bits whether the screen is emitted; otherwise S is
-                // called. With intValue 2 the second argument to P is false, with 3 true.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                // shouldExecute decides from the low two bits whether the screen is emitted; otherwise
+                // skipToGroupEnd is called. With intValue 2 its first argument is false, with 3 true.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OfferScreens.OfferOpenHandler(FeedTab.Apps, this.host, composer, 6);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return zq.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                y1.e0_2 composer2 = (y1.e0_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     OfferScreens.OfferOpenHandler(FeedTab.Games, this.host, composer2, 6);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
-                return zq.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                y1.e0_2 composer3 = (y1.e0_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.P(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     OfferScreens.OfferOpenHandler(FeedTab.Surveys, this.host, composer3, 6);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
-                return zq.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Behaves exactly like kind 0.
             case 4: {
                 String providerSlug = (String) obj;
@@ -65,21 +69,21 @@ public final class NavActions implements mr.o_2 {
                 break;
             }
             case 5: {
-                y1.e0_2 composer4 = (y1.e0_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = y1.f_2.v(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfferScreens.OpenOfferDialog(this.host, composer4, changed);
                 break;
             }
             default: {
-                y1.e0_2 composer5 = (y1.e0_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = y1.f_2.v(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfferScreens.OfferTabs(this.host, composer5, changed);
                 break;
             }
         }
-        return zq.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

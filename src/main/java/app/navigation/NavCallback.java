@@ -4,15 +4,21 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
-import app.data.models.DataSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.json.JsonElement;
+
+import app.data.models.HomeDataSource;
 import app.data.models.HomeSection;
 import app.data.models.Offer;
 
 /**
  * kind selects the callback; obj must be an Integer for 0, a String for 1 and 2, an Offer for 3
- * and 4, a HomeSection for 5, and otherwise a k6.d0_2.
+ * and 4, a HomeSection for 5, and otherwise a NavOptionsBuilder.
  */
 public final class NavCallback implements Function1 {
     public final int kind;
@@ -38,7 +44,7 @@ public final class NavCallback implements Function1 {
                     value.getClass();
                     String encoded = URLEncoder.encode(value, "UTF-8");
                     encoded.getClass();
-                    k6.z.b(appNavigator.navigator, "signIn/".concat(encoded));
+                    appNavigator.navigator.navigate("signIn/".concat(encoded));
                     break;
                 }
                 // Same encoding as kind 1, under "signUp/".
@@ -47,66 +53,68 @@ public final class NavCallback implements Function1 {
                     value.getClass();
                     String encoded = URLEncoder.encode(value, "UTF-8");
                     encoded.getClass();
-                    k6.z.b(appNavigator.navigator, "signUp/".concat(encoded));
+                    appNavigator.navigator.navigate("signUp/".concat(encoded));
                     break;
                 }
                 case 3:
-                    appNavigator.openOffer(((Offer) obj).offerId);
+                    appNavigator.openOffer(((Offer) obj).getId());
                     break;
                 case 4:
-                    appNavigator.openOffer(((Offer) obj).offerId);
+                    appNavigator.openOffer(((Offer) obj).getId());
                     break;
                 case 5: {
                     HomeSection homeSection = (HomeSection) obj;
                     homeSection.getClass();
-                    if (homeSection.findDataSource() == DataSource.Providers) {
-                        k6.z.b(appNavigator.navigator, "partners");
+                    if (homeSection.getResolvedDataSource() == HomeDataSource.Providers) {
+                        appNavigator.navigator.navigate("partners");
                     } else {
-                        Map map = homeSection.viewAllFilters;
+                        Map map = homeSection.getViewAllFilters();
                         String sortValue = null;
-                        os.m_2 typeElement;
+                        JsonElement typeElement;
                         String typeRaw;
                         String typeValue;
                         // strip the quotes around the JSON values
-                        if (map != null && (typeElement = (os.m_2) map.get("type")) != null
+                        if (map != null && (typeElement = (JsonElement) map.get("type")) != null
                                 && (typeRaw = typeElement.toString()) != null) {
-                            typeValue = vr.j_2.D0(typeRaw, '"');
+                            typeValue = StringsKt.trim(typeRaw, '"');
                         } else {
                             typeValue = null;
                         }
                         if (map != null) {
-                            os.m_2 sortElement = (os.m_2) map.get("sort");
+                            JsonElement sortElement = (JsonElement) map.get("sort");
                             if (sortElement != null) {
                                 String sortRaw = sortElement.toString();
                                 if (sortRaw != null) {
-                                    sortValue = vr.j_2.D0(sortRaw, '"');
+                                    sortValue = StringsKt.trim(sortRaw, '"');
                                 }
                             }
                         }
-                        String title = homeSection.title;
+                        String title = homeSection.getTitle();
                         title.getClass();
-                        k6.z controller = appNavigator.navigator;
+                        NavHostController controller = appNavigator.navigator;
                         String encode = URLEncoder.encode(title, StandardCharsets.UTF_8.toString());
                         // Missing filters become empty values: no filters and the title "Top
                         // picks" give "offers?type=&sort=&title=Top+picks".
-                        k6.z.b(controller,
-                                com.google.android.gms.internal.ads.c_2.s("offers?type=", typeValue == null ? "" : typeValue,
-                                        "&sort=", sortValue == null ? "" : sortValue, "&title=").append(encode).toString());
+                        controller.navigate(
+                                new StringBuilder("offers?type=").append(typeValue == null ? "" : typeValue)
+                                        .append("&sort=").append(sortValue == null ? "" : sortValue).append("&title=").append(encode).toString());
                     }
                     break;
                 }
                 default: {
                     // navigation options used when going back to the home screen
-                    k6.d0_2 options = (k6.d0_2) obj;
+                    NavOptionsBuilder options = (NavOptionsBuilder) obj;
                     options.getClass();
-                    options.c = appNavigator.navigator.b.h().f.b;
-                    options.e = true;
-                    options.f = false;
-                    options.b = true;
+                    options.popUpTo(appNavigator.navigator.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        popUpTo.setSaveState(false);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    options.setLaunchSingleTop(true);
                     break;
                 }
             }
-            return zq.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // URLEncoder.encode declares a checked exception; any failure is rethrown unchanged
             // rather than wrapped.

@@ -147,7 +147,7 @@ public abstract class OfferScreens {
             // The current flag value is the effect's key, so flipping the flag launches the effect
             // again.
             runtime.RuntimeHelpers.launchedEffect(value, (app.callbacks.Callback2) effect, composer);
-            if ((Boolean) ((StateHolder) currentNavigator.readyState).getValue()) {
+            if ((Boolean) ((StateHolder) currentNavigator.state).getValue()) {
                 // Each branch opens its own group with a distinct key. This keeps the remembered
                 // values of the two branches apart when readiness flips.
                 composer.startReplaceGroup(669081647);

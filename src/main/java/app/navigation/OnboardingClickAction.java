@@ -1,17 +1,11 @@
 package app.navigation;
 
-import blocks.OptionsBlock;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 import app.callbacks.Callback0;
 
-import lang.Unit;
-
-import nav.NavigationHost;
-import nav.RouteOptions;
-
-import routing.RouteController;
-
-import runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One callback class serves many click targets, and switchId picks the action. Callers pass these
@@ -41,21 +35,21 @@ public final class OnboardingClickAction implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 // Ids 2 and 25 reach the same route, as do 3 and 24 and also 12 and 26. Changing
                 // one case leaves its twin unchanged.
-                NavigationHost.navigateTo(this.actions.navigator, "language");
+                this.actions.navigator.navigate("language");
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                NavigationHost.navigateTo(this.actions.navigator, "accountInformation");
+                this.actions.navigator.navigate("accountInformation");
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 5 -> {
@@ -63,15 +57,19 @@ public final class OnboardingClickAction implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 6 -> {
-                NavigationHost navigator = this.actions.navigator;
-                OptionsBlock options = new OptionsBlock(9);
-                RouteController controller = navigator.controller;
+                NavHostController controller = this.actions.navigator;
                 // Acts as a null check, so a null controller throws NullPointerException before
                 // navigate runs.
                 controller.getClass();
-                // Unlike the navigateTo cases, this one passes route options built from
-                // OptionsBlock(9).
-                controller.navigate("onboarding", RouteOptions.build(options));
+                // Unlike the navigate cases, this one passes route options: the splash screen
+                // leaves the back stack.
+                controller.navigate("onboarding", options -> {
+                    options.popUpTo("splash", popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 7 -> {
@@ -83,19 +81,19 @@ public final class OnboardingClickAction implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 9 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 10 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 11 -> {
-                NavigationHost.navigateTo(this.actions.navigator, "notifications");
+                this.actions.navigator.navigate("notifications");
                 return Unit.INSTANCE;
             }
             case 12 -> {
-                NavigationHost.navigateTo(this.actions.navigator, "settings");
+                this.actions.navigator.navigate("settings");
                 return Unit.INSTANCE;
             }
             case 13 -> {
@@ -103,11 +101,11 @@ public final class OnboardingClickAction implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 14 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 15 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 16 -> {
@@ -119,15 +117,15 @@ public final class OnboardingClickAction implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 18 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 19 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 20 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 21 -> {
@@ -135,35 +133,35 @@ public final class OnboardingClickAction implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 22 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 23 -> {
-                NavigationHost.navigateTo(this.actions.navigator, "referral");
+                this.actions.navigator.navigate("referral");
                 return Unit.INSTANCE;
             }
             case 24 -> {
-                NavigationHost.navigateTo(this.actions.navigator, "accountInformation");
+                this.actions.navigator.navigate("accountInformation");
                 return Unit.INSTANCE;
             }
             case 25 -> {
-                NavigationHost.navigateTo(this.actions.navigator, "language");
+                this.actions.navigator.navigate("language");
                 return Unit.INSTANCE;
             }
             case 26 -> {
-                NavigationHost.navigateTo(this.actions.navigator, "settings");
+                this.actions.navigator.navigate("settings");
                 return Unit.INSTANCE;
             }
             case 27 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             case 28 -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
             default -> {
-                this.actions.navigateUp();
+                this.actions.goBack();
                 return Unit.INSTANCE;
             }
         }
