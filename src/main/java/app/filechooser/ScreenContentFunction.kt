@@ -5,10 +5,7 @@ import app.cashout.ListItemAccessor
 import android.content.Context
 import app.api.PagedState
 import app.arcade.ArcadeColors
-import app.compose.KeyedComposable
 import app.data.models.ReferralSummary
-import app.functions.listOfArray
-import app.functions.singletonListOf
 import app.imaging.FileUris
 import app.imaging.UriConsumer
 import app.layout.Constraints
@@ -17,8 +14,13 @@ import app.layout.LayoutScope
 import app.layout.LayoutHelper
 import app.layout.MeasureItem
 import app.layout.LayoutBounds
-import app.nav.NavArgs
-import app.nav.RouteGraphBuilder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import app.navigation.AppNavigator
 import app.navigation.OfferDetailRoute
 import app.navigation.OnboardingComposable
@@ -34,11 +36,9 @@ import app.ui.ContentScope
 import app.ui2.ScreenLambda
 import app.ui3.BannerStateHolder
 import app.ui5.ScreenContent
-import app.util.UnitValue
-import app.files.ContextFileResolver
 import sentry.SentryConfig
-import gradient.GradientSpec
-import com.facebook.login.l_2
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import com.fyber.fairbid.hz
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import java.io.File
@@ -62,17 +62,17 @@ class ScreenContentFunction : (Any?) -> Any? {
     constructor(
         navigator: AppNavigator,
         signInClient: GoogleSignInClient,
-        gradientSpec: GradientSpec,
-        loginHandler: l_2,
+        callbackManager: CallbackManager,
+        loginHandler: LoginManager,
         context: Context,
-        stateHolder: StateHolder
+        stateHolder: MutableState<Boolean>
     ) {
         // Selector 3 matches no numbered case, so this constructor always leads to the
         // navigation-graph branch. Each parameter lands in the slot that branch casts it from.
         selector = 3
         model = navigator
         client = signInClient
-        labelOrTag = gradientSpec
+        labelOrTag = callbackManager
         auxiliary = loginHandler
         this.context = context
         this.stateHolder = stateHolder
@@ -101,8 +101,8 @@ class ScreenContentFunction : (Any?) -> Any? {
 
     /**
      * The type of p1 depends on selector: a Boolean permission result for 0, a ContentScope for 1,
-     * a LayoutScope for 2, and a RouteGraphBuilder otherwise. Every branch returns
-     * UnitValue.INSTANCE.
+     * a LayoutScope for 2, and a NavGraphBuilder otherwise. Every branch returns
+     * Unit.
      */
     override fun invoke(p1: Any?): Any? {
         when (selector) {
@@ -158,7 +158,7 @@ class ScreenContentFunction : (Any?) -> Any? {
                 } else {
                     requestCameraPermission.setValue(true)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 // Fixed sections are added in the order hero, rewards, actions, stats. Their
@@ -171,41 +171,36 @@ class ScreenContentFunction : (Any?) -> Any? {
                 val onLoadMoreFriends = stateHolder as ArcadeColors
                 val listScope = p1 as ContentScope
                 val heroItem =
-                    KeyedComposable(
-                        -872506214,
-                        ReferralActionLambda(summary, 0),
-                        true
+                    composableLambdaInstance(
+                        -872506214, true,
+                        ReferralActionLambda(summary, 0)
                     )
                 ContentScope.item(listScope, "hero", heroItem, 2)
                 val rewardSectionItem =
-                    KeyedComposable(
-                        -1119248239,
-                        ReferralActionLambda(summary, 1),
-                        true
+                    composableLambdaInstance(
+                        -1119248239, true,
+                        ReferralActionLambda(summary, 1)
                     )
                 ContentScope.item(listScope, "rewards", rewardSectionItem, 2)
                 val actionsItem =
-                    KeyedComposable(
-                        -1061265966,
-                        ScreenLambda(summary, onShareClick, onInviteFriendsClick, onRetry, 6),
-                        true
+                    composableLambdaInstance(
+                        -1061265966, true,
+                        ScreenLambda(summary, onShareClick, onInviteFriendsClick, onRetry, 6)
                     )
                 ContentScope.item(listScope, "actions", actionsItem, 2)
                 val statsItem =
-                    KeyedComposable(
-                        -1003283693,
-                        ReferralActionLambda(summary, 2),
-                        true
+                    composableLambdaInstance(
+                        -1003283693, true,
+                        ReferralActionLambda(summary, 2)
                     )
                 ContentScope.item(listScope, "stats", statsItem, 2)
                 // The friends header and rows are added only when the paged state holds at least
                 // one item. An empty list adds neither.
                 if (pagedFriendsState.value.items.isNotEmpty()) {
                     val friendsHeaderItem =
-                        KeyedComposable(
-                            590997429,
-                            ReferralFriendsLambda(0, onLoadMoreFriends),
-                            true
+                        composableLambdaInstance(
+                            590997429, true,
+                            ReferralFriendsLambda(0, onLoadMoreFriends)
                         )
                     ContentScope.item(listScope, "friends_header", friendsHeaderItem, 2)
                     val pagedFriends = pagedFriendsState.value
@@ -229,14 +224,13 @@ class ScreenContentFunction : (Any?) -> Any? {
                                 6
                             ),
                         itemContent =
-                            KeyedComposable(
-                                802480018,
-                                ReferralItemListLambda(listState, 0),
-                                true
+                            composableLambdaInstance(
+                                802480018, true,
+                                ReferralItemListLambda(listState, 0)
                             )
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 // Index i of items pairs with index i of itemConstraints, so itemConstraints needs
@@ -261,300 +255,168 @@ class ScreenContentFunction : (Any?) -> Any? {
                         containerLayout = layoutBounds.value
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 // Reached for selector 3 and for any other unmatched value. Registers every
                 // navigation destination on the graph builder.
                 val onNavigateToSignIn = model as AppNavigator
                 val onNavigateToOnboarding = client as GoogleSignInClient
-                val onNavigateToHome = labelOrTag as GradientSpec
-                val navigateToReferral = auxiliary as l_2
+                val onNavigateToHome = labelOrTag as CallbackManager
+                val navigateToReferral = auxiliary as LoginManager
                 val popBackStack = context as Context
-                val navigateToSettings = stateHolder as StateHolder
-                val graphBuilder = p1 as RouteGraphBuilder
+                val navigateToSettings = stateHolder as MutableState<Boolean>
+                val graphBuilder = p1 as NavGraphBuilder
                 val splashContent =
-                    KeyedComposable(
-                        1101846489,
-                        OnboardingComposable(onNavigateToSignIn, 13),
-                        true
+                    composableLambdaInstance(
+                        1101846489, true,
+                        OnboardingComposable(onNavigateToSignIn, 13)
                     )
-                // Every KeyedComposable key in this branch is distinct. Routes that declare
-                // arguments pass 252 with a non-null argument list; the others pass 254 with null.
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "splash",
-                    navController = null,
-                    content = splashContent,
-                    valueArgumentsLength = 254
-                )
+                // Every composable lambda key in this branch is distinct. Routes that declare
+                // arguments pass their argument list; the others pass none.
+                graphBuilder.composable("splash") { splashContent(this, it, currentComposer, 0) }
                 val onboardingContent =
-                    KeyedComposable(
-                        -1677486398,
-                        OnboardingComposable(onNavigateToSignIn, 7),
-                        true
+                    composableLambdaInstance(
+                        -1677486398, true,
+                        OnboardingComposable(onNavigateToSignIn, 7)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "onboarding",
-                    navController = null,
-                    content = onboardingContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("onboarding") { onboardingContent(this, it, currentComposer, 0) }
                 val welcomeContent =
-                    KeyedComposable(
-                        1568108897,
+                    composableLambdaInstance(
+                        1568108897, true,
                         SignInComposable(
-                            navGraphBuilder = onNavigateToSignIn,
-                            lambdaOnNavigateToSignIn = onNavigateToOnboarding,
-                            lambdaOnNavigateToOnboarding = onNavigateToHome,
-                            onNavigateToHome = navigateToReferral
-                        ),
-                        true
+                            onNavigateToSignIn,
+                            onNavigateToOnboarding,
+                            onNavigateToHome,
+                            navigateToReferral
+                        )
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "welcome",
-                    navController = null,
-                    content = welcomeContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("welcome") { welcomeContent(this, it, currentComposer, 0) }
                 // The argument name must match the {email} placeholder in the signIn route.
-                val navArgs = singletonListOf(NavArgs.argument("email", ArgumentTypeLambda(6)))
+                val navArgs = listOf(navArgument("email") { type = NavType.StringType })
                 val signInContent =
-                    KeyedComposable(
-                        518736896,
-                        OnboardingComposable(onNavigateToSignIn, 9),
-                        true
+                    composableLambdaInstance(
+                        518736896, true,
+                        OnboardingComposable(onNavigateToSignIn, 9)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "signIn/{email}",
-                    navController = navArgs,
-                    content = signInContent,
-                    valueArgumentsLength = 252
-                )
+                graphBuilder.composable("signIn/{email}", navArgs) { signInContent(this, it, currentComposer, 0) }
                 // The argument name must match the {email} placeholder in the signUp route.
-                val navArgs2 = singletonListOf(NavArgs.argument("email", ArgumentTypeLambda(7)))
+                val navArgs2 = listOf(navArgument("email") { type = NavType.StringType })
                 val signUpContent =
-                    KeyedComposable(
-                        -530635105,
-                        OnboardingComposable(onNavigateToSignIn, 10),
-                        true
+                    composableLambdaInstance(
+                        -530635105, true,
+                        OnboardingComposable(onNavigateToSignIn, 10)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "signUp/{email}",
-                    navController = navArgs2,
-                    content = signUpContent,
-                    valueArgumentsLength = 252
-                )
+                graphBuilder.composable("signUp/{email}", navArgs2) { signUpContent(this, it, currentComposer, 0) }
                 val homeContent =
-                    KeyedComposable(
-                        -1580007106,
-                        OnboardingComposable(onNavigateToSignIn, 11),
-                        true
+                    composableLambdaInstance(
+                        -1580007106, true,
+                        OnboardingComposable(onNavigateToSignIn, 11)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "home",
-                    navController = null,
-                    content = homeContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("home") { homeContent(this, it, currentComposer, 0) }
                 val webViewContent =
-                    KeyedComposable(
-                        1665588189,
-                        OnboardingComposable(onNavigateToSignIn, 12),
-                        true
+                    composableLambdaInstance(
+                        1665588189, true,
+                        OnboardingComposable(onNavigateToSignIn, 12)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "webView/{url}/{title}",
-                    navController = null,
-                    content = webViewContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("webView/{url}/{title}") { webViewContent(this, it, currentComposer, 0) }
                 val settingsContent =
-                    KeyedComposable(
-                        616216188,
+                    composableLambdaInstance(
+                        616216188, true,
                         SettingsComposable(
-                            navGraphBuilder = onNavigateToSignIn,
-                            lambdaOnNavigateToSignIn = popBackStack,
-                            lambdaOnNavigateToOnboarding = navigateToSettings
-                        ),
-                        true
+                            onNavigateToSignIn,
+                            popBackStack,
+                            navigateToSettings
+                        )
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "account",
-                    navController = null,
-                    content = settingsContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("account") { settingsContent(this, it, currentComposer, 0) }
                 val referralContent =
-                    KeyedComposable(
-                        -433155813,
-                        OnboardingComposable(onNavigateToSignIn, 14),
-                        true
+                    composableLambdaInstance(
+                        -433155813, true,
+                        OnboardingComposable(onNavigateToSignIn, 14)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "referral",
-                    navController = null,
-                    content = referralContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("referral") { referralContent(this, it, currentComposer, 0) }
                 val questsContent =
-                    KeyedComposable(
-                        -1482527814,
-                        OnboardingComposable(onNavigateToSignIn, 15),
-                        true
+                    composableLambdaInstance(
+                        -1482527814, true,
+                        OnboardingComposable(onNavigateToSignIn, 15)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "quests",
-                    navController = null,
-                    content = questsContent,
-                    valueArgumentsLength = 254
-                )
-                val myOffersContent = KeyedComposable(-2065516722, OnboardingComposable(onNavigateToSignIn, 0), true)
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "myOffers",
-                    navController = null,
-                    content = myOffersContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("quests") { questsContent(this, it, currentComposer, 0) }
+                val myOffersContent = composableLambdaInstance(-2065516722, true, OnboardingComposable(onNavigateToSignIn, 0))
+                graphBuilder.composable("myOffers") { myOffersContent(this, it, currentComposer, 0) }
                 val transactionsContent =
-                    KeyedComposable(
-                        1180078573,
-                        OnboardingComposable(onNavigateToSignIn, 1),
-                        true
+                    composableLambdaInstance(
+                        1180078573, true,
+                        OnboardingComposable(onNavigateToSignIn, 1)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "transactions",
-                    navController = null,
-                    content = transactionsContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("transactions") { transactionsContent(this, it, currentComposer, 0) }
                 val partnersContent =
-                    KeyedComposable(
-                        130706572,
-                        OnboardingComposable(onNavigateToSignIn, 2),
-                        true
+                    composableLambdaInstance(
+                        130706572, true,
+                        OnboardingComposable(onNavigateToSignIn, 2)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "partners",
-                    navController = null,
-                    content = partnersContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("partners") { partnersContent(this, it, currentComposer, 0) }
                 val accountInformationContent =
-                    KeyedComposable(
-                        -918665429,
-                        OnboardingComposable(onNavigateToSignIn, 3),
-                        true
+                    composableLambdaInstance(
+                        -918665429, true,
+                        OnboardingComposable(onNavigateToSignIn, 3)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "accountInformation",
-                    navController = null,
-                    content = accountInformationContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("accountInformation") { accountInformationContent(this, it, currentComposer, 0) }
                 val languageContent =
-                    KeyedComposable(
-                        -1968037430,
-                        OnboardingComposable(onNavigateToSignIn, 4),
-                        true
+                    composableLambdaInstance(
+                        -1968037430, true,
+                        OnboardingComposable(onNavigateToSignIn, 4)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "language",
-                    navController = null,
-                    content = languageContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("language") { languageContent(this, it, currentComposer, 0) }
                 val screenContent =
-                    KeyedComposable(
-                        1277557865,
+                    composableLambdaInstance(
+                        1277557865, true,
                         ScreenContent(
                             onNavigateToSignIn,
                             onNavigateToOnboarding,
                             onNavigateToHome,
                             navigateToReferral,
                             navigateToSettings
-                        ),
-                        true
+                        )
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "settings",
-                    navController = null,
-                    content = screenContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("settings") { screenContent(this, it, currentComposer, 0) }
                 val notificationsContent =
-                    KeyedComposable(
-                        228185864,
-                        OnboardingComposable(onNavigateToSignIn, 5),
-                        true
+                    composableLambdaInstance(
+                        228185864, true,
+                        OnboardingComposable(onNavigateToSignIn, 5)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "notifications",
-                    navController = null,
-                    content = notificationsContent,
-                    valueArgumentsLength = 254
-                )
+                graphBuilder.composable("notifications") { notificationsContent(this, it, currentComposer, 0) }
                 // The route string and its argument list both come from OFFER_DETAIL, so they stay
                 // in step.
                 val offerDetailRoute = OfferDetailRoute.OFFER_DETAIL
                 val route = offerDetailRoute.route
                 val offerDetailArgs = offerDetailRoute.arguments
                 val offerDetailContent =
-                    KeyedComposable(
-                        -821186137,
-                        OnboardingComposable(onNavigateToSignIn, 6),
-                        true
+                    composableLambdaInstance(
+                        -821186137, true,
+                        OnboardingComposable(onNavigateToSignIn, 6)
                     )
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = route,
-                    navController = offerDetailArgs,
-                    content = offerDetailContent,
-                    valueArgumentsLength = 252
-                )
+                graphBuilder.composable(route, offerDetailArgs) { offerDetailContent(this, it, currentComposer, 0) }
                 // The names type, sort and title must match the placeholders in the offers query
                 // route below.
                 val navArgsArr3 =
                     arrayOf(
-                        NavArgs.argument("type", ArgumentTypeLambda(3)),
-                        NavArgs.argument("sort", ArgumentTypeLambda(4)),
-                        NavArgs.argument("title", ArgumentTypeLambda(5))
+                        navArgument("type") { type = NavType.StringType },
+                        navArgument("sort") { type = NavType.StringType },
+                        navArgument("title") { type = NavType.StringType }
                     )
                 // The argument list keeps the array order, which matches the order of the query
                 // parameters.
-                val navArgs3 = listOfArray(navArgsArr3)
+                val navArgs3 = listOf(*navArgsArr3)
                 val offersContent =
-                    KeyedComposable(
-                        -1870558138,
-                        OnboardingComposable(onNavigateToSignIn, 8),
-                        true
+                    composableLambdaInstance(
+                        -1870558138, true,
+                        OnboardingComposable(onNavigateToSignIn, 8)
                     )
                 // A query-style route: the placeholders sit after "?" in the same order as the
                 // arguments above.
-                ContextFileResolver.addDestination(
-                    builder = graphBuilder,
-                    route = "offers?type={type}&sort={sort}&title={title}",
-                    navController = navArgs3,
-                    content = offersContent,
-                    valueArgumentsLength = 252
-                )
-                return UnitValue.INSTANCE
+                graphBuilder.composable("offers?type={type}&sort={sort}&title={title}", navArgs3) { offersContent(this, it, currentComposer, 0) }
+                return Unit
             }
         }
     }

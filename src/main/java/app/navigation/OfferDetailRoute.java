@@ -12,9 +12,9 @@ public final class OfferDetailRoute {
         return kotlin.Unit.INSTANCE;
     })));
     public final String route;
-    public final List arguments;
+    public final List<androidx.navigation.NamedNavArgument> arguments;
 
-    public OfferDetailRoute(String str, List list) {
+    public OfferDetailRoute(String str, List<androidx.navigation.NamedNavArgument> list) {
         this.route = str;
         this.arguments = list;
     }

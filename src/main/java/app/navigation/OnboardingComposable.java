@@ -8,7 +8,6 @@ import app.callbacks.Callback0;
 import app.callbacks.Callback2;
 import app.callbacks.Callback4;
 
-import composables.ComposableLambdas;
 
 import home.HomeScreens;
 import app.ui.util2.ViewModelFactories;
@@ -18,15 +17,15 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.settings.SettingsScreenKt;
 
-import layout.LayoutScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.webview.WebViewScreens;
 
-import nav.ValueHolder;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui5.OfferScreensKt;
 
@@ -38,9 +37,8 @@ import app.functions.ReferralUtilsKt;
 
 import rewards.RewardsScreens;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import sections.LayoutScreens;
 
@@ -72,15 +70,15 @@ public final class OnboardingComposable implements Callback4 {
         try {
             switch (this.switchId) {
                 case 0 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean backChanged = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (backChanged || rememberedValue == empty) {
                         // Id 4 navigates up.
                         rememberedValue = new OnboardingClickAction(actions, 4);
@@ -96,15 +94,15 @@ public final class OnboardingComposable implements Callback4 {
                     OfferScreensKt.MyOffersScreen(onBackClick, (Function1) rememberedValue2, null, null, composer, 0);
                 }
                 case 1 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean changed = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Id 27 navigates up.
                         rememberedValue = new OnboardingClickAction(actions, 27);
                         composer.updateRememberedValue(rememberedValue);
@@ -112,23 +110,23 @@ public final class OnboardingComposable implements Callback4 {
                     ViewModelFactories.provideViewModel((Callback0) rememberedValue, null, null, composer, 0);
                 }
                 case 2 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     OfferScreens.OpenOfferDialog(this.actions, composer, 0);
                 }
                 case 3 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean changed = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Id 10 navigates up.
                         rememberedValue = new OnboardingClickAction(actions, 10);
                         composer.updateRememberedValue(rememberedValue);
@@ -136,15 +134,15 @@ public final class OnboardingComposable implements Callback4 {
                     AccountScreen.AccountContent((Callback0) rememberedValue, null, null, composer, 0);
                 }
                 case 4 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean changed = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Id 20 navigates up.
                         rememberedValue = new OnboardingClickAction(actions, 20);
                         composer.updateRememberedValue(rememberedValue);
@@ -152,15 +150,15 @@ public final class OnboardingComposable implements Callback4 {
                     SettingsScreenKt.LanguageScreen((Callback0) rememberedValue, null, null, composer, 0);
                 }
                 case 5 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean changed = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Id 15 navigates up.
                         rememberedValue = new OnboardingClickAction(actions, 15);
                         composer.updateRememberedValue(rememberedValue);
@@ -168,15 +166,15 @@ public final class OnboardingComposable implements Callback4 {
                     RewardsScreens.showRewards((Callback0) rememberedValue, null, null, composer, 0);
                 }
                 case 6 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean changed = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Id 18 navigates up.
                         rememberedValue = new OnboardingClickAction(actions, 18);
                         composer.updateRememberedValue(rememberedValue);
@@ -184,15 +182,15 @@ public final class OnboardingComposable implements Callback4 {
                     OfferScreensKt.OfferScreen((Callback0) rememberedValue, null, null, composer, 0);
                 }
                 case 7 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean backChanged = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (backChanged || rememberedValue == empty) {
                         // Id 13 navigates home.
                         rememberedValue = new OnboardingClickAction(actions, 13);
@@ -208,14 +206,14 @@ public final class OnboardingComposable implements Callback4 {
                     LayoutScreens.showSection(onBackClick, (Callback2) rememberedValue2, null, composer, 0);
                 }
                 case 8 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
-                    // Arguments come from the entry's saved state. A missing bundle or missing key
+                    // Arguments come from the entry's arguments. A missing bundle or missing key
                     // leaves the title empty.
-                    BaseBundle bundle = holder.entry.saveState();
+                    BaseBundle bundle = holder.getArguments();
                     String encodedTitle = bundle != null ? bundle.getString("title") : null;
                     if (encodedTitle == null) {
                         encodedTitle = "";
@@ -226,7 +224,7 @@ public final class OnboardingComposable implements Callback4 {
                     AppNavigator actions = this.actions;
                     boolean backChanged = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (backChanged || rememberedValue == empty) {
                         // Id 28 navigates up.
                         rememberedValue = new OnboardingClickAction(actions, 28);
@@ -242,12 +240,12 @@ public final class OnboardingComposable implements Callback4 {
                     OfferScreensKt.FeedScreen(title, onBackClick, (Function1) rememberedValue2, null, null, composer, 0);
                 }
                 case 9 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
-                    BaseBundle bundle = holder.entry.saveState();
+                    BaseBundle bundle = holder.getArguments();
                     String email = bundle != null ? bundle.getString("email") : null;
                     // Without an email nothing is drawn. Both branches still open and close a
                     // replaceable group with distinct keys, so the composer can tell the two
@@ -258,7 +256,7 @@ public final class OnboardingComposable implements Callback4 {
                         AppNavigator actions = this.actions;
                         boolean backChanged = composer.changed(actions);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (backChanged || rememberedValue == empty) {
                             // Id 7 navigates home, and id 8 on the next slot does the same.
                             rememberedValue = new OnboardingClickAction(actions, 7);
@@ -274,21 +272,21 @@ public final class OnboardingComposable implements Callback4 {
                         // Unlike the other callbacks here, this DeepLinkAction is created anew on
                         // every recomposition.
                         WebViewScreens.LoginContent(email, onBackClick, (Callback0) rememberedValue2, new DeepLinkAction(actions, 7), null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(398973218);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // Returns early, with the same result as the shared return below.
                     return Unit.INSTANCE;
                 }
                 case 10 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
-                    BaseBundle bundle = holder.entry.saveState();
+                    BaseBundle bundle = holder.getArguments();
                     String email = bundle != null ? bundle.getString("email") : null;
                     // Same layout as case 9, but with ids 16 and 17, both navigating home, and its
                     // own pair of group keys.
@@ -297,7 +295,7 @@ public final class OnboardingComposable implements Callback4 {
                         AppNavigator actions = this.actions;
                         boolean backChanged = composer.changed(actions);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (backChanged || rememberedValue == empty) {
                             rememberedValue = new OnboardingClickAction(actions, 16);
                             composer.updateRememberedValue(rememberedValue);
@@ -310,23 +308,23 @@ public final class OnboardingComposable implements Callback4 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         ClickPermissionGuard.guard(email, onBackClick, (Callback0) rememberedValue2, new DeepLinkAction(actions, 7), null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1624639011);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
                 case 11 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean notificationsChanged = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (notificationsChanged || rememberedValue == empty) {
                         // Id 11 opens notifications, and id 12 on the next slot opens settings.
                         rememberedValue = new OnboardingClickAction(actions, 11);
@@ -342,28 +340,28 @@ public final class OnboardingComposable implements Callback4 {
                     // Each composable lambda is identified by its integer key. The four keys must
                     // stay distinct from one another.
                     HomeScreens.ButtonBar(onNotificationsClick, (Callback0) rememberedValue2, null,
-                            ComposableLambdas.composableLambdaInstance(1913302519, new NavActions(actions, 1), composer),
-                            ComposableLambdas.composableLambdaInstance(-1478448938, new NavActions(actions, 2), composer),
-                            ComposableLambdas.composableLambdaInstance(-575233099, new NavActions(actions, 3), composer),
-                            ComposableLambdas.composableLambdaInstance(334441813, new ScreenLambda(actions, 9), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1913302519, true, new NavActions(actions, 1), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1478448938, true, new NavActions(actions, 2), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-575233099, true, new NavActions(actions, 3), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(334441813, true, new ScreenLambda(actions, 9), composer, 54),
                             null, composer, 14380032);
                 }
                 case 12 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
-                    // URL and title come from separate saveState reads. Either value is decoded
+                    // URL and title come from separate getArguments reads. Either value is decoded
                     // only when present and otherwise becomes an empty string.
-                    BaseBundle urlBundle = holder.entry.saveState();
+                    BaseBundle urlBundle = holder.getArguments();
                     String encodedUrl = urlBundle != null ? urlBundle.getString("url") : null;
                     String decodedUrl = encodedUrl != null ? URLDecoder.decode(encodedUrl, StandardCharsets.UTF_8.toString()) : null;
                     if (decodedUrl == null) {
                         decodedUrl = "";
                     }
                     String validUrl = decodedUrl;
-                    BaseBundle titleBundle = holder.entry.saveState();
+                    BaseBundle titleBundle = holder.getArguments();
                     String encodedTitle = titleBundle != null ? titleBundle.getString("title") : null;
                     String decodedTitle = encodedTitle != null ? URLDecoder.decode(encodedTitle, StandardCharsets.UTF_8.toString()) : null;
                     if (decodedTitle == null) {
@@ -373,7 +371,7 @@ public final class OnboardingComposable implements Callback4 {
                     AppNavigator actions = this.actions;
                     boolean changed = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Id 9 navigates up.
                         rememberedValue = new OnboardingClickAction(actions, 9);
                         composer.updateRememberedValue(rememberedValue);
@@ -381,15 +379,15 @@ public final class OnboardingComposable implements Callback4 {
                     OfferScreens.TitledContent(validUrl, validTitle, (Callback0) rememberedValue, composer, 0);
                 }
                 case 13 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean skipChanged = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (skipChanged || rememberedValue == empty) {
                         // Id 5 navigates home. Id 6 on the next slot navigates to onboarding with
                         // route options.
@@ -406,15 +404,15 @@ public final class OnboardingComposable implements Callback4 {
                     AppUtils.AnimatedHeroScreen(null, onSkip, (Callback0) rememberedValue2, composer, 0);
                 }
                 case 14 -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean changed = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Id 29 has no case in OnboardingClickAction, so it takes that class's
                         // default and navigates up.
                         rememberedValue = new OnboardingClickAction(actions, 29);
@@ -423,15 +421,15 @@ public final class OnboardingComposable implements Callback4 {
                     ReferralUtilsKt.ReferralScreen((Callback0) rememberedValue, null, null, composer, 0);
                 }
                 default -> {
-                    ValueHolder holder = (ValueHolder) any2;
+                    NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
                     ((Number) any4).intValue();
-                    ((LayoutScope) any).getClass();
+                    ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
                     boolean changed = composer.changed(actions);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new OnboardingClickAction(actions, 19);
                         // Id 19 navigates up.
                         composer.updateRememberedValue(rememberedValue);

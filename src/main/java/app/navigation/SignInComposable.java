@@ -1,25 +1,20 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import app.offers.launch.AuthScreensKt;
 
 import app.callbacks.Callback0;
 import app.callbacks.Callback4;
 
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import lang.Unit;
-
-import layout.LayoutScope;
-
-import nav.ValueHolder;
-
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-
-import signin.SignInState;
 
 /**
  * Sign-in destination content. It remembers three callbacks and passes them, with the sign-in
@@ -28,10 +23,10 @@ import signin.SignInState;
 public final class SignInComposable implements Callback4 {
     public final AppNavigator actions;
     public final GoogleSignInClient signInClient;
-    public final SignInState signInState;
-    public final com.facebook.login.l_2 loginManager;
+    public final CallbackManager signInState;
+    public final LoginManager loginManager;
 
-    public SignInComposable(AppNavigator actions, GoogleSignInClient signInClient, SignInState signinState, com.facebook.login.l_2 loginManager) {
+    public SignInComposable(AppNavigator actions, GoogleSignInClient signInClient, CallbackManager signinState, LoginManager loginManager) {
         this.actions = actions;
         this.signInClient = signInClient;
         this.signInState = signinState;
@@ -40,8 +35,8 @@ public final class SignInComposable implements Callback4 {
 
     @Override
     public final Object invoke(Object any, Object any2, Object any3, Object any4) {
-        LayoutScope scope = (LayoutScope) any;
-        ValueHolder holder = (ValueHolder) any2;
+        AnimatedContentScope scope = (AnimatedContentScope) any;
+        NavBackStackEntry holder = (NavBackStackEntry) any2;
         Composer composer = (Composer) any3;
         ((Number) any4).intValue();
         // Null checks. A null scope or holder throws NullPointerException here.
@@ -52,7 +47,7 @@ public final class SignInComposable implements Callback4 {
         // otherwise the same instance is reused across recompositions.
         boolean signedInChanged = composer.changed(actions);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // rememberedValue returns the next slot in call order. Reordering these blocks, or making
         // one conditional, would hand a stored callback to the wrong parameter.
         if (signedInChanged || rememberedValue == empty) {
