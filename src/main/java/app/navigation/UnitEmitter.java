@@ -1,10 +1,9 @@
 package app.navigation;
 
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import app.flow.FlowCollector;
-
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Ignores every emitted value and completes at once with Unit. The shared instance holds no state.
