@@ -2,9 +2,10 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import app.offerwall2.OfferDispatchers
+import app.usage.UsageDispatchers
 import com.ixvono.rewards.app.ui.MainActivity
-import offerwall.LocalOfferLaunchers
-import usage.LocalUsageReporter
 
 class MainScreenLambda(
     private val activity: MainActivity,
@@ -14,13 +15,13 @@ class MainScreenLambda(
     @Composable
     operator fun invoke() {
         // Variant 0 only installs the locals, then renders variant 1 inside them. Any other
-        // variant draws OffersScreen directly, without providing LocalOfferLaunchers or
-        // LocalUsageReporter itself.
+        // variant draws OffersScreen directly, without providing the offer launchers or the
+        // usage reporter itself.
         when (variant) {
             // Provides the offer launchers and the usage reporter to the screen content.
             0 -> CompositionLocalProvider(
-                LocalOfferLaunchers provides activity.offerLaunchers,
-                LocalUsageReporter provides activity.usageReporter
+                OfferDispatchers.dispatcher provides activity.offerLaunchers,
+                UsageDispatchers.dispatcher provides activity.usageReporter
             ) {
                 // Nesting stops after one level, since variant 1 takes the else branch.
                 MainScreenLambda(activity, singleOfferPinned, 1)()
@@ -29,13 +30,15 @@ class MainScreenLambda(
                 val signInClient = activity.googleSignInClient
                 val callbackManager = activity.facebookCallBackManager
                 val loginManager = activity.loginManager
-                OffersScreen(
+                OfferScreens.OffersScreen(
                     signInClient,
                     callbackManager,
                     loginManager,
                     activity.protoManager,
                     singleOfferPinned,
-                    null
+                    null,
+                    currentComposer,
+                    0
                 )
             }
         }

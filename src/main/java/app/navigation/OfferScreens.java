@@ -69,8 +69,8 @@ public abstract class OfferScreens {
      * Offers screen. It builds or reuses a navigator, then shows either the banner-hosted content
      * or the back-confirmation dialog, depending on the navigator's ready state.
      */
-    public static final void OffersScreen(GoogleSignInClient client, gradient.BrushStyle consentManager, com.facebook.login.l_2 loginManager, app.crypto.SettingsStoreProvider settingsStore, boolean enabled,
-            AppNavigator navigator, runtime.Composer2 composer, int changed) {
+    public static final void OffersScreen(GoogleSignInClient client, com.facebook.CallbackManager consentManager, com.facebook.login.LoginManager loginManager, app.crypto.SettingsStoreProvider settingsStore, boolean enabled,
+            AppNavigator navigator, androidx.compose.runtime.Composer composer, int changed) {
         // Calling getClass on a null argument throws NullPointerException, so these three
         // parameters must be non-null.
         client.getClass();
@@ -84,9 +84,9 @@ public abstract class OfferScreens {
         // The body is skipped only when the masked bits equal 0x10092 (65682). That is bit 0
         // clear, 0x10000 set, and client, consent and login all reporting unchanged (2|16|128).
         // For example, a changed client gives 4 in place of 2, so the screen runs.
-        if (composer.shouldExecute(dirty & 1, (0x10093 & dirty) != 65682)) {
+        if (composer.shouldExecute((0x10093 & dirty) != 65682, dirty & 1)) {
             composer.startDefaults();
-            runtime.EmptyMarker empty = runtime.ComposerKtDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // When the caller flags bit 0 and the defaults are still valid, the passed navigator
             // is kept and nothing is rebuilt.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -94,24 +94,10 @@ public abstract class OfferScreens {
                 currentNavigator = navigator;
             } else {
                 // Build a navigator whose controller survives configuration changes.
-                RouteNavigator[] navigators = new RouteNavigator[0];
-                LocalValue localContext = AndroidCompositionLocals_androidKt.LocalContext;
-                Context context = (Context) composer.consume(localContext);
-                // An empty inputs array means the restorable controller is never reset by inputs.
-                // It comes back only through the saver.
-                Object[] inputs = Arrays.copyOf(navigators, 0);
-                CashoutLambdas saveLambda = new CashoutLambdas(19);
-                functions.DispatchLambda restoreLambda = new functions.DispatchLambda(context, 27);
-                saver.StateSaver stateSaver = new saver.StateSaver(saveLambda, restoreLambda);
-                boolean contextChanged = composer.changedInstance(context);
-                Object factory = composer.rememberedValue();
-                // The factory closes over the context, so it is replaced whenever a different
-                // context instance is supplied.
-                if (contextChanged || factory == empty) {
-                    factory = new com.unity3d.services.core.di.j_2(context, 3);
-                    composer.updateRememberedValue(factory);
-                }
-                routing.RouteController controller = (routing.RouteController) saveable.SaveableStates.rememberRestorable(inputs, stateSaver, (app.callbacks.Callback0) factory, composer, 0, 4);
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                // The controller is saved and restored with the saved instance state, so it comes
+                // back after a configuration change.
+                androidx.navigation.NavHostController controller = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
                 Context controllerContext = (Context) composer.consume(localContext);
                 boolean inputsChanged = composer.changed(controller) | composer.changed(controllerContext);
                 Object created = composer.rememberedValue();
@@ -124,15 +110,15 @@ public abstract class OfferScreens {
                 currentNavigator = (AppNavigator) created;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The show flag starts false and is created only once for this slot. No key is
             // checked, so it survives navigator changes.
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = androidx.compose.runtime.d_2.i(Boolean.FALSE);
+                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
-            MutableState showState = (StateCell) stateValue;
+            androidx.compose.runtime.MutableState showState = (androidx.compose.runtime.MutableState) stateValue;
             Boolean value = (Boolean) showState.getValue();
             // Throws NullPointerException if the state ever holds null instead of a Boolean.
             value.getClass();
@@ -146,23 +132,23 @@ public abstract class OfferScreens {
             }
             // The current flag value is the effect's key, so flipping the flag launches the effect
             // again.
-            runtime.RuntimeHelpers.launchedEffect(value, (app.callbacks.Callback2) effect, composer);
-            if ((Boolean) ((StateHolder) currentNavigator.state).getValue()) {
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, (kotlin.jvm.functions.Function2) effect, composer, 0);
+            if ((Boolean) currentNavigator.state.getValue()) {
                 // Each branch opens its own group with a distinct key. This keeps the remembered
                 // values of the two branches apart when readiness flips.
                 composer.startReplaceGroup(669081647);
-                app.ui3.BannerKt.bannerHost(lambdas.ContentFactory.remember(-1030060260, new auth.AuthContent(currentNavigator, client, consentManager, loginManager, context, showState, 3), composer), composer, 6);
-                composer.endGroup(false);
+                app.ui3.BannerKt.bannerHost(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1030060260, true, new app.ui.header.ProfileScreenLambda(currentNavigator, client, consentManager, loginManager, context, showState, 3), composer, 54), composer, 6);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(677275195);
                 boolean actionChanged = composer.changedInstance(currentNavigator);
                 Object action = composer.rememberedValue();
                 if (actionChanged || action == empty) {
-                    action = new NavigatorAction(currentNavigator, 0);
+                    action = new OnboardingClickAction(currentNavigator, 0);
                     composer.updateRememberedValue(action);
                 }
                 BackButton((app.callbacks.Callback0) action, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -170,9 +156,13 @@ public abstract class OfferScreens {
         }
         // The restart block passes currentNavigator, not the original argument, so a restart
         // reuses the navigator chosen above.
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new OffersScreenUpdate(client, consentManager, loginManager, settingsStore, enabled, currentNavigator, changed);
+            AppNavigator restartNavigator = currentNavigator;
+            restartScope.updateScope((restartComposer, ignored) -> {
+                OffersScreen(client, consentManager, loginManager, settingsStore, enabled, restartNavigator, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -184,7 +174,7 @@ public abstract class OfferScreens {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Mask 0x93 against 146 (0x92): the body is skipped only when title, message and onClick
         // are all unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SurfaceKt.surface(styles.ThemeDefaults.current(), null, null, null, null, 0, 0L, 0L, null,
                     lambdas.ContentFactory.remember(-1184973858, new cashout.CashoutScreenContent(onClick, message, title), composer), composer, 805306368, 510);
         } else {
@@ -205,7 +195,7 @@ public abstract class OfferScreens {
         int dirty = (composer.changedInstance(navigator) ? 32 : 16) | changed;
         // Only the navigator's bits and bit 0 are tested here (0x13 against 18). feedTab's own
         // change bits are not compared.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Activity activity = (Activity) composer.consume(host.ActivityLocal.current);
             app.offerwall2.UsageOfferRouter router = (app.offerwall2.UsageOfferRouter) composer.consume(app.offerwall2.OfferDispatchers.localRouter);
@@ -269,7 +259,7 @@ public abstract class OfferScreens {
         onConfirm.getClass();
         composer.startRestartGroup(1131020114);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The dismiss callback captures no inputs, so it is remembered once without any change
             // check.
             Object dismissRequest = composer.rememberedValue();
@@ -297,7 +287,7 @@ public abstract class OfferScreens {
     public static final void OpenOfferDialog(AppNavigator navigator, runtime.Composer2 composer, int changed) {
         composer.startRestartGroup(-1326854819);
         int dirty = (composer.changedInstance(navigator) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Activity activity = (Activity) composer.consume(host.ActivityLocal.current);
             app.offerwall2.UsageOfferRouter router = (app.offerwall2.UsageOfferRouter) composer.consume(app.offerwall2.OfferDispatchers.localRouter);
@@ -340,7 +330,7 @@ public abstract class OfferScreens {
     public static final void OfferTabs(AppNavigator navigator, runtime.Composer2 composer, int changed) {
         composer.startRestartGroup(938627928);
         int dirty = (composer.changedInstance(navigator) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean firstChanged = composer.changedInstance(navigator);
             Object firstValue = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerKtDefaults.EMPTY;
@@ -410,7 +400,7 @@ public abstract class OfferScreens {
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         // Mask 0x13 against 18: the row is skipped only when onBack and title are both unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ui.ModifierRoot modifier = ui.ModifierRoot.INSTANCE;
             ui.UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy measurePolicy = BoxKt.rowMeasurePolicy(layout.Arrangements.start, ui.Alignments.centerVertically, composer, 0);
