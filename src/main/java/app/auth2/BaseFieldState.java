@@ -3,15 +3,15 @@ package app.auth2;
 import kotlin.jvm.functions.Function1;
 
 import app.feedcache.PaywallLambda;
-import state.MutableValue;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BaseFieldState {
-    public final StateHolder errorVisible;
+    public final MutableState errorVisible;
     public final Function1 errorMessageProvider;
-    public final StateHolder submitted;
-    public final StateHolder text;
-    public final StateHolder touched;
+    public final MutableState submitted;
+    public final MutableState text;
+    public final MutableState touched;
     public final Function1 validator;
 
     public BaseFieldState() {
@@ -22,8 +22,8 @@ public abstract class BaseFieldState {
      * A submit counts only after the field was touched once. Before that, errors stay hidden.
      */
     public final void onSubmit() {
-        if ((Boolean) ((MutableValue) this.errorVisible).getValue()) {
-            ((MutableValue) this.submitted).setValue(Boolean.TRUE);
+        if ((Boolean) this.errorVisible.getValue()) {
+            this.submitted.setValue(Boolean.TRUE);
         }
     }
 
@@ -31,11 +31,11 @@ public abstract class BaseFieldState {
         this.validator = function1;
         this.errorMessageProvider = function12;
         // Text starts empty rather than null, so validators get a string by default.
-        this.text = androidx.compose.runtime.d_2.i("");
+        this.text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         Boolean bool = Boolean.FALSE;
-        this.errorVisible = androidx.compose.runtime.d_2.i(bool);
-        this.touched = androidx.compose.runtime.d_2.i(bool);
-        this.submitted = androidx.compose.runtime.d_2.i(bool);
+        this.errorVisible = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.touched = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.submitted = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public String getErrorMessage() {
@@ -46,7 +46,7 @@ public abstract class BaseFieldState {
     }
 
     public final String getText() {
-        return (String) ((MutableValue) this.text).getValue();
+        return (String) this.text.getValue();
     }
 
     public boolean isValid() {
@@ -54,20 +54,20 @@ public abstract class BaseFieldState {
     }
 
     public final void setTouched(boolean z) {
-        ((MutableValue) this.touched).setValue(Boolean.valueOf(z));
+        this.touched.setValue(Boolean.valueOf(z));
         // errorVisible is never cleared here, so setting touched to false keeps later submits
         // effective.
         if (z) {
-            ((MutableValue) this.errorVisible).setValue(Boolean.TRUE);
+            this.errorVisible.setValue(Boolean.TRUE);
         }
     }
 
     public final void setText(String str) {
-        ((MutableValue) this.text).setValue(str);
+        this.text.setValue(str);
     }
 
     public final boolean shouldShowError() {
         // An error shows only for invalid text after an effective submit.
-        return !isValid() && (Boolean) ((MutableValue) this.submitted).getValue();
+        return !isValid() && (Boolean) this.submitted.getValue();
     }
 }

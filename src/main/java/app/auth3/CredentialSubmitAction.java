@@ -6,10 +6,10 @@ import app.auth2.PasswordFieldState;
 import app.callbacks.Callback0;
 import app.callbacks.Callback2;
 
-import runtime.ComposeState;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Submits only when both the field state in authState and the password field report valid.
@@ -18,7 +18,7 @@ import stdlib.Unit;
  */
 public final class CredentialSubmitAction implements Callback0 {
     public final int classId;
-    public final StateHolder authState;
+    public final MutableState authState;
     public final PasswordFieldState credentials;
     public final Callback2 onSubmit;
 
@@ -26,7 +26,7 @@ public final class CredentialSubmitAction implements Callback0 {
      * The arguments come in a different order from the fields: password state, callback, then
      * state holder.
      */
-    public CredentialSubmitAction(PasswordFieldState passwordFieldState, Callback2 callback2, StateHolder stateHolder, int i) {
+    public CredentialSubmitAction(PasswordFieldState passwordFieldState, Callback2 callback2, MutableState stateHolder, int i) {
         this.classId = i;
         this.credentials = passwordFieldState;
         this.onSubmit = callback2;
@@ -36,7 +36,7 @@ public final class CredentialSubmitAction implements Callback0 {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        ComposeState composeState = this.authState;
+        State composeState = this.authState;
         PasswordFieldState passwordFieldState = this.credentials;
         Unit unit = Unit.INSTANCE;
         switch (i) {

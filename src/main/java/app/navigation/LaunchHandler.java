@@ -2,25 +2,30 @@ package app.navigation;
 
 import android.app.Activity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui3.BannerStateHolder;
 import app.offerwall2.OfferLaunchRequest;
 import app.offerwall2.UsageOfferRouter;
 
 /**
- * Both kinds behave alike except for the last ShowConsentFormTask argument: 1 for kind 0, 0
- * otherwise.
+ * Both kinds behave alike: each launches a ShowConsentFormTask for the request.
  */
 public final class LaunchHandler implements Function1 {
     public final Activity activity;
     public final BannerStateHolder callback;
     public final int kind;
-    public final yr.c0_2 scope;
+    public final CoroutineScope scope;
     public final UsageOfferRouter provider;
     public final String url;
 
-    public LaunchHandler(Activity activity, BannerStateHolder bannerStateHolder, String url, yr.c0_2 scope, UsageOfferRouter usageOfferRouter, int kind) {
+    public LaunchHandler(Activity activity, BannerStateHolder bannerStateHolder, String url, CoroutineScope scope, UsageOfferRouter usageOfferRouter, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.callback = bannerStateHolder;
@@ -44,11 +49,11 @@ public final class LaunchHandler implements Function1 {
                 if (activity == null) {
                     BannerStateHolder.showMessage(bannerStateHolder, url);
                 } else {
-                    ShowConsentFormTask task = new ShowConsentFormTask(this.provider, activity, request, bannerStateHolder, url, null, 1);
-                    // The task is handed to yr.e0_2.A together with scope.
-                    yr.e0_2.A(this.scope, null, task, 3);
+                    ShowConsentFormTask task = new ShowConsentFormTask(this.provider, activity, request, bannerStateHolder, url);
+                    // The task is launched in scope.
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
                 }
-                return zq.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 OfferLaunchRequest request = (OfferLaunchRequest) obj;
@@ -59,10 +64,10 @@ public final class LaunchHandler implements Function1 {
                 if (activity == null) {
                     BannerStateHolder.showMessage(bannerStateHolder, url);
                 } else {
-                    ShowConsentFormTask task = new ShowConsentFormTask(this.provider, activity, request, bannerStateHolder, url, null, 0);
-                    yr.e0_2.A(this.scope, null, task, 3);
+                    ShowConsentFormTask task = new ShowConsentFormTask(this.provider, activity, request, bannerStateHolder, url);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
                 }
-                return zq.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -215,7 +215,7 @@ public abstract class OfferScreens {
             boolean selectChanged = composer.changedInstance(navigator);
             Object onSelect = composer.rememberedValue();
             if (selectChanged || onSelect == empty) {
-                onSelect = new NavigatorFunction(navigator, 4);
+                onSelect = new NavCallback(navigator, 4);
                 composer.updateRememberedValue(onSelect);
             }
             Function1 selectFunction = (Function1) onSelect;
@@ -224,7 +224,7 @@ public abstract class OfferScreens {
             boolean launcherChanged = composer.changedInstance(activity) | composer.changed(bannerState) | composer.changed(message) | composer.changedInstance(taskScope) | composer.changedInstance(router);
             Object onOpen = composer.rememberedValue();
             if (launcherChanged || onOpen == empty) {
-                OfferLauncher launcher = new OfferLauncher(activity, bannerState, message, taskScope, router, 1);
+                LaunchHandler launcher = new LaunchHandler(activity, bannerState, message, taskScope, router, 1);
                 composer.updateRememberedValue(launcher);
                 onOpen = launcher;
             }
@@ -239,7 +239,7 @@ public abstract class OfferScreens {
             boolean detailsChanged = composer.changedInstance(navigator);
             Object onDetails = composer.rememberedValue();
             if (detailsChanged || onDetails == empty) {
-                onDetails = new NavigatorFunction(navigator, 5);
+                onDetails = new NavCallback(navigator, 5);
                 composer.updateRememberedValue(onDetails);
             }
             app.async.OfferFeedScreens.offerFeed(feedTab, selectFunction, openFunction, contextFunction, (Function1) onDetails, null, null, composer, 6);
@@ -303,14 +303,14 @@ public abstract class OfferScreens {
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object onBack = composer.rememberedValue();
             if (navigatorChanged || onBack == empty) {
-                onBack = new NavigatorAction(navigator, 14);
+                onBack = new OnboardingClickAction(navigator, 14);
                 composer.updateRememberedValue(onBack);
             }
             app.callbacks.Callback0 backAction = (app.callbacks.Callback0) onBack;
             boolean launcherChanged = composer.changedInstance(activity) | composer.changed(bannerState) | composer.changed(message) | composer.changedInstance(taskScope) | composer.changedInstance(router);
             Object onOpen = composer.rememberedValue();
             if (launcherChanged || onOpen == empty) {
-                OfferLauncher launcher = new OfferLauncher(activity, bannerState, message, taskScope, router, 0);
+                LaunchHandler launcher = new LaunchHandler(activity, bannerState, message, taskScope, router, 0);
                 composer.updateRememberedValue(launcher);
                 onOpen = launcher;
             }
@@ -318,9 +318,9 @@ public abstract class OfferScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new NavigatorUpdate(navigator, changed, 5);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new NavActions(navigator, changed, 5));
         }
     }
 
@@ -337,58 +337,58 @@ public abstract class OfferScreens {
             // Each action is rebuilt only when the navigator instance changes. Its index must
             // match its position in the tabBar argument list.
             if (firstChanged || firstValue == empty) {
-                firstValue = new NavigatorTabAction(navigator, 0);
+                firstValue = new DeepLinkAction(navigator, 0);
                 composer.updateRememberedValue(firstValue);
             }
             app.callbacks.Callback0 firstAction = (app.callbacks.Callback0) firstValue;
             boolean secondChanged = composer.changedInstance(navigator);
             Object secondValue = composer.rememberedValue();
             if (secondChanged || secondValue == empty) {
-                secondValue = new NavigatorTabAction(navigator, 1);
+                secondValue = new DeepLinkAction(navigator, 1);
                 composer.updateRememberedValue(secondValue);
             }
             app.callbacks.Callback0 secondAction = (app.callbacks.Callback0) secondValue;
             boolean thirdChanged = composer.changedInstance(navigator);
             Object thirdValue = composer.rememberedValue();
             if (thirdChanged || thirdValue == empty) {
-                thirdValue = new NavigatorTabAction(navigator, 2);
+                thirdValue = new DeepLinkAction(navigator, 2);
                 composer.updateRememberedValue(thirdValue);
             }
             app.callbacks.Callback0 thirdAction = (app.callbacks.Callback0) thirdValue;
             boolean fourthChanged = composer.changedInstance(navigator);
             Object fourthValue = composer.rememberedValue();
             if (fourthChanged || fourthValue == empty) {
-                fourthValue = new NavigatorTabAction(navigator, 3);
+                fourthValue = new DeepLinkAction(navigator, 3);
                 composer.updateRememberedValue(fourthValue);
             }
             app.callbacks.Callback0 fourthAction = (app.callbacks.Callback0) fourthValue;
             boolean fifthChanged = composer.changedInstance(navigator);
             Object fifthValue = composer.rememberedValue();
             if (fifthChanged || fifthValue == empty) {
-                fifthValue = new NavigatorTabAction(navigator, 4);
+                fifthValue = new DeepLinkAction(navigator, 4);
                 composer.updateRememberedValue(fifthValue);
             }
             app.callbacks.Callback0 fifthAction = (app.callbacks.Callback0) fifthValue;
             boolean sixthChanged = composer.changedInstance(navigator);
             Object sixthValue = composer.rememberedValue();
             if (sixthChanged || sixthValue == empty) {
-                sixthValue = new NavigatorTabAction(navigator, 5);
+                sixthValue = new DeepLinkAction(navigator, 5);
                 composer.updateRememberedValue(sixthValue);
             }
             app.callbacks.Callback0 sixthAction = (app.callbacks.Callback0) sixthValue;
             boolean seventhChanged = composer.changedInstance(navigator);
             Object seventhValue = composer.rememberedValue();
             if (seventhChanged || seventhValue == empty) {
-                seventhValue = new NavigatorTabAction(navigator, 6);
+                seventhValue = new DeepLinkAction(navigator, 6);
                 composer.updateRememberedValue(seventhValue);
             }
             app.util3.AppUtils.tabBar(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, (app.callbacks.Callback0) seventhValue, null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new NavigatorUpdate(navigator, changed, 6);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new NavActions(navigator, changed, 6));
         }
     }
 

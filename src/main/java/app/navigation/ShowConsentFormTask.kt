@@ -2,9 +2,10 @@ package app.navigation
 
 import android.app.Activity
 import app.offerwall2.OfferLaunchRequest
-import offerwall.OfferLaunchSuccess
+import app.offerwall2.OfferResult
 import app.offerwall2.UsageOfferRouter
 import app.ui3.BannerStateHolder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one dispatch per call. The error holder receives only the fixed message, never the launch
@@ -16,12 +17,14 @@ class ShowConsentFormTask(
     private val request: OfferLaunchRequest,
     private val errorHandler: BannerStateHolder,
     private val message: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = router.dispatchOffer(activity, request)
         // The message is shown for every result other than a successful launch.
-        if (result !is OfferLaunchSuccess) {
-            errorHandler.showMessage(message)
+        if (result !is OfferResult.Opened) {
+            BannerStateHolder.showMessage(errorHandler, message)
         }
     }
 }
