@@ -10,7 +10,7 @@ import app.compose.util.ComposeAuthUtils;
 
 import app.data.models.Links;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that looks up a legal link URL from the app config and hands (url, label) to onResult.
@@ -43,7 +43,7 @@ public final class LegalLinkAction implements Callback0 {
                     // Throws NullPointerException when the action was built with a null view
                     // model.
                     viewModel.getClass();
-                    String languageCode = CashLoopApplication.languageCode;
+                    String languageCode = CashLoopApplication.Companion.getLanguageCode();
                     CashLoopApplication application = ComposeAuthUtils.getApplication();
                     // With no app config loaded, or no links in it, url stays null. onResult is
                     // still invoked with a null url.
@@ -51,9 +51,9 @@ public final class LegalLinkAction implements Callback0 {
                         application = null;
                     }
                     if (application != null) {
-                        Links links = application.getAppConfig().links;
+                        Links links = application.getAppConfig().getLinks();
                         if (links != null) {
-                            url = links.termsUrl;
+                            url = links.getTermsUrl();
                         }
                     }
                     onResult.invoke(url, label);
@@ -62,15 +62,15 @@ public final class LegalLinkAction implements Callback0 {
             default:
                 {
                     viewModel.getClass();
-                    String languageCode = CashLoopApplication.languageCode;
+                    String languageCode = CashLoopApplication.Companion.getLanguageCode();
                     CashLoopApplication application = ComposeAuthUtils.getApplication();
                     if (!application.hasAppConfig()) {
                         application = null;
                     }
                     if (application != null) {
-                        Links links = application.getAppConfig().links;
+                        Links links = application.getAppConfig().getLinks();
                         if (links != null) {
-                            url = links.privacyUrl;
+                            url = links.getPrivacyUrl();
                         }
                     }
                     onResult.invoke(url, label);

@@ -59,7 +59,7 @@ import coil.request.ImageRequest
 import com.ixvono.rewards.app.R
 import dialog.DeleteAccountDialog
 import app.data.models.MobileUser
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import theme.LocalAppColors
 import ui.screenModifier
 
@@ -146,7 +146,7 @@ fun ProfileAvatar(
 
 @Composable
 fun ViewModelScreen(
-    viewModel: AccountViewModel = koinViewModel(),
+    viewModel: AccountViewModel = hiltViewModel(),
     onBack: () -> Unit,
     onAccountDeleted: () -> Unit,
     onProfileClick: () -> Unit = {},

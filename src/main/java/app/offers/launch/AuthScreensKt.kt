@@ -1,3 +1,5 @@
+@file:JvmName("AuthScreensKt")
+
 package app.offers.launch
 
 import android.app.Activity
@@ -60,7 +62,7 @@ import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 const val DEFAULT_FLAGS = 0
 
@@ -213,7 +215,7 @@ fun authContent(onSignIn: Function1<AuthFormState,Unit>, onClose: () -> Unit, on
 
 @Composable
 fun authEntry(onSignIn: Function1<Boolean,Unit>, onCreate: Function1<Boolean,Unit>, onAuthenticated: () -> Unit, client: GoogleSignInClient, callbackManager: CallbackManager, loginManager: LoginManager) {
-    val viewModel: AuthViewModel = koinViewModel()
+    val viewModel: AuthViewModel = hiltViewModel()
     val scope = rememberCoroutineScope()
     // Requires a hosting Activity; when LocalActivity.current is null the cast throws instead of
     // yielding null.
