@@ -3,11 +3,12 @@ package app.filechooser
 import app.cashout.CallbackDispatcher
 import app.cashout.ListItemAccessor
 import android.content.Context
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.FileProvider
 import app.api.PagedState
 import app.arcade.ArcadeColors
 import app.data.models.ReferralSummary
-import app.imaging.FileUris
-import app.imaging.UriConsumer
 import app.layout.Constraints
 import app.layout.LayoutContext
 import app.layout.LayoutScope
@@ -30,8 +31,6 @@ import app.referral.ReferralActionLambda
 import app.referral.ReferralFriendsLambda
 import app.referral.ReferralItemListLambda
 import app.state.ReadableState
-import app.state.StateHolder
-import app.ui.ArgumentTypeLambda
 import app.ui.ContentScope
 import app.ui2.ScreenLambda
 import app.ui3.BannerStateHolder
@@ -111,10 +110,10 @@ class ScreenContentFunction : (Any?) -> Any? {
                 // the created file after the launch.
                 val photoFile = model as Ref.ObjectRef<File?>
                 val context = context as Context
-                val captureLauncher = client as UriConsumer
+                val captureLauncher = client as ActivityResultLauncher<Uri>
                 val namespace = labelOrTag as String
                 val category = auxiliary as String
-                val requestCameraPermission = stateHolder as StateHolder
+                val requestCameraPermission = stateHolder as MutableState<Boolean>
                 val granted = p1 as Boolean
                 // When permission is denied no file is created; only the requestCameraPermission
                 // state is set to true.
@@ -134,10 +133,10 @@ class ScreenContentFunction : (Any?) -> Any? {
                             // The authority is the package name followed by ".provider.calnovex".
                             val photoFileAuthority = context.getPackageName() + ".provider.calnovex"
                             val photoFileUri =
-                                FileUris.getUriForFile(
-                                    context = context,
-                                    authority = photoFileAuthority,
-                                    file = photoFile.element!!
+                                FileProvider.getUriForFile(
+                                    context,
+                                    photoFileAuthority,
+                                    photoFile.element!!
                                 )
                             // The capture launches only once both the file and its uri exist.
                             captureLauncher.launch(photoFileUri)
@@ -156,7 +155,7 @@ class ScreenContentFunction : (Any?) -> Any? {
                         tr.message
                     }
                 } else {
-                    requestCameraPermission.setValue(true)
+                    requestCameraPermission.value = true
                 }
                 return Unit
             }
