@@ -7,16 +7,12 @@ import app.callbacks.Callback4;
 
 import dialog.DialogSetter;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.LayoutScope;
-
-import nav.ValueHolder;
-
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-import runtime.StateHolder;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui4.ScreenComponentsKt;
 
@@ -27,9 +23,9 @@ import app.ui4.ScreenComponentsKt;
 public final class SettingsComposable implements Callback4 {
     public final AppNavigator actions;
     public final Context context;
-    public final StateHolder dialogState;
+    public final MutableState dialogState;
 
-    public SettingsComposable(AppNavigator actions, Context context, StateHolder dialogState) {
+    public SettingsComposable(AppNavigator actions, Context context, MutableState dialogState) {
         this.actions = actions;
         this.context = context;
         this.dialogState = dialogState;
@@ -37,8 +33,8 @@ public final class SettingsComposable implements Callback4 {
 
     @Override
     public final Object invoke(Object any, Object any2, Object any3, Object any4) {
-        LayoutScope scope = (LayoutScope) any;
-        ValueHolder holder = (ValueHolder) any2;
+        AnimatedContentScope scope = (AnimatedContentScope) any;
+        NavBackStackEntry holder = (NavBackStackEntry) any2;
         Composer composer = (Composer) any3;
         ((Number) any4).intValue();
         // Null checks on scope and holder.
@@ -47,7 +43,7 @@ public final class SettingsComposable implements Callback4 {
         AppNavigator actions = this.actions;
         boolean backChanged = composer.changed(actions);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (backChanged || rememberedValue == empty) {
             // Id 22 navigates up. Later slots use 23 for referral, 24 for account information, 25
             // for language and 26 for settings.
