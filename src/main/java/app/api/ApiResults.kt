@@ -24,9 +24,9 @@ object ApiResults {
             // error result and the cancelled coroutine would carry on.
             throw cause
         } catch (cause: IOException) {
-            MessageApiError(message = cause.message ?: "Network failure", kind = PagingError.Network)
+            MessageApiError(cause.message ?: "Network failure", null, PagingError.Network, 0)
         } catch (cause: Exception) {
-            MessageApiError(message = cause.message ?: "Request failed", kind = PagingError.Unknown)
+            MessageApiError(cause.message ?: "Request failed", null, PagingError.Unknown, 0)
         }
 
     fun apiFlow(block: suspend () -> Response<*>): Flow<BaseApiModel> = flow {
@@ -53,21 +53,22 @@ object ApiResults {
         // A successful envelope without data still becomes an Unknown error, not an empty page.
         if (envelope != null && envelope.success) {
             return envelope.data
-                ?.let { PagedApiError(items = it, meta = envelope.meta) }
-                ?: MessageApiError(message = "Response carried no data", kind = PagingError.Unknown)
+                ?.let { PagedApiError(it, envelope.meta) }
+                ?: MessageApiError("Response carried no data", null, PagingError.Unknown, 0)
         }
         // A backend code that fromCode does not know falls back to Unknown, not to the HTTP
         // status.
         envelope?.error?.let { detail ->
             val kind = PagingError.fromCode(detail.code) ?: PagingError.Unknown
-            return MessageApiError(message = detail.message, error = detail, kind = kind)
+            return MessageApiError(detail.message, detail, kind, 0)
         }
         // For example, status 503 gives ServerError with the message "HTTP 503 Service
         // Unavailable".
         val code = raw.raw().code
         return MessageApiError(
-            message = "HTTP $code ${raw.raw().message}",
-            kind = when (code) {
+            "HTTP $code ${raw.raw().message}",
+            null,
+            when (code) {
                 401 -> PagingError.Unauthenticated
                 403 -> PagingError.Forbidden
                 404 -> PagingError.NotFound
@@ -75,6 +76,7 @@ object ApiResults {
                 in 500..599 -> PagingError.ServerError
                 else -> PagingError.Unknown
             },
+            0,
         )
     }
 }

@@ -66,10 +66,10 @@ public interface ApiService {
     Object updateProfile(@Body UpdateProfileRequest updateProfileRequest, Continuation<? super Response<ApiEnvelope<MobileUser>>> continuation);
 
     /**
-     * Registers the device; the response data type is os.m_2.
+     * Registers the device; the response data type is JsonElement.
      */
     @POST("api/v1/auth/device")
-    Object registerDevice(@Body RegisterDeviceRequest registerDeviceRequest, Continuation<? super Response<ApiEnvelope<os.m_2>>> continuation);
+    Object registerDevice(@Body RegisterDeviceRequest registerDeviceRequest, Continuation<? super Response<ApiEnvelope<kotlinx.serialization.json.JsonElement>>> continuation);
 
     @GET("api/v1/wallet")
     Object getWallet(Continuation<? super Response<ApiEnvelope<Wallet>>> continuation);
@@ -141,10 +141,10 @@ public interface ApiService {
      * Notification ids are Strings, unlike the int ids used elsewhere.
      */
     @POST("api/v1/notifications/{id}/read")
-    Object markNotificationRead(@Path("id") String id, Continuation<? super Response<ApiEnvelope<os.m_2>>> continuation);
+    Object markNotificationRead(@Path("id") String id, Continuation<? super Response<ApiEnvelope<kotlinx.serialization.json.JsonElement>>> continuation);
 
     @POST("api/v1/notifications/read-all")
-    Object markAllNotificationsRead(Continuation<? super Response<ApiEnvelope<os.m_2>>> continuation);
+    Object markAllNotificationsRead(Continuation<? super Response<ApiEnvelope<kotlinx.serialization.json.JsonElement>>> continuation);
 
     @GET("api/v1/cashout/options")
     Object getCashoutOptions(Continuation<? super Response<ApiEnvelope<CashoutOptions>>> continuation);
@@ -189,10 +189,10 @@ public interface ApiService {
     Object redeemPromoCode(@Body RedeemPromoRequest redeemPromoRequest, Continuation<? super Response<ApiEnvelope<PromoRedeemResult>>> continuation);
 
     /**
-     * Deletes the signed-in account; the response data type is os.m_2.
+     * Deletes the signed-in account; the response data type is JsonElement.
      */
     @DELETE("api/v1/auth/account")
-    Object deleteAccount(Continuation<? super Response<ApiEnvelope<os.m_2>>> continuation);
+    Object deleteAccount(Continuation<? super Response<ApiEnvelope<kotlinx.serialization.json.JsonElement>>> continuation);
 
     @POST("api/v1/auth/relink")
     Object relinkAuth(@Body RelinkGuestRequest relinkGuestRequest, Continuation<? super Response<ApiEnvelope<RelinkResult>>> continuation);

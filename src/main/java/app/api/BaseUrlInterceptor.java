@@ -4,7 +4,6 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Reads the holder on every request, so a changed base URL takes effect on the next call without
@@ -19,20 +18,20 @@ public final class BaseUrlInterceptor implements Interceptor {
 
     // When a base URL is set, the request keeps its path but takes that URL's scheme, host and port.
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
         HttpUrl httpUrl = this.urlHolder.baseUrl;
         // With no base URL set, the original request passes through unchanged.
         if (httpUrl == null) {
-            return chain.b(request);
+            return chain.proceed(request);
         }
-        HttpUrl.Builder urlBuilder = request.a.g();
-        urlBuilder.e(httpUrl.a);
-        urlBuilder.b(httpUrl.d);
-        urlBuilder.d(httpUrl.e);
-        HttpUrl newUrl = urlBuilder.a();
-        Request.Builder requestBuilder = request.b();
-        requestBuilder.a = newUrl;
-        return chain.b(new Request(requestBuilder));
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        urlBuilder.scheme(httpUrl.scheme());
+        urlBuilder.host(httpUrl.host());
+        urlBuilder.port(httpUrl.port());
+        HttpUrl newUrl = urlBuilder.build();
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(newUrl);
+        return chain.proceed(requestBuilder.build());
     }
 }

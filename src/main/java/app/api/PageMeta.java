@@ -1,9 +1,8 @@
 package app.api;
 
-import app.text.Formatter;
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = PageMetaSerializer.class)
 public final class PageMeta {
     public static final PageMetaCompanion Companion = new PageMetaCompanion();
     public final int page;
@@ -72,12 +71,12 @@ public final class PageMeta {
 
     public final int hashCode() {
         // Folds in all five fields that equals compares, so equal metas hash equally.
-        return Boolean.hashCode(this.hasMore) + com.google.android.gms.internal.ads.c_2.B(this.lastPage, com.google.android.gms.internal.ads.c_2.B(this.total, com.google.android.gms.internal.ads.c_2.B(this.perPage, Integer.hashCode(this.page) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.hasMore) + (((((Integer.hashCode(this.page) * 31) + Integer.hashCode(this.perPage)) * 31 + Integer.hashCode(this.total)) * 31) + Integer.hashCode(this.lastPage)) * 31;
     }
 
     public final String toString() {
         int i = this.page;
-        StringBuilder builder = Formatter.labeled(i, this.perPage, "PageMeta(page=", ", perPage=", ", total=");
+        StringBuilder builder = new StringBuilder("PageMeta(page=").append(i).append(", perPage=").append(this.perPage).append(", total=");
         builder.append(this.total);
         builder.append(", lastPage=");
         builder.append(this.lastPage);

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.errors.UnknownIndex;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Singleton serializer for the pagination block with five optional elements.
  */
-public final class PageMetaSerializer implements GeneratedSerializer {
+public final class PageMetaSerializer implements GeneratedSerializer<PageMeta> {
     public static final PageMetaSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -34,7 +34,7 @@ public final class PageMetaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final PageMeta deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
@@ -64,10 +64,8 @@ public final class PageMetaSerializer implements GeneratedSerializer {
                 mask |= 8;
             } else {
                 if (index != 4) {
-                    // An unexpected index is reported and null is returned without closing the
-                    // structure.
-                    UnknownIndex.report(index);
-                    return null;
+                    // An unexpected index fails the decoding.
+                    throw new UnknownFieldException(index);
                 }
                 hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                 mask |= 16;
@@ -90,7 +88,7 @@ public final class PageMetaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, PageMeta value) {
         PageMeta pageMeta = (PageMeta) value;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);

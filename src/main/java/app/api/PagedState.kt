@@ -11,8 +11,8 @@ package app.api
  * - [errorMessage]: message shown for the failure; null when there is none.
  * - [appendError]: failure of the latest append; null when there is none.
  */
-data class PagedState(
-    val items: List<Any> = emptyList(),
+data class PagedState<T>(
+    val items: List<T> = emptyList(),
     val isLoading: Boolean = false,
     val isRefreshing: Boolean = false,
     val isAppending: Boolean = false,

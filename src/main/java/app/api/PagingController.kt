@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  * Items whose keySelector value was already seen are dropped, so overlapping pages never add
  * duplicate entries.
  */
-class PagingController<T: Any>(private val pageSize: Int,private val keySelector:(T)-> Any?, private val loader: suspend (page: Int, pageSize: Int) -> BaseApiModel) {
+class PagingController<T: Any>(private val pageSize: Int,val keySelector:(T)-> Any?, private val loader: suspend (page: Int, pageSize: Int) -> BaseApiModel) {
 
 	private val mutex = Mutex()
 	private val _state = MutableStateFlow<PagedState<T>>(PagedState())
@@ -36,19 +36,19 @@ class PagingController<T: Any>(private val pageSize: Int,private val keySelector
 			val response: BaseApiModel = loader(page, pageSize)
 
 			when (response) {
-				is PagedApiError<*> -> {
+				is PagedApiError -> {
 					@Suppress("UNCHECKED_CAST")
-					val items = (response.items as List<T>? ?: emptyList())
+					val items = (response.payload as List<T>? ?: emptyList())
 					// Set.add returns false for a repeated key, so only the first occurrence is
 					// kept.
 					val fresh = items.filter { seenKeys.add(keySelector(it)) }
 					// The page advances even when every item on it was a duplicate.
 					page++
-					response.meta.let { pageMeta ->
+					response.pageMeta.let { pageMeta ->
 						_state.value = _state.value.copy(items = s.items + fresh,isAppending =false, hasMore =pageMeta?.hasMore ?: false,  total =pageMeta?.total?: s.total)
 					}
 				}
-				is MessageApiError -> _state.value = _state.value.copy(isAppending = false, appendError = response.kind)
+				is MessageApiError -> _state.value = _state.value.copy(isAppending = false, appendError = response.origin)
 				is EmptyApiError -> {
 					// An empty result keeps hasMore and page, so the next call requests the same
 					// page again.
@@ -69,18 +69,18 @@ class PagingController<T: Any>(private val pageSize: Int,private val keySelector
 
 			val response: BaseApiModel = loader(1, pageSize)
 			when (response) {
-				is PagedApiError<*> -> {
+				is PagedApiError -> {
 					@Suppress("UNCHECKED_CAST")
-					val items = (response.items as List<T>? ?: emptyList())
+					val items = (response.payload as List<T>? ?: emptyList())
 					seenKeys.clear()
 					val fresh = items.filter { seenKeys.add(keySelector(it)) }
 					// Page 1 was just loaded, so the next append requests page 2.
 					page = 2
-					response.meta.let { pageMeta ->
+					response.pageMeta.let { pageMeta ->
 						_state.value = PagedState(items = fresh,hasMore = pageMeta?.hasMore ?: false,total = pageMeta?.total ?: fresh.size)
 					}
 				}
-				is MessageApiError -> _state.value = PagedState(error = response.kind, errorMessage = response.message)
+				is MessageApiError -> _state.value = PagedState(error = response.origin, errorMessage = response.message)
 				is EmptyApiError -> Unit
 			}
 		}

@@ -9,7 +9,7 @@ data class AppNotification(
     val type: String? = null,
     val title: String = "",
     val message: String = "",
-    val data: os.m_2? = null,
+    val data: kotlinx.serialization.json.JsonElement? = null,
     @SerialName("is_read") val isRead: Boolean = false,
     @SerialName("created_at") val createdAt: String? = null,
 ) {

@@ -1,51 +1,49 @@
 package app.data.models;
 
-import decoding.ValueDecoder;
-import descriptors.TypeDescriptor;
-import descriptors.ValueKind;
-import encoding.StructureEncoder;
-import codeless.ClickPermissionGuard;
-import json.JsonElements;
-import json.JsonValueDecoder;
-import serial.ValueSerializer;
-import serializers.PrimitiveDescriptor;
-import text.NumberParsing;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Reads and writes the cash amount as a double primitive named "CashAmount".
  */
-public final class CashAmountSerializer implements ValueSerializer {
+public final class CashAmountSerializer implements KSerializer<Double> {
     public static final CashAmountSerializer instance;
-    public static final PrimitiveDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         CashAmountSerializer cashAmountSerializer;
         cashAmountSerializer = new CashAmountSerializer();
         instance = cashAmountSerializer;
-        PrimitiveDescriptor primitiveDescriptor = ClickPermissionGuard.primitiveDescriptor("CashAmount", ValueKind.DOUBLE);
+        SerialDescriptor primitiveDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("CashAmount", PrimitiveKind.DOUBLE.INSTANCE);
         descriptor = primitiveDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Double deserialize(Decoder decoder) {
         // JSON input may carry the amount as text; unparsable values read as 0.
-        if (decoder instanceof JsonValueDecoder) {
-            final JsonValueDecoder jsonDecoder = (JsonValueDecoder) decoder;
-            Double amount = NumberParsing.toDoubleOrNull(JsonElements.asPrimitive(jsonDecoder.readElement()).content());
+        if (decoder instanceof JsonDecoder) {
+            final JsonDecoder jsonDecoder = (JsonDecoder) decoder;
+            Double amount = StringsKt.toDoubleOrNull(JsonElementKt.getJsonPrimitive(jsonDecoder.decodeJsonElement()).getContent());
             return amount != null ? amount.doubleValue() : 0.0;
         }
         // Decoders other than JSON must supply a plain double.
-        return decoder.readDouble();
+        return decoder.decodeDouble();
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
-        // Any Number is accepted and widened, so an Integer 5 is written as 5.0.
-        encoder.writeDouble(((Number) value).doubleValue());
+    public final void serialize(Encoder encoder, Double value) {
+        encoder.encodeDouble(value.doubleValue());
     }
 }

@@ -15,5 +15,5 @@ data class CashoutGroup(
     @SerialName("target_label") val targetLabel: String = "",
     val image: String? = null,
     @SerialName("background_color") val backgroundColor: String? = null,
-    val options: List<CashoutDenomination> = emptyList(),
+    val options: List<CashoutOption> = emptyList(),
 )

@@ -1,14 +1,10 @@
 package app.data.models;
 
-import com.google.android.gms.internal.ads.c_2;
-
-import serialization.SerializableModel;
-
 /**
  * Holds feature switches. Every flag defaults to true, so a flag is false only when it was
  * explicitly given as false.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable(with = FeaturesSerializer.class)
 public final class Features {
     public static final FeaturesCompanion Companion = new FeaturesCompanion();
     public final boolean cashout;
@@ -69,7 +65,7 @@ public final class Features {
     public final int hashCode() {
         // Must hash exactly the eight flags that equals compares. Changing one without the other
         // breaks hash-based collections.
-        return Boolean.hashCode(this.promoCodes) + c_2.i(c_2.i(c_2.i(c_2.i(c_2.i(c_2.i(Boolean.hashCode(this.offers) * 31, 31, this.surveys), 31, this.offerwalls), 31, this.quests), 31, this.cashout), 31, this.referral), 31, this.streak);
+        return Boolean.hashCode(this.promoCodes) + ((((((((((((Boolean.hashCode(this.offers) * 31 + Boolean.hashCode(this.surveys)) * 31) + Boolean.hashCode(this.offerwalls)) * 31) + Boolean.hashCode(this.quests)) * 31) + Boolean.hashCode(this.cashout)) * 31) + Boolean.hashCode(this.referral)) * 31) + Boolean.hashCode(this.streak)) * 31);
     }
 
     public final String toString() {

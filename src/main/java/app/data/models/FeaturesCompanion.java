@@ -1,9 +1,9 @@
 package app.data.models;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FeaturesCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared FeaturesSerializer instance. No new serializer is built.
         return FeaturesSerializer.INSTANCE;
     }

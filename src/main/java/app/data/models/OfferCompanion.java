@@ -1,10 +1,12 @@
 package app.data.models;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
+/**
+ * Returns the shared OfferSerializer instance and builds nothing per call.
+ */
 public final class OfferCompanion {
-    public final Serializer serializer() {
-        // Returns the shared ReleaseConfigSerializer instance. No new serializer is built.
-        return ReleaseConfigSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return OfferSerializer.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PromoRedeemResult(
     @SerialName("reward_cash")
-    @Serializable(with = LenientDoubleSerializer::class)
+    @Serializable(with = CashAmountSerializer::class)
     val rewardCash: Double = 0.0,
     @SerialName("reward_coins")
     val rewardCoins: Int = 0,

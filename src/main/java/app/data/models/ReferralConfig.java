@@ -1,8 +1,6 @@
 package app.data.models;
 
-import com.google.android.gms.internal.ads.c_2;
-
-@serial.SerialModel
+@kotlinx.serialization.Serializable(with = ReferralConfigSerializer.class)
 public final class ReferralConfig {
     public static final ReferralConfigCompanion Companion = new ReferralConfigCompanion();
     public final double refereeBonusCash;
@@ -77,7 +75,7 @@ public final class ReferralConfig {
      */
     @Override
     public final int hashCode() {
-        int hash = c_2.d(c_2.d(Double.hashCode(this.refereeBonusCash) * 31, 31, this.referrerBonusCash), 31, this.earningsPercent);
+        int hash = ((((Double.hashCode(this.refereeBonusCash) * 31 + Double.hashCode(this.referrerBonusCash)) * 31) + Double.hashCode(this.earningsPercent)) * 31);
         return Double.hashCode(this.cashoutBonusCash) + hash;
     }
 }

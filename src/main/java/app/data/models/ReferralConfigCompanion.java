@@ -1,9 +1,9 @@
 package app.data.models;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReferralConfigCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns ReferralConfigSerializer's single instance, built in its static initializer.
         return ReferralConfigSerializer.instance;
     }

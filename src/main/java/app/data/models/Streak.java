@@ -1,6 +1,6 @@
 package app.data.models;
 
-@js.e_2
+@kotlinx.serialization.Serializable(with = StreakSerializer.class)
 public final class Streak {
    public static final StreakCompanion2 Companion = new StreakCompanion2();
    public final int dayNumber;
@@ -79,10 +79,10 @@ public final class Streak {
    public int hashCode() {
       // Keep hashCode over the same seven fields that equals compares, so equal streaks hash
       // alike.
-      int withClaimed = com.google.android.gms.internal.ads.c_2.i(Integer.hashCode(this.dayNumber) * 31, 31, this.claimedToday);
-      int withCurrent = com.google.android.gms.internal.ads.c_2.B(this.currentStreak, withClaimed, 31);
-      int withCash = com.google.android.gms.internal.ads.c_2.d(com.google.android.gms.internal.ads.c_2.B(this.longestStreak, withCurrent, 31), 31, this.rewardCash);
-      int withCoins = com.google.android.gms.internal.ads.c_2.B(this.rewardCoins, withCash, 31);
+      int withClaimed = ((Integer.hashCode(this.dayNumber) * 31 + Boolean.hashCode(this.claimedToday)) * 31);
+      int withCurrent = ((withClaimed + Integer.hashCode(this.currentStreak)) * 31);
+      int withCash = ((((withCurrent + Integer.hashCode(this.longestStreak)) * 31) + Double.hashCode(this.rewardCash)) * 31);
+      int withCoins = ((withCash + Integer.hashCode(this.rewardCoins)) * 31);
       return Boolean.hashCode(this.isMilestone) + withCoins;
    }
 

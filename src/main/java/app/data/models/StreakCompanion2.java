@@ -4,7 +4,7 @@ public final class StreakCompanion2 {
    /**
     * Hands out the single StreakSerializer.INSTANCE built in that class's static block.
     */
-   public final js.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return StreakSerializer.INSTANCE;
    }
 }

@@ -1,12 +1,10 @@
 package app.data.models;
 
-import js.Serializable;
-
 /**
  * Immutable streak entry. Its defaults (0, 0.0, 0, false) are the values StreakRungSerializer
  * omits when writing.
  */
-@Serializable
+@kotlinx.serialization.Serializable(with = StreakRungSerializer.class)
 public final class StreakRung {
     public static final StreakRungCompanion Companion = new StreakRungCompanion();
     public final int day;
@@ -66,8 +64,8 @@ public final class StreakRung {
     public final int hashCode() {
         // All four fields that equals compares feed the hash, in field order, starting from day
         // times 31.
-        int result = com.google.android.gms.internal.ads.c_2.d(Integer.hashCode(day) * 31, 31, rewardCash);
-        int withCoins = com.google.android.gms.internal.ads.c_2.B(rewardCoins, result, 31);
+        int result = ((Integer.hashCode(day) * 31 + Double.hashCode(rewardCash)) * 31);
+        int withCoins = ((result + Integer.hashCode(rewardCoins)) * 31);
         return Boolean.hashCode(isMilestone) + withCoins;
     }
 

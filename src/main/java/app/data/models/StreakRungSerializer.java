@@ -1,21 +1,22 @@
 package app.data.models;
 
-import fg.Errors;
-import js.KSerializer;
-import ls.SerialDescriptor;
-import app.slots.CompositeDecoder;
-import app.slots.Decoder;
-import ns.BooleanSerializer;
-import ns.GeneratedSerializer;
-import ns.IntSerializer;
-import ns.PluginGeneratedSerialDescriptor;
-import ps.t_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for StreakRung. All four keys are optional. Indices 0..3 follow the addElement order,
  * and deserialize, e and childSerializers must all keep that order.
  */
-public final class StreakRungSerializer implements GeneratedSerializer {
+public final class StreakRungSerializer implements GeneratedSerializer<StreakRung> {
     public static final StreakRungSerializer INSTANCE = new StreakRungSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -30,7 +31,7 @@ public final class StreakRungSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final StreakRung deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StreakRungSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         int mask0 = 0;
@@ -53,7 +54,7 @@ public final class StreakRungSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // The value from AmountSerializer is cast to Number. Any other type fails here
                 // with ClassCastException.
-                rewardCash = ((Number) composite.decodeSerializableElement(descriptor, 1, AmountSerializer.INSTANCE, rewardCash)).doubleValue();
+                rewardCash = ((Number) composite.decodeSerializableElement(descriptor, 1, CashAmountSerializer.instance, rewardCash)).doubleValue();
                 mask0 |= 2;
             } else if (index == 2) {
                 rewardCoins = composite.decodeIntElement(descriptor, 2);
@@ -62,8 +63,7 @@ public final class StreakRungSerializer implements GeneratedSerializer {
                 isMilestone = composite.decodeBooleanElement(descriptor, 3);
                 mask0 |= 8;
             } else {
-                Errors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
@@ -78,7 +78,7 @@ public final class StreakRungSerializer implements GeneratedSerializer {
         KSerializer[] serializers = new KSerializer[4];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
-        serializers[1] = AmountSerializer.INSTANCE;
+        serializers[1] = CashAmountSerializer.instance;
         serializers[2] = intSerializer;
         serializers[3] = BooleanSerializer.INSTANCE;
         return serializers;
@@ -90,29 +90,29 @@ public final class StreakRungSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void e(t_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, StreakRung value) {
         StreakRung rung = (StreakRung) value;
         boolean isMilestone = rung.isMilestone;
         int rewardCoins = rung.rewardCoins;
         double rewardCash = rung.rewardCash;
         int day = rung.day;
         SerialDescriptor descriptor = StreakRungSerializer.descriptor;
-        t_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A field is written only if w(descriptor) is true or it differs from the constructor
         // default, so 0, 0.0 and false are otherwise left out.
-        if (composite.w(descriptor) || day != 0) {
-            composite.m(0, day, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || day != 0) {
+            composite.encodeIntElement(descriptor, 0, day);
         }
         // Double.compare treats -0.0 as different from 0.0, so a -0.0 amount is still written.
-        if (composite.w(descriptor) || Double.compare(rewardCash, 0.0) != 0) {
-            composite.q(descriptor, 1, AmountSerializer.INSTANCE, rewardCash);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || Double.compare(rewardCash, 0.0) != 0) {
+            composite.encodeSerializableElement(descriptor, 1, CashAmountSerializer.instance, rewardCash);
         }
-        if (composite.w(descriptor) || rewardCoins != 0) {
-            composite.m(2, rewardCoins, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || rewardCoins != 0) {
+            composite.encodeIntElement(descriptor, 2, rewardCoins);
         }
-        if (composite.w(descriptor) || isMilestone) {
-            composite.c(descriptor, 3, isMilestone);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || isMilestone) {
+            composite.encodeBooleanElement(descriptor, 3, isMilestone);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Bound to UserOfferSerializer, which skips values equal to these defaults on encode and restores
  * them when keys are absent.
  */
-@Serializable(with = UserOfferSerializer::class)
+@Serializable
 data class UserOffer(
     val id: Int = 0,
     val status: String = "",

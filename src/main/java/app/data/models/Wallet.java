@@ -1,14 +1,10 @@
 package app.data.models;
 
-import com.google.android.gms.internal.ads.c_2;
-
-import serialization.SerializableModel;
-
 /**
  * Holds wallet balances. All six fields default to zero. Doubles are compared with Double.compare,
  * so NaN equals NaN while 0.0 and -0.0 differ.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable(with = WalletSerializer.class)
 public final class Wallet {
     public static final WalletCompanion Companion = new WalletCompanion();
     public final double available;
@@ -59,7 +55,7 @@ public final class Wallet {
     public final int hashCode() {
         // Must hash exactly the six fields that equals compares, or hash-based collections
         // misbehave.
-        return Double.hashCode(this.lifetimeWithdrawn) + c_2.d(c_2.B(this.coinBalance, c_2.d(c_2.d(Double.hashCode(this.cashBalance) * 31, 31, this.available), 31, this.pending), 31), 31, this.lifetimeEarned);
+        return Double.hashCode(this.lifetimeWithdrawn) + ((((((((Double.hashCode(this.cashBalance) * 31 + Double.hashCode(this.available)) * 31) + Double.hashCode(this.pending)) * 31) + Integer.hashCode(this.coinBalance)) * 31) + Double.hashCode(this.lifetimeEarned)) * 31);
     }
 
     public final String toString() {

@@ -1,12 +1,12 @@
 package app.data.models;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WalletCompanion {
     /**
      * Returns the shared WalletSerializer instance. No new serializer is built.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return WalletSerializer.INSTANCE;
     }
 }
