@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AdMobConfig(
     val enabled: Boolean = false,
-    val bannerId: String? = null,
-    val interstitialId: String? = null,
-    val rewardedId: String? = null,
-    val nativeId: String? = null,
-    val interstitialIntervalMinutes: Int = 0,
+    @SerialName("banner_id") val bannerId: String? = null,
+    @SerialName("interstitial_id") val interstitialId: String? = null,
+    @SerialName("rewarded_id") val rewardedId: String? = null,
+    @SerialName("native_id") val nativeId: String? = null,
+    @SerialName("interstitial_interval_minutes") val interstitialIntervalMinutes: Int = 0,
 )

@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class AdsConfig(
     val admob: AdMobConfig = AdMobConfig(),
     val unity: UnityConfig = UnityConfig(),
-    val rewardedAdCoins: Int = 0,
-    val dailyRewardedAdLimit: Int = 0
+    @SerialName("rewarded_ad_reward_coins") val rewardedAdCoins: Int = 0,
+    @SerialName("daily_rewarded_ad_limit") val dailyRewardedAdLimit: Int = 0
 )

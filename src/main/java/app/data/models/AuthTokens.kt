@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AuthTokens(
-    @SerialName("access_token")  val accessToken: String,
-    @SerialName("refresh_token") val refreshToken: String,
+    @SerialName("accessToken") val accessToken: String,
+    @SerialName("refreshToken") val refreshToken: String,
 )

@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +12,7 @@ data class Banner(
     val title: String = "",
     val subtitle: String? = null,
     val image: String? = null,
-    val backgroundColor: String? = null,
-    val actionType: String? = null,
-    val actionValue: String? = null
+    @SerialName("background_color") val backgroundColor: String? = null,
+    @SerialName("action_type") val actionType: String? = null,
+    @SerialName("action_value") val actionValue: String? = null
 )

@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** One redemption option. */
@@ -9,14 +10,14 @@ data class CashoutOption(
     val title: String = "",
     val image: String? = null,
     val mode: String = "",
-    val price: Double? = null,
-    val minAmount: Double = 0.0,
-    val maxAmount: Double? = null,
-    val bonusPercent: Double? = null,
-    val feePercent: Double? = null,
+    @Serializable(with = CashAmountSerializer::class) val price: Double? = null,
+    @SerialName("min_amount") @Serializable(with = CashAmountSerializer::class) val minAmount: Double = 0.0,
+    @SerialName("max_amount") @Serializable(with = CashAmountSerializer::class) val maxAmount: Double? = null,
+    @SerialName("bonus_percent") val bonusPercent: Double? = null,
+    @SerialName("fee_percent") val feePercent: Double? = null,
     val currency: String = "USD",
-    val requiresKyc: Boolean = false,
-    val inStock: Boolean = true,
+    @SerialName("requires_kyc") val requiresKyc: Boolean = false,
+    @SerialName("in_stock") val inStock: Boolean = true,
     val category: CashoutCategoryRef? = null,
 ) {
   /** An unknown mode counts as fixed. */

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class CreateCashoutRequest(
     @SerialName("cashout_id") val cashoutId: Int,
     val amount: Double,
-    val payoutTarget: String,
-    val payoutMeta: Map<String, String>? = null,
+    @SerialName("payout_target") val payoutTarget: String,
+    @SerialName("payout_meta") val payoutMeta: Map<String, String>? = null,
 )

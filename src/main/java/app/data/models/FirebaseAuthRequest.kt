@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FirebaseAuthRequest(
-    val idToken: String,
-    val deviceId: String? = null,
-    val referralCode: String? = null
+    @SerialName("id_token") val idToken: String,
+    @SerialName("device_id") val deviceId: String? = null,
+    @SerialName("referral_code") val referralCode: String? = null
 )

@@ -11,6 +11,6 @@ data class Language(
     val code: String = "",
     val name: String = "",
     @SerialName("is_rtl") val isRtl: Boolean = false,
-    val isDefault: Boolean = false,
+    @SerialName("is_default") val isDefault: Boolean = false,
     val flag: String? = null,
 )

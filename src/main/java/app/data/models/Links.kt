@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Links(
-    val helpUrl: String? = null,
-    val faqUrl: String? = null,
-    val privacyUrl: String? = null,
-    val termsUrl: String? = null,
-    val supportEmail: String? = null,
+    @SerialName("help_url") val helpUrl: String? = null,
+    @SerialName("faq_url") val faqUrl: String? = null,
+    @SerialName("privacy_url") val privacyUrl: String? = null,
+    @SerialName("terms_url") val termsUrl: String? = null,
+    @SerialName("support_email") val supportEmail: String? = null,
 )

@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,24 +17,24 @@ data class OfferDetail(
     val icon: String? = null,
     val banner: String? = null,
     val platform: String = "",
-    val packageName: String? = null,
-    val verificationMode: String = "postback",
+    @SerialName("package_name") val packageName: String? = null,
+    @SerialName("verification_mode") val verificationMode: String = "postback",
     val rating: Double? = null,
-    val ratingCount: Int = 0,
-    val payout: Double = 0.0,
-    val payoutCoins: Int = 0,
-    val maxPayout: Double = 0.0,
-    val originalPayout: Double? = null,
-    val boostPercent: Int? = null,
-    val estimatedMinutes: Int? = null,
-    val isFeatured: Boolean = false,
-    val isMultiStep: Boolean = false,
+    @SerialName("rating_count") val ratingCount: Int = 0,
+    @Serializable(with = CashAmountSerializer::class) val payout: Double = 0.0,
+    @SerialName("payout_coins") val payoutCoins: Int = 0,
+    @SerialName("max_payout") @Serializable(with = CashAmountSerializer::class) val maxPayout: Double = 0.0,
+    @SerialName("original_payout") @Serializable(with = CashAmountSerializer::class) val originalPayout: Double? = null,
+    @SerialName("boost_percent") val boostPercent: Int? = null,
+    @SerialName("estimated_minutes") val estimatedMinutes: Int? = null,
+    @SerialName("is_featured") val isFeatured: Boolean = false,
+    @SerialName("is_multi_step") val isMultiStep: Boolean = false,
     val category: OfferCategoryRef? = null,
     val provider: OfferProviderRef? = null,
-    val userStatus: OfferUserStatus? = null,
+    @SerialName("user_status") val userStatus: OfferUserStatus? = null,
     val instructions: String? = null,
-    val previewVideoUrl: String? = null,
+    @SerialName("preview_video_url") val previewVideoUrl: String? = null,
     val steps: List<String> = emptyList(),
     val requirements: List<String> = emptyList(),
-    val endsAt: String? = null,
+    @SerialName("ends_at") val endsAt: String? = null,
 )

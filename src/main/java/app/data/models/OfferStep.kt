@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** One step in a multi-step offer. */
@@ -9,7 +10,7 @@ data class OfferStep(
     val order: Int = 0,
     val title: String = "",
     val description: String? = null,
-    val payout: Double = 0.0,
-    val payoutCoins: Int = 0,
-    val isFinal: Boolean = false,
+    @Serializable(with = CashAmountSerializer::class) val payout: Double = 0.0,
+    @SerialName("payout_coins") val payoutCoins: Int = 0,
+    @SerialName("is_final") val isFinal: Boolean = false,
 )

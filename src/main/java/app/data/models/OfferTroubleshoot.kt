@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OfferTroubleshoot(
-    val offerId: Int = 0,
+    @SerialName("offer_id") val offerId: Int = 0,
     val clicked: Boolean = false,
     val status: String? = null,
-    val lastEventAt: String? = null,
+    @SerialName("last_event_at") val lastEventAt: String? = null,
     val steps: List<String> = emptyList(),
-    val canRaiseTicket: Boolean = false,
-    val supportEmail: String? = null,
+    @SerialName("can_raise_ticket") val canRaiseTicket: Boolean = false,
+    @SerialName("support_email") val supportEmail: String? = null,
 )

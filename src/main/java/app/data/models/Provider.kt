@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,10 +13,10 @@ data class Provider(
     val name: String = "",
     val description: String? = null,
     val logo: String? = null,
-    val backgroundColor: String? = null,
+    @SerialName("background_color") val backgroundColor: String? = null,
     val rating: Double? = null,
-    val boostPercent: Int? = null,
-    val supportedTypes: List<String> = emptyList(),
-    val integrationType: String = "",
-    val isOpenable: Boolean = true
+    @SerialName("boost_percent") val boostPercent: Int? = null,
+    @SerialName("supported_types") val supportedTypes: List<String> = emptyList(),
+    @SerialName("integration_type") val integrationType: String = "",
+    @SerialName("is_openable") val isOpenable: Boolean = true
 )

@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 /** Push notification configuration. */
 @Serializable
 data class PushConfig(
-    @SerialName("one_signal_app_id") val oneSignalAppId: String? = null,
+    @SerialName("onesignal_app_id") val oneSignalAppId: String? = null,
 )

@@ -19,7 +19,7 @@ data class Quest(
     val target: Double = 0.0,
     val progress: Double = 0.0,
     @SerialName("progress_percent") val progressPercent: Int = 0,
-    @SerialName("reward_cash") val rewardCash: Double = 0.0,
+    @SerialName("reward_cash") @Serializable(with = CashAmountSerializer::class) val rewardCash: Double = 0.0,
     @SerialName("reward_coins") val rewardCoins: Int = 0,
     @SerialName("is_complete") val isComplete: Boolean = false,
     @SerialName("is_claimed") val isClaimed: Boolean = false,

@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ data class ReferredFriend(
     val id: Int = 0,
     val name: String? = null,
     val status: String = "",
-    val earnedFromThem: Double = 0.0,
-    val joinedAt: String? = null,
-    val qualifiedAt: String? = null,
+    @SerialName("earned_from_them") @Serializable(with = CashAmountSerializer::class) val earnedFromThem: Double = 0.0,
+    @SerialName("joined_at") val joinedAt: String? = null,
+    @SerialName("qualified_at") val qualifiedAt: String? = null,
 )

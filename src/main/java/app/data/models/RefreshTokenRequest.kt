@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RefreshTokenRequest(
-    val refreshToken: String,
+    @SerialName("refresh_token") val refreshToken: String,
     ) {
     companion object
 }

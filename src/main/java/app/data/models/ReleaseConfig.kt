@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReleaseConfig(
-    val maintenanceMode: Boolean = false,
-    val maintenanceMessage: String? = null,
-    val forceUpdate: Boolean = false,
-    val minSupportedVersion: PlatformVersions = PlatformVersions(),
-    val latestVersion: PlatformVersions = PlatformVersions()
+    @SerialName("maintenance_mode") val maintenanceMode: Boolean = false,
+    @SerialName("maintenance_message") val maintenanceMessage: String? = null,
+    @SerialName("force_update") val forceUpdate: Boolean = false,
+    @SerialName("min_supported_version") val minSupportedVersion: PlatformVersions = PlatformVersions(),
+    @SerialName("latest_version") val latestVersion: PlatformVersions = PlatformVersions()
 )

@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RelinkGuestRequest(
-    val guestRefreshToken: String
+    @SerialName("guest_refresh_token") val guestRefreshToken: String
 )

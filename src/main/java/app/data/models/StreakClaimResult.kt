@@ -1,12 +1,13 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class StreakClaimResult(
-    val dayNumber: Int = 0,
-    val rewardCash: Double = 0.0,
-    val rewardCoins: Int = 0,
+    @SerialName("day_number") val dayNumber: Int = 0,
+    @SerialName("reward_cash") val rewardCash: Double = 0.0,
+    @SerialName("reward_coins") val rewardCoins: Int = 0,
     val streak: Streak = Streak(),
     val wallet: Wallet = Wallet()
 )

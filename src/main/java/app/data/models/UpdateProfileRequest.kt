@@ -12,5 +12,5 @@ data class UpdateProfileRequest(
     @SerialName("first_name") val firstName: String? = null,
     @SerialName("last_name") val lastName: String? = null,
     val locale: String? = null,
-    @SerialName("push_enabled") val pushEnabled: Boolean? = null,
+    @SerialName("is_push_notification_allowed") val pushEnabled: Boolean? = null,
 )

@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UsageReportRequest(
-    @SerialName("packageName")      val packageName: String,
-    @SerialName("totalForegroundMs") val totalForegroundMs: Long,
+    @SerialName("package_name") val packageName: String,
+    @SerialName("total_foreground_ms") val totalForegroundMs: Long,
     @SerialName("sessions")         val sessions: Int,
-    @SerialName("firstSeenAt")      val firstSeenAt: String? = null,
+    @SerialName("first_seen_at") val firstSeenAt: String? = null,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class UsageReportResult(
     val accepted: Boolean = false,
     val reason: String? = null,
-    val credited: Double = 0.0,
+    @Serializable(with = CashAmountSerializer::class) val credited: Double = 0.0,
 ) {
     private companion object {
         @JvmField

@@ -1,5 +1,6 @@
 package app.data.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,14 +11,14 @@ import kotlinx.serialization.Serializable
 data class UserOffer(
     val id: Int = 0,
     val status: String = "",
-    val statusLabel: String = "",
-    val progressPercent: Int = 0,
-    val completedSteps: Int = 0,
-    val earned: Double = 0.0,
-    val earnedCoins: Int = 0,
-    val startedAt: String? = null,
-    val completedAt: String? = null,
-    val lastEventAt: String? = null,
+    @SerialName("status_label") val statusLabel: String = "",
+    @SerialName("progress_percent") val progressPercent: Int = 0,
+    @SerialName("completed_steps") val completedSteps: Int = 0,
+    @Serializable(with = CashAmountSerializer::class) val earned: Double = 0.0,
+    @SerialName("earned_coins") val earnedCoins: Int = 0,
+    @SerialName("started_at") val startedAt: String? = null,
+    @SerialName("completed_at") val completedAt: String? = null,
+    @SerialName("last_event_at") val lastEventAt: String? = null,
     val offer: Offer? = null,
     ) {
     companion object

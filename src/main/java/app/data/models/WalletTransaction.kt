@@ -11,9 +11,9 @@ data class WalletTransaction(
     val id: Int = 0,
     val type: String = "",
     @SerialName("type_label") val typeLabel: String = "",
-    val cash: Double = 0.0,
+    @Serializable(with = CashAmountSerializer::class) val cash: Double = 0.0,
     val coins: Int = 0,
-    @SerialName("balance_after") val balanceAfter: Double = 0.0,
+    @SerialName("balance_after") @Serializable(with = CashAmountSerializer::class) val balanceAfter: Double = 0.0,
     val description: String? = null,
     @SerialName("created_at") val createdAt: String? = null,
 )
