@@ -1,12 +1,11 @@
 package app.feedcache;
 
-import app.util.AppHelpers;
-
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class PaywallDefaults {
     /**
      * Built once at class initialization with the lenient settings of PaywallLambda case 0.
      */
-    public static final JsonFormat paywallDefaults = AppHelpers.buildPrettyPrinter(new PaywallLambda(0));
+    public static final Json paywallDefaults = JsonKt.Json(Json.Default, new PaywallLambda(0));
 }

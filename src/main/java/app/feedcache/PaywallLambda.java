@@ -2,46 +2,30 @@ package app.feedcache;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.sequences.Sequence;
 
-import animation.KeyframeTimeline;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.data.models.Offer;
 import app.data.models.ReferredFriend;
 import app.data.models.UserOffer;
 import app.data.models.WalletTransaction;
-import app.functions.ArrayUtilsKt;
 
-import canvas.DrawContext;
-
-import compose.Dimensions;
-import compose.DrawTarget;
-import compose.Locals;
-
-import easing.Easings;
-
-import json.JsonConfig;
-
-import prefs.PreferenceKey;
-
-import providers.LocalProvider;
-
-import random.RandomProvider;
-
-import reflect.PropertyRef;
-
-import semantics.SemanticsActions;
-import semantics.SemanticsKey;
-import semantics.SemanticsKeys;
-import semantics.SemanticsReceiver;
-
-import seq.LazySequence;
-
-import stdlib.Unit;
-
-import text.BuilderUtils;
-
-import ui.ShapeScale;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts obj to the type it expects, so
@@ -63,23 +47,23 @@ public final class PaywallLambda implements Function1 {
                 // Lenient parsing with unknown keys ignored and input values coerced; null fields
                 // are left out and defaults are written. Case 8 sets the same flags in another
                 // order.
-                JsonConfig buildJsonPrinter = (JsonConfig) obj;
-                buildJsonPrinter.isLenient = true;
-                buildJsonPrinter.ignoreUnknownKeys = true;
-                buildJsonPrinter.coerceInputValues = true;
-                buildJsonPrinter.explicitNulls = false;
-                buildJsonPrinter.encodeDefaults = true;
+                JsonBuilder buildJsonPrinter = (JsonBuilder) obj;
+                buildJsonPrinter.setLenient(true);
+                buildJsonPrinter.setIgnoreUnknownKeys(true);
+                buildJsonPrinter.setCoerceInputValues(true);
+                buildJsonPrinter.setExplicitNulls(false);
+                buildJsonPrinter.setEncodeDefaults(true);
                 return unit;
             case 1:
-                return ((Offer) obj).id;
+                return ((Offer) obj).getId();
             case 2:
-                return ((UserOffer) obj).id;
+                return ((UserOffer) obj).getId();
             case 3:
-                return ((Offer) obj).id;
+                return ((Offer) obj).getId();
             case 4:
-                return ((ReferredFriend) obj).id;
+                return ((ReferredFriend) obj).getId();
             case 5:
-                return ((WalletTransaction) obj).id;
+                return ((WalletTransaction) obj).getId();
             case 6:
                 // Formats one preference entry as an indented line that starts with the key's name
                 // followed by " = ".
@@ -87,68 +71,71 @@ public final class PaywallLambda implements Function1 {
                 Object value = entry.getValue();
                 // A byte[] is joined element by element, because String.valueOf on an array prints
                 // its identity, not its contents.
-                String valueText = value instanceof byte[] ? ArrayUtilsKt.joinToString((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
+                String valueText = value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "", "", -1, "...", null) : String.valueOf(entry.getValue());
                 StringBuilder sb = new StringBuilder("  ");
-                return BuilderUtils.appendAll(((PreferenceKey) entry.getKey()).name, " = ", sb, valueText);
+                return sb.append(((Preferences.Key) entry.getKey()).getName()).append(" = ").append(valueText).toString();
             case 7:
-                return ((WalletTransaction) obj).id;
+                return ((WalletTransaction) obj).getId();
             case 8:
-                JsonConfig printerConfig = (JsonConfig) obj;
-                printerConfig.isLenient = true;
-                printerConfig.ignoreUnknownKeys = true;
-                printerConfig.coerceInputValues = true;
-                printerConfig.encodeDefaults = true;
-                printerConfig.explicitNulls = false;
+                JsonBuilder printerConfig = (JsonBuilder) obj;
+                printerConfig.setLenient(true);
+                printerConfig.setIgnoreUnknownKeys(true);
+                printerConfig.setCoerceInputValues(true);
+                printerConfig.setEncodeDefaults(true);
+                printerConfig.setExplicitNulls(false);
                 return unit;
             case 9:
-                return ((ShapeScale) obj).extraLarge;
+                return ((Shapes) obj).getExtraLarge();
             case 10:
-                return ((ShapeScale) obj).large;
+                return ((Shapes) obj).getLarge();
             case 11:
-                return ((ShapeScale) obj).small;
+                return ((Shapes) obj).getSmall();
             case 12:
-                return ((ShapeScale) obj).medium;
+                return ((Shapes) obj).getMedium();
             case 13:
-                ((JsonConfig) obj).ignoreUnknownKeys = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
             case 14:
                 // The bound 2147418112 plus 65536 gives results from 65536 up to 2147483647, which
                 // is Integer.MAX_VALUE, so the sum never overflows.
-                return RandomProvider.shared.impl().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 15:
-                return ((LazySequence) obj).iterator();
+                return ((Sequence) obj).iterator();
             case 16:
                 return ((Iterable) obj).iterator();
             case 17:
                 // Returns a Boolean and never throws, even on null.
                 return obj == null;
             case 18:
-                SemanticsActions.setRole((SemanticsReceiver) obj, 0);
+                // Role is a Kotlin value class, so Java boxes role 0 through its box-impl.
+                try {
+                    ((SemanticsPropertyReceiver) obj).set(SemanticsProperties.INSTANCE.getRole(), (Role) Role.class.getMethod("box-impl", int.class).invoke(null, 0));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return unit;
             case 19:
-                SemanticsActions.markHeading((SemanticsReceiver) obj);
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 20:
-                DrawTarget drawTarget = (DrawTarget) obj;
-                float minSize = Dimensions.MIN_SIZE;
+                DrawScope drawTarget = (DrawScope) obj;
                 return Boolean.TRUE;
             case 21:
-                SemanticsActions.markHeading((SemanticsReceiver) obj);
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 22:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                PropertyRef[] properties = SemanticsActions.PROPERTIES;
-                receiver.set(SemanticsKeys.HIDDEN, unit);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                receiver.set(SemanticsProperties.INSTANCE.getHideFromAccessibility(), unit);
                 return unit;
             case 23:
                 return unit;
             case 24:
-                KeyframeTimeline timeline = (KeyframeTimeline) obj;
+                KeyframesSpec.KeyframesSpecConfig timeline = (KeyframesSpec.KeyframesSpecConfig) obj;
                 // One full turn over 6000 ms. Each quarter turn takes 300 ms and is then held for
                 // 1200 ms, for example 90 at 300, still 90 at 1500, and 180 at 1800.
-                timeline.durationMillis = 6000;
+                timeline.setDurationMillis(6000);
                 // Linear easing is set only on the first keyframe.
-                timeline.at(Float.valueOf(90.0f), 300).easing = Easings.LINEAR;
+                timeline.with(timeline.at(Float.valueOf(90.0f), 300), EasingKt.getLinearEasing());
                 timeline.at(Float.valueOf(90.0f), 1500);
                 timeline.at(Float.valueOf(180.0f), 1800);
                 timeline.at(Float.valueOf(180.0f), 3000);
@@ -158,16 +145,13 @@ public final class PaywallLambda implements Function1 {
                 timeline.at(Float.valueOf(360.0f), 6000);
                 return unit;
             case 25:
-                SemanticsReceiver selectableReceiver = (SemanticsReceiver) obj;
-                PropertyRef[] selectableProperties = SemanticsActions.PROPERTIES;
-                SemanticsKey selectedKey = SemanticsKeys.SELECTED;
-                PropertyRef selectedProperty = SemanticsActions.PROPERTIES[5];
+                SemanticsPropertyReceiver selectableReceiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyKey selectedKey = SemanticsProperties.INSTANCE.getSelected();
                 // Marks the node as selected by setting the SELECTED key to true.
                 selectableReceiver.set(selectedKey, Boolean.TRUE);
                 return unit;
             case 26:
                 DrawContext drawContext = (DrawContext) obj;
-                LocalProvider localProvider = Locals.DEFAULT;
                 return unit;
             case 27:
                 ((String) obj).getClass();
