@@ -19,8 +19,8 @@ class ConfigRepository(
         private set
 
     suspend fun refreshConfig(): BaseApiModel {
-        val result = ApiResults.safeApiCall { api.getLocales() }
-        if (result is PagedApiError<*>) {
+        val result = ApiResults.safeApiCall { api.getConfig() }
+        if (result is PagedApiError) {
             // Only a PagedApiError with a non-null payload updates the cache and storage; any
             // other result is returned unchanged.
             val cfg = result.payload as ConfigResponse?
@@ -29,7 +29,7 @@ class ConfigRepository(
                 loadedFromStorage = false
                 // Persisting is best effort; a failure still returns the network result.
                 runCatching {
-                    val text = json.encodeToString(ConfigResponse.serializer(), cfg)
+                    val text = PaywallDefaults.paywallDefaults.encodeToString(ConfigResponse.serializer(), cfg)
                     storage.saveConfig(text)
                 }
             }
@@ -46,7 +46,7 @@ class ConfigRepository(
         val raw = runCatching { storage.configFlow().first() }.getOrNull()
         if (!raw.isNullOrBlank()) {
             val parsed = runCatching {
-                json.decodeFromString(ConfigResponse.serializer(), raw)
+                PaywallDefaults.paywallDefaults.decodeFromString(ConfigResponse.serializer(), raw)
             }.getOrNull()
             if (parsed != null) {
                 cachedConfig = parsed

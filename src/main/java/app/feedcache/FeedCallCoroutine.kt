@@ -1,19 +1,19 @@
 package app.feedcache
 
-import app.api.ApiService
+import retrofit2.Response
 
 // The variant selects which repository call this coroutine makes.
 class FeedCallCoroutine(
-    private val api: ApiService,
+    private val repository: ValueHolder,
     private val variant: Int,
-) {
+) : suspend () -> Response<*> {
     /**
-     * Any variant other than 0, 1 or 2, including negatives, calls getRewards.
+     * Any variant other than 0, 1 or 2, including negatives, calls getLevels.
      */
-    suspend fun invoke(): Any? = when (variant) {
-        0 -> api.claimStreak()
-        1 -> api.getStreak()
-        2 -> api.getBalance()
-        else -> api.getRewards()
+    override suspend fun invoke(): Response<*> = when (variant) {
+        0 -> repository.apiService.claimStreak()
+        1 -> repository.apiService.getStreak()
+        2 -> repository.apiService.getWallet()
+        else -> repository.apiService.getLevels()
     }
 }

@@ -33,8 +33,8 @@ class FeedRepository(
         }
         // The lock is not held during the fetch, so concurrent loads of one key can each reach the
         // network.
-        val result = ApiResults.safeApiCall { api.getFeed(screen) }
-        if (result is PagedApiError<*>) {
+        val result = ApiResults.safeApiCall { api.getHome(screen.route) }
+        if (result is PagedApiError) {
             val feed = result.payload as HomeFeed?
             if (feed != null) {
                 mutex.withLock { cache[key] = Cached(feed, System.currentTimeMillis()) }

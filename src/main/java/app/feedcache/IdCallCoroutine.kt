@@ -1,19 +1,19 @@
 package app.feedcache
 
-import app.api.ApiService
+import retrofit2.Response
 
 // The variant selects which repository call this coroutine makes.
 class IdCallCoroutine(
-    private val api: ApiService,
+    private val repository: PaywallFactory,
     private val id: Int,
     private val variant: Int,
-) {
+) : suspend () -> Response<*> {
     /**
-     * Any variant other than 0 or 1, including negatives, calls completeOffer.
+     * Any variant other than 0 or 1, including negatives, calls getOfferTroubleshoot.
      */
-    suspend fun invoke(): Any? = when (variant) {
-        0 -> api.getOffer(id)
-        1 -> api.startOffer(id)
-        else -> api.completeOffer(id)
+    override suspend fun invoke(): Response<*> = when (variant) {
+        0 -> repository.apiService.clickOffer(id)
+        1 -> repository.apiService.getOffer(id)
+        else -> repository.apiService.getOfferTroubleshoot(id)
     }
 }

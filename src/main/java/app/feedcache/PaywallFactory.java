@@ -3,8 +3,7 @@ package app.feedcache;
 import app.api.ApiService;
 import app.api.PagingController;
 
-import app.data.models.OfferQuery;
-import app.data.models.OfferSource;
+import app.data.models.ModelSession;
 
 public final class PaywallFactory {
     public final ApiService apiService;
@@ -13,10 +12,10 @@ public final class PaywallFactory {
         this.apiService = apiService;
     }
 
-    public static PagingController createPager(PaywallFactory paywallFactory, OfferQuery query, OfferSource source) {
+    public static PagingController createPager(PaywallFactory paywallFactory, String type, ModelSession sort) {
         // Throws NullPointerException right away if paywallFactory is null, before any pager or
         // loader is made.
         paywallFactory.getClass();
-        return new PagingController(20, new PaywallLambda(3), new OfferPageLoader(paywallFactory, query, source, null));
+        return new PagingController(20, new PaywallLambda(3), new OfferPageLoader(paywallFactory, type, sort));
     }
 }
