@@ -16,6 +16,9 @@ class PagingController<T: Any>(private val pageSize: Int,val keySelector:(T)-> A
 
 	val stateFlow = _state.asStateFlow()
 
+	/** The writable state, for callers that replace a loaded item in place. */
+	val state: MutableStateFlow<PagedState<T>> get() = _state
+
 	private var page = 1
 	private val seenKeys = mutableSetOf<Any?>()
 
