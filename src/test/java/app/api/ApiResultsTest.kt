@@ -1,0 +1,78 @@
+package app.api
+
+import app.data.models.ConfigResponse
+import backend.BackendStub
+import app.feedcache.PaywallLambda
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.io.IOException
+
+/** ApiService calls through the app's Json setup and base-URL interceptor, turned into results by ApiResults. */
+class ApiResultsTest {
+    private val backend = BackendStub(0).start()
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        // Built the way the DI graph builds it: fixed base URL, BaseUrlHolder pointed at this machine.
+        val holder = BaseUrlHolder().apply { baseUrl = backend.baseUrl().toHttpUrl() }
+        val client = OkHttpClient.Builder().addInterceptor(BaseUrlInterceptor(holder)).build()
+        @Suppress("UNCHECKED_CAST")
+        val json = Json(builderAction = PaywallLambda(8) as JsonBuilder.() -> Unit)
+        api = Retrofit.Builder()
+            .baseUrl("https://panel.server.example/")
+            .client(client)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(ApiService::class.java)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun configEnvelopeDecodesIntoItsModels() = runBlocking {
+        val result = ApiResults.safeApiCall { api.getConfig() }
+        val config = (result as PagedApiError).payload as ConfigResponse
+        assertEquals(1000.0, config.config.economy.coinsPerUsd, 0.0)
+        assertEquals("USD", config.config.economy.currencyCode)
+        assertEquals(true, config.config.features.quests)
+    }
+
+    @Test
+    fun backendErrorCodePicksTheKind() = runBlocking {
+        val result = ApiResults.safeApiCall { api.getProfile() } as MessageApiError
+        assertEquals(PagingError.Unauthenticated, result.origin)
+        assertEquals("sign in first", result.message)
+        assertEquals("E_UNAUTHENTICATED", result.error.code)
+    }
+
+    @Test
+    fun unreadableErrorBodyFallsBackToTheHttpStatus() = runBlocking {
+        val result = ApiResults.safeApiCall {
+            Response.error<Any>(503, "<html>down</html>".toResponseBody("text/html".toMediaType()))
+        } as MessageApiError
+        assertEquals(PagingError.ServerError, result.origin)
+        assertNull(result.error)
+    }
+
+    @Test
+    fun ioFailureIsANetworkError() = runBlocking {
+        val result = ApiResults.safeApiCall { throw IOException("offline") } as MessageApiError
+        assertEquals(PagingError.Network, result.origin)
+        assertEquals("offline", result.message)
+    }
+}
