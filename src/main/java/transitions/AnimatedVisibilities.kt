@@ -1,0 +1,24 @@
+// Lets the Java files call Compose's AnimatedVisibility with one change-flags int (null modifier and label: the defaults).
+package transitions
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object AnimatedVisibilities {
+    @JvmStatic
+    @Composable
+    fun animatedVisibility(
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition,
+        exit: ExitTransition,
+        label: String?,
+        content: @Composable AnimatedVisibilityScope.() -> Unit,
+    ) {
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", content)
+    }
+}
