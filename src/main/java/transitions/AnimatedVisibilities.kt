@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object AnimatedVisibilities {
@@ -17,8 +18,11 @@ object AnimatedVisibilities {
         enter: EnterTransition,
         exit: ExitTransition,
         label: String?,
-        content: @Composable AnimatedVisibilityScope.() -> Unit,
+        content: Function3<AnimatedVisibilityScope, Composer, Int, *>,
     ) {
-        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", content)
+        // The Java passes the content as the composable lambda object (ComposableLambda) it remembered.
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", body)
     }
 }
