@@ -3,7 +3,7 @@ package text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
+import font.FontSet
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.unit.TextUnit
@@ -21,7 +21,7 @@ class TextStyleSpec private constructor(@JvmField val style: TextStyle) {
         color: Long,
         fontSize: Long,
         fontWeight: FontWeight?,
-        fontFamily: FontFamily?,
+        fontFamily: FontSet?,
         letterSpacing: Long,
         baselineShift: Float,
         lineHeight: Long,
@@ -31,7 +31,7 @@ class TextStyleSpec private constructor(@JvmField val style: TextStyle) {
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (mask and (1 shl 1) != 0) TextUnit.Unspecified else textUnit(fontSize),
         fontWeight = if (mask and (1 shl 2) != 0) null else fontWeight,
-        fontFamily = if (mask and (1 shl 5) != 0) null else fontFamily,
+        fontFamily = if (mask and (1 shl 5) != 0) null else fontFamily?.family,
         letterSpacing = if (mask and (1 shl 7) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
         baselineShift = if (mask and (1 shl 8) != 0) null else BaselineShift(baselineShift),
         lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else textUnit(lineHeight),
@@ -56,7 +56,7 @@ class TextStyleSpec private constructor(@JvmField val style: TextStyle) {
             color: Long,
             fontSize: Long,
             fontWeight: FontWeight?,
-            fontFamily: FontFamily?,
+            fontFamily: FontSet?,
             letterSpacing: Long,
             fontFeatureSettings: String?,
             lineHeight: Long,
@@ -68,7 +68,7 @@ class TextStyleSpec private constructor(@JvmField val style: TextStyle) {
                 color = if (mask and 1 != 0) base.color else Color(color.toULong()),
                 fontSize = if (mask and (1 shl 1) != 0) base.fontSize else textUnit(fontSize),
                 fontWeight = if (mask and (1 shl 2) != 0) base.fontWeight else fontWeight,
-                fontFamily = if (mask and (1 shl 5) != 0) base.fontFamily else fontFamily,
+                fontFamily = if (mask and (1 shl 5) != 0) base.fontFamily else fontFamily?.family,
                 fontFeatureSettings = if (mask and (1 shl 6) != 0) base.fontFeatureSettings else fontFeatureSettings,
                 letterSpacing = if (mask and (1 shl 7) != 0) base.letterSpacing else textUnit(letterSpacing),
                 lineHeight = if (mask and (1 shl 17) != 0) base.lineHeight else textUnit(lineHeight),

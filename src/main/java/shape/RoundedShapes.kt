@@ -1,5 +1,5 @@
 // Lets the Java files call Compose's RoundedCornerShape(Dp), whose JVM name is mangled.
-package shapes
+package shape
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
