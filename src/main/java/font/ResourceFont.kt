@@ -7,8 +7,11 @@ import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 
 /** Font([resId], [weight], FontStyle.Normal, variationSettings = [settings]). */
-class ResourceFont(resId: Int, weight: FontWeight, settings: FontVariation.Settings) {
+class ResourceFont private constructor(@JvmField val font: Font) {
     @OptIn(ExperimentalTextApi::class)
-    @JvmField
-    val font: Font = Font(resId, weight, variationSettings = settings)
+    constructor(resId: Int, weight: FontWeight, settings: FontVariation.Settings) :
+        this(Font(resId, weight, variationSettings = settings))
+
+    /** Font([resId], [weight]); a null weight is Font's default, FontWeight.Normal. */
+    constructor(resId: Int, weight: FontWeight?) : this(Font(resId, weight ?: FontWeight.Normal))
 }

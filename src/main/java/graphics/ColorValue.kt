@@ -18,6 +18,27 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField
         val black: Long = Color.Black.value.toLong()
 
+        @JvmField
+        val darkGray: Long = Color.DarkGray.value.toLong()
+
+        @JvmField
+        val gray: Long = Color.Gray.value.toLong()
+
+        @JvmField
+        val lightGray: Long = Color.LightGray.value.toLong()
+
+        @JvmField
+        val white: Long = Color.White.value.toLong()
+
+        @JvmField
+        val red: Long = Color.Red.value.toLong()
+
+        @JvmField
+        val green: Long = Color.Green.value.toLong()
+
+        @JvmField
+        val transparent: Long = Color.Transparent.value.toLong()
+
         /** The colour with its alpha replaced. */
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -2,21 +2,21 @@ package onboarding;
 
 import graphics.ColorValue;
 
-import hashing.HashHelpers;
+import format.Formatter;
 
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Immutable description of one onboarding page. Equality and hash use all five fields.
  */
 public final class OnboardingPage {
-    public final VectorImage icon;
+    public final ImageVector icon;
     public final int titleRes;
     public final int descriptionRes;
     public final long accent;
     public final ColorValue tint;
 
-    public OnboardingPage(VectorImage icon, int titleRes, int descriptionRes, long accent, ColorValue tint) {
+    public OnboardingPage(ImageVector icon, int titleRes, int descriptionRes, long accent, ColorValue tint) {
         this.icon = icon;
         this.titleRes = titleRes;
         this.descriptionRes = descriptionRes;
@@ -45,10 +45,10 @@ public final class OnboardingPage {
         // Folds the fields in declaration order with multiplier 31. Tint is added last without a
         // final multiply.
         int h = icon.hashCode() * 31;
-        int h1 = com.google.android.gms.internal.ads.c_2.B(titleRes, h, 31);
-        int h2 = com.google.android.gms.internal.ads.c_2.B(descriptionRes, h1, 31);
-        int unusedK = ColorValue.stability;
-        int hash = HashHelpers.mixLong(h2, accent, 31);
+        int h1 = Formatter.hashInt(titleRes, h, 31);
+        int h2 = Formatter.hashInt(descriptionRes, h1, 31);
+        int unusedK = ColorValue.$stable;
+        int hash = Formatter.hashLong(h2, accent, 31);
         return Long.hashCode(tint.value) + hash;
     }
 

@@ -1,6 +1,6 @@
 package app.arcade;
 
-import com.google.android.gms.internal.ads.StringBuilderHelpers;
+import format.StringBuilderHelpers;
 
 import format.Formatter;
 
@@ -56,7 +56,7 @@ public final class ArcadeColors {
     public final int hashCode() {
         // The hash starts from Long.hashCode(canvas) times 31. Each later color is folded in with
         // multiplier 31, and isDark is added last, outside the fold.
-        int seed = ColorValue.seed;
+        int seed = ColorValue.$stable;
         return Boolean.hashCode(this.isDark) + Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Long.hashCode(this.canvas) * 31, this.surface, 31), this.surfaceAlt, 31), this.ink, 31), this.inkMuted, 31), this.inkFaint, 31), this.outline, 31), this.primary, 31), this.onPrimary, 31);
     }
 

@@ -1,6 +1,6 @@
 package app.arcade;
 
-import com.google.android.gms.internal.ads.StringBuilderHelpers;
+import format.StringBuilderHelpers;
 
 import format.Formatter;
 
@@ -85,7 +85,7 @@ public final class ArcadePreset {
     public final int hashCode() {
         // Long.hashCode XORs the high and low 32 bits, so colors that differ only in their upper
         // bits still give different hashes.
-        int seed = ColorValue.seed;
+        int seed = ColorValue.$stable;
         // The fold starts from Long.hashCode(accentStart) times 31 and adds each field through
         // ctaStart with multiplier 31. ctaEnd is added last, outside the fold.
         return Long.hashCode(this.ctaEnd) + Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Long.hashCode(this.accentStart) * 31, this.accentDark, 31), this.accentEnd, 31), this.accentMuted, 31), this.accentSecondary, 31), this.backgroundDark, 31), this.backgroundDarkSecondary, 31), this.surfaceDark, 31), this.cardDark, 31), this.dividerDark, 31), this.textPrimaryDark, 31), this.textSecondaryDark, 31), this.backgroundLight, 31), this.surfaceLight, 31), this.cardLight, 31), this.dividerLight, 31), this.textPrimaryLight, 31), this.textSecondaryLight, 31), this.paywallShell, 31), this.socialProofStart, 31), this.socialProofEnd, 31), this.ctaStart, 31);

@@ -1,28 +1,28 @@
 package app.arcade;
 
-import app.functions.ReferralUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import graphics.ColorValue;
-import graphics.SettingsProto;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BrandColors {
     /**
      * These fields are computed at class initialization and are not compile-time constants. They
      * must stay declared above gradientStops, which reads them.
      */
-    public static final long primary = SettingsProto.color(4293781503L);
-    public static final long secondary = SettingsProto.color(4294961576L);
-    public static final long tertiary = SettingsProto.color(4292343267L);
-    public static final long accent = SettingsProto.color(4294960102L);
-    public static final long surface = SettingsProto.color(4292669948L);
-    public static final long background = SettingsProto.color(4294959308L);
+    public static final long primary = ColorKt.Color(4293781503L);
+    public static final long secondary = ColorKt.Color(4294961576L);
+    public static final long tertiary = ColorKt.Color(4292343267L);
+    public static final long accent = ColorKt.Color(4294960102L);
+    public static final long surface = ColorKt.Color(4292669948L);
+    public static final long background = ColorKt.Color(4294959308L);
     /**
      * Stops follow this list order (primary, surface, secondary, ...), not the order the fields
      * are declared in.
      */
-    public static final List<ColorValue> gradientStops = ReferralUtilsKt.listOfArray(
+    public static final List<ColorValue> gradientStops = CollectionsKt.listOf(
             new ColorValue(primary),
             new ColorValue(surface),
             new ColorValue(secondary),
@@ -30,7 +30,7 @@ public abstract class BrandColors {
             new ColorValue(accent),
             new ColorValue(background)
     );
-    public static final long onSurface = SettingsProto.color(4279245363L);
+    public static final long onSurface = ColorKt.Color(4279245363L);
     /**
      * Returns the base color with a 0.16 alpha when useSurface is set, else the base color unchanged.
      */

@@ -6,14 +6,14 @@ import effects.ShadowSpec;
 
 import navigation.entry.ProviderFactory;
 
-import graphics.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 
-import runtime.StateFlowHolder;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import ui.LifecycleEvent;
+import androidx.compose.ui.Modifier;
 
 public abstract class Defaults {
-    public static final StateFlowHolder defaultPadding = new StateFlowHolder(
+    public static final StaticProvidableCompositionLocal defaultPadding = new StaticProvidableCompositionLocal(
             new ProviderFactory(28)
     );
 
@@ -21,7 +21,7 @@ public abstract class Defaults {
      * A null textStyle returns modifier unchanged, so callers can pass no shadow without
      * branching.
      */
-    public static final LifecycleEvent applyTextStyle(LifecycleEvent modifier, ShadowSpec textStyle, OutlineShape density) {
+    public static final Modifier applyTextStyle(Modifier modifier, ShadowSpec textStyle, Shape density) {
         if (textStyle == null) return modifier;
         return modifier.then(new ShadowElement(density, textStyle));
     }

@@ -1,7 +1,7 @@
 package app.arcade;
 
 import shape.FixedCorner;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedShapes;
 
 public abstract class Shapes {
@@ -13,20 +13,20 @@ public abstract class Shapes {
 
     public static final float buttonRadius = 20;
     private static final float sheetRadius = 28;
-    public static final RoundedShape pillShape = RoundedShapes.rounded(999);
+    public static final RoundedCornerShape pillShape = RoundedShapes.rounded(999);
 
-    public static final RoundedShape cardShape = RoundedShapes.rounded(cardRadius);
-    public static final RoundedShape buttonShape = RoundedShapes.rounded(buttonRadius);
+    public static final RoundedCornerShape cardShape = RoundedShapes.rounded(cardRadius);
+    public static final RoundedCornerShape buttonShape = RoundedShapes.rounded(buttonRadius);
     /**
      * Only the first two corners are rounded; the last two get 0 and stay square. Which physical
-     * corners these are follows RoundedShape's constructor order.
+     * corners these are follows RoundedCornerShape's constructor order.
      */
-    public static final RoundedShape sheetShape = new RoundedShape(
+    public static final RoundedCornerShape sheetShape = new RoundedCornerShape(
             new FixedCorner(sheetRadius),
             new FixedCorner(sheetRadius),
             new FixedCorner(0f),
             new FixedCorner(0f)
     );
 
-    public static final RoundedShape chipShape = RoundedShapes.rounded(18);
+    public static final RoundedCornerShape chipShape = RoundedShapes.rounded(18);
 }

@@ -1,7 +1,7 @@
 package app.theme;
 
-import v2.s_2;
-import v2.z;
+import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Color tokens stored as long values. Each is assigned exactly once in the static initializer
@@ -101,9 +101,9 @@ public abstract class ColorTokens {
    public static final long whiteColor;
 
    static {
-      z.d(4294090501L);
-      z.d(4293553534L);
-      long colorOf = z.d(4283049117L);
+      ColorKt.Color(4294090501L);
+      ColorKt.Color(4293553534L);
+      long colorOf = ColorKt.Color(4283049117L);
       // colorOf is kept in a local so primaryContainerColor can reuse it later.
       // primaryContainerColor, inversePrimaryColor, lightSurfaceColor and darkInfoColor all
       // resolve to this one value, so changing brandPrimaryColor's literal moves all of them.
@@ -112,115 +112,115 @@ public abstract class ColorTokens {
       // deepPurpleColor, tealColor, lightLinkColor, lightChipColor and darkErrorColor share
       // another one. Edit a literal only on the token you mean to change, since the others keep
       // theirs.
-      whiteColor = z.d(4294967295L);
-      surfaceLightColor = z.d(4292924661L);
-      shadowBlackColor = z.d(4280352845L);
-      long c2 = z.d(4278230973L);
+      whiteColor = ColorKt.Color(4294967295L);
+      surfaceLightColor = ColorKt.Color(4292924661L);
+      shadowBlackColor = ColorKt.Color(4280352845L);
+      long c2 = ColorKt.Color(4278230973L);
       mutedBackgroundColor = c2;
-      pureWhiteColor = z.d(4294967295L);
-      grayLightColor = z.d(4291621623L);
-      shadowDarkColor = z.d(4278199856L);
-      long colorOf2 = z.d(4294566575L);
+      pureWhiteColor = ColorKt.Color(4294967295L);
+      grayLightColor = ColorKt.Color(4291621623L);
+      shadowDarkColor = ColorKt.Color(4278199856L);
+      long colorOf2 = ColorKt.Color(4294566575L);
       backgroundTintColor = colorOf2;
-      blackColor = z.d(4278190080L);
-      paleRedColor = z.d(4294831836L);
-      darkGreenColor = z.d(4282395904L);
-      greyBlueColor = z.d(4289724448L);
-      paleYellowColor = z.d(4294957780L);
-      lightBlueColor = z.d(4294967295L);
-      darkBlueColor = z.d(4281794560L);
-      long colorOf3 = z.d(4294374901L);
+      blackColor = ColorKt.Color(4278190080L);
+      paleRedColor = ColorKt.Color(4294831836L);
+      darkGreenColor = ColorKt.Color(4282395904L);
+      greyBlueColor = ColorKt.Color(4289724448L);
+      paleYellowColor = ColorKt.Color(4294957780L);
+      lightBlueColor = ColorKt.Color(4294967295L);
+      darkBlueColor = ColorKt.Color(4281794560L);
+      long colorOf3 = ColorKt.Color(4294374901L);
       // accentAliasColor takes this same local, so the two accent tokens stay equal unless one is
       // given its own value.
       accentColor = colorOf3;
-      deepPurpleColor = z.d(4279966491L);
+      deepPurpleColor = ColorKt.Color(4279966491L);
       accentAliasColor = colorOf3;
-      tealColor = z.d(4279966491L);
-      lightGrayColor = z.d(4292730333L);
-      slateColor = z.d(4283058762L);
-      steelColor = z.d(4285756275L);
-      warmWhiteColor = z.d(4294309365L);
-      coralColor = z.d(4281348144L);
-      mintColor = z.d(4290027763L);
-      z.d(4278190080L);
+      tealColor = ColorKt.Color(4279966491L);
+      lightGrayColor = ColorKt.Color(4292730333L);
+      slateColor = ColorKt.Color(4283058762L);
+      steelColor = ColorKt.Color(4285756275L);
+      warmWhiteColor = ColorKt.Color(4294309365L);
+      coralColor = ColorKt.Color(4281348144L);
+      mintColor = ColorKt.Color(4290027763L);
+      ColorKt.Color(4278190080L);
       primaryContainerColor = colorOf;
       // From here many tokens copy earlier ones instead of getting their own value. Java rejects
       // reading a blank static final before it is assigned, so a line that copies a token can only
       // sit after that token's assignment.
-      secondaryColor = s_2.f;
+      secondaryColor = ColorValue.white;
       secondaryContainerColor = secondaryColor;
-      tertiaryColor = z.d(4283215696L);
-      surfaceColor = s_2.e;
-      surfaceTintColor = z.d(4292927712L);
+      tertiaryColor = ColorKt.Color(4283215696L);
+      surfaceColor = ColorValue.lightGray;
+      surfaceTintColor = ColorKt.Color(4292927712L);
       // onSurfaceColor, onSurfaceVariantColor, darkOnSurfaceColor and darkTextColor all chain back
-      // to s_2.e. outlineVariantColor (0.9), onErrorColor (0.2), darkDisabledTextColor (0.9) and
-      // darkBadgeColor (0.6) are derived from that chain through s_2.b.
+      // to ColorValue.lightGray. outlineVariantColor (0.9), onErrorColor (0.2), darkDisabledTextColor (0.9) and
+      // darkBadgeColor (0.6) are derived from that chain through ColorValue.withAlpha.
       onSurfaceColor = surfaceColor;
       onSurfaceVariantColor = onSurfaceColor;
-      outlineColor = s_2.g;
-      outlineVariantColor = s_2.b(onSurfaceVariantColor, 0.9F);
-      scrimColor = s_2.b(tealColor, 0.12F);
+      outlineColor = ColorValue.red;
+      outlineVariantColor = ColorValue.withAlpha(onSurfaceVariantColor, 0.9F);
+      scrimColor = ColorValue.withAlpha(tealColor, 0.12F);
       // errorColor, errorContainerColor, darkSecondaryColor, darkHighlightColor,
-      // darkBackgroundColor and darkDialogColor all chain back to s_2.f through secondaryColor.
+      // darkBackgroundColor and darkDialogColor all chain back to ColorValue.white through secondaryColor.
       errorColor = secondaryContainerColor;
-      onErrorColor = s_2.b(onSurfaceVariantColor, 0.2F);
+      onErrorColor = ColorValue.withAlpha(onSurfaceVariantColor, 0.2F);
       errorContainerColor = errorColor;
-      inverseSurfaceColor = s_2.b(primaryContainerColor, 0.1F);
-      inverseOnSurfaceColor = z.d(4294090501L);
+      inverseSurfaceColor = ColorValue.withAlpha(primaryContainerColor, 0.1F);
+      inverseOnSurfaceColor = ColorKt.Color(4294090501L);
       inversePrimaryColor = primaryContainerColor;
-      subtleOverlayColor = s_2.b(z.d(4285448711L), 0.05F);
-      pressedOverlayColor = z.d(4285448711L);
+      subtleOverlayColor = ColorValue.withAlpha(ColorKt.Color(4285448711L), 0.05F);
+      pressedOverlayColor = ColorKt.Color(4285448711L);
       lightSurfaceColor = inversePrimaryColor;
-      lightSurfaceVariantColor = z.d(4292730333L);
-      lightOutlineColor = z.d(4281470827L);
-      lightDividerColor = z.d(4292924661L);
+      lightSurfaceVariantColor = ColorKt.Color(4292730333L);
+      lightOutlineColor = ColorKt.Color(4281470827L);
+      lightDividerColor = ColorKt.Color(4292924661L);
       lightErrorColor = mutedBackgroundColor;
-      lightSuccessColor = z.d(4290572287L);
-      lightWarningColor = z.d(4278207315L);
-      lightInfoColor = z.d(4291621623L);
+      lightSuccessColor = ColorKt.Color(4290572287L);
+      lightWarningColor = ColorKt.Color(4278207315L);
+      lightInfoColor = ColorKt.Color(4291621623L);
       lightDisabledColor = backgroundTintColor;
-      lightRippleColor = z.d(4282395904L);
-      lightShadowColor = z.d(4285223680L);
-      lightHighlightColor = z.d(4294831836L);
-      lightBorderColor = z.d(4294948009L);
-      lightIconColor = z.d(4287823878L);
-      lightTextColor = z.d(4285005827L);
-      lightHintColor = z.d(4294957780L);
-      lightLinkColor = z.d(4279966491L);
-      lightBadgeColor = z.d(4292927712L);
-      lightChipColor = z.d(4279966491L);
-      darkSurfaceColor = z.d(4292927712L);
-      darkSurfaceVariantColor = z.d(4283058762L);
-      darkOutlineColor = z.d(4291151301L);
-      darkDividerColor = z.d(4287664272L);
-      darkErrorColor = z.d(4279966491L);
-      darkSuccessColor = z.d(4292927712L);
-      darkWarningColor = z.d(4292924661L);
-      z.d(4278190080L);
+      lightRippleColor = ColorKt.Color(4282395904L);
+      lightShadowColor = ColorKt.Color(4285223680L);
+      lightHighlightColor = ColorKt.Color(4294831836L);
+      lightBorderColor = ColorKt.Color(4294948009L);
+      lightIconColor = ColorKt.Color(4287823878L);
+      lightTextColor = ColorKt.Color(4285005827L);
+      lightHintColor = ColorKt.Color(4294957780L);
+      lightLinkColor = ColorKt.Color(4279966491L);
+      lightBadgeColor = ColorKt.Color(4292927712L);
+      lightChipColor = ColorKt.Color(4279966491L);
+      darkSurfaceColor = ColorKt.Color(4292927712L);
+      darkSurfaceVariantColor = ColorKt.Color(4283058762L);
+      darkOutlineColor = ColorKt.Color(4291151301L);
+      darkDividerColor = ColorKt.Color(4287664272L);
+      darkErrorColor = ColorKt.Color(4279966491L);
+      darkSuccessColor = ColorKt.Color(4292927712L);
+      darkWarningColor = ColorKt.Color(4292924661L);
+      ColorKt.Color(4278190080L);
       darkInfoColor = lightSurfaceColor;
-      darkPrimaryColor = s_2.c;
+      darkPrimaryColor = ColorValue.darkGray;
       darkSecondaryColor = errorContainerColor;
-      darkTertiaryColor = z.d(4280203648L);
+      darkTertiaryColor = ColorKt.Color(4280203648L);
       darkOnSurfaceColor = onSurfaceVariantColor;
-      darkOnSurfaceVariantColor = z.d(4281812815L);
-      // darkBorderColor equals s_2.c through darkPrimaryColor. darkLinkColor and darkChipColor are
+      darkOnSurfaceVariantColor = ColorKt.Color(4281812815L);
+      // darkBorderColor equals ColorValue.darkGray through darkPrimaryColor. darkLinkColor and darkChipColor are
       // derived from it with factors 0.4 and 0.7.
       darkBorderColor = darkPrimaryColor;
       darkTextColor = darkOnSurfaceColor;
-      darkHintColor = z.d(4293876335L);
+      darkHintColor = ColorKt.Color(4293876335L);
       // b2 holds darkTextColor so the disabled-text and badge derivations below start from the
       // same base.
       long b2 = darkTextColor;
-      darkDisabledTextColor = s_2.b(b2, 0.9F);
-      darkIconTintColor = s_2.b(darkSurfaceColor, 0.12F);
-      darkLinkColor = s_2.b(darkBorderColor, 0.4F);
-      darkBadgeColor = s_2.b(b2, 0.6F);
-      darkChipColor = s_2.b(darkBorderColor, 0.7F);
-      darkRippleColor = z.d(4291674623L);
+      darkDisabledTextColor = ColorValue.withAlpha(b2, 0.9F);
+      darkIconTintColor = ColorValue.withAlpha(darkSurfaceColor, 0.12F);
+      darkLinkColor = ColorValue.withAlpha(darkBorderColor, 0.4F);
+      darkBadgeColor = ColorValue.withAlpha(b2, 0.6F);
+      darkChipColor = ColorValue.withAlpha(darkBorderColor, 0.7F);
+      darkRippleColor = ColorKt.Color(4291674623L);
       darkHighlightColor = darkSecondaryColor;
       darkBackgroundColor = darkHighlightColor;
-      darkCardColor = z.d(4287025811L);
+      darkCardColor = ColorKt.Color(4287025811L);
       darkDialogColor = darkHighlightColor;
-      z.d(4283049117L);
+      ColorKt.Color(4283049117L);
    }
 }

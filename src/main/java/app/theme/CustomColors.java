@@ -1,6 +1,8 @@
 package app.theme;
 
-import v2.s_2;
+import format.Formatter;
+
+import graphics.ColorValue;
 
 /**
  * Immutable set of 29 app-specific colors, with one light and one dark instance built in AppTheme.
@@ -78,7 +80,7 @@ public final class CustomColors {
 
    /**
     * Any object that is not a CustomColors, including null, is unequal. Fields are compared with
-    * s_2.c in declaration order. The first mismatch returns false without comparing the remaining
+    * ColorValue.valueEquals in declaration order. The first mismatch returns false without comparing the remaining
     * fields, and the last comparison's result is returned directly.
     */
    @Override
@@ -89,105 +91,105 @@ public final class CustomColors {
          return false;
       } else {
          CustomColors otherColors = (CustomColors)other;
-         if (!s_2.c(this.customSurfaceVariant, otherColors.customSurfaceVariant)) {
+         if (!ColorValue.valueEquals(this.customSurfaceVariant, otherColors.customSurfaceVariant)) {
             return false;
-         } else if (!s_2.c(this.checkedThumbColor, otherColors.checkedThumbColor)) {
+         } else if (!ColorValue.valueEquals(this.checkedThumbColor, otherColors.checkedThumbColor)) {
             return false;
-         } else if (!s_2.c(this.checkedTrackColor, otherColors.checkedTrackColor)) {
+         } else if (!ColorValue.valueEquals(this.checkedTrackColor, otherColors.checkedTrackColor)) {
             return false;
-         } else if (!s_2.c(this.uncheckedThumbColor, otherColors.uncheckedThumbColor)) {
+         } else if (!ColorValue.valueEquals(this.uncheckedThumbColor, otherColors.uncheckedThumbColor)) {
             return false;
-         } else if (!s_2.c(this.uncheckedTrackColor, otherColors.uncheckedTrackColor)) {
+         } else if (!ColorValue.valueEquals(this.uncheckedTrackColor, otherColors.uncheckedTrackColor)) {
             return false;
-         } else if (!s_2.c(this.uncheckedBorderColor, otherColors.uncheckedBorderColor)) {
+         } else if (!ColorValue.valueEquals(this.uncheckedBorderColor, otherColors.uncheckedBorderColor)) {
             return false;
-         } else if (!s_2.c(this.dividerColor, otherColors.dividerColor)) {
+         } else if (!ColorValue.valueEquals(this.dividerColor, otherColors.dividerColor)) {
             return false;
-         } else if (!s_2.c(this.customIconTintColor, otherColors.customIconTintColor)) {
+         } else if (!ColorValue.valueEquals(this.customIconTintColor, otherColors.customIconTintColor)) {
             return false;
-         } else if (!s_2.c(this.customRedColor, otherColors.customRedColor)) {
+         } else if (!ColorValue.valueEquals(this.customRedColor, otherColors.customRedColor)) {
             return false;
-         } else if (!s_2.c(this.noDataViewIconTintColor, otherColors.noDataViewIconTintColor)) {
+         } else if (!ColorValue.valueEquals(this.noDataViewIconTintColor, otherColors.noDataViewIconTintColor)) {
             return false;
-         } else if (!s_2.c(this.horizontalDividerColor, otherColors.horizontalDividerColor)) {
+         } else if (!ColorValue.valueEquals(this.horizontalDividerColor, otherColors.horizontalDividerColor)) {
             return false;
-         } else if (!s_2.c(this.customButtonNormalColor, otherColors.customButtonNormalColor)) {
+         } else if (!ColorValue.valueEquals(this.customButtonNormalColor, otherColors.customButtonNormalColor)) {
             return false;
-         } else if (!s_2.c(this.customButtonShadowColor, otherColors.customButtonShadowColor)) {
+         } else if (!ColorValue.valueEquals(this.customButtonShadowColor, otherColors.customButtonShadowColor)) {
             return false;
-         } else if (!s_2.c(this.customInfoBackgroundColor, otherColors.customInfoBackgroundColor)) {
+         } else if (!ColorValue.valueEquals(this.customInfoBackgroundColor, otherColors.customInfoBackgroundColor)) {
             return false;
-         } else if (!s_2.c(this.customRewardBackgroundColor, otherColors.customRewardBackgroundColor)) {
+         } else if (!ColorValue.valueEquals(this.customRewardBackgroundColor, otherColors.customRewardBackgroundColor)) {
             return false;
-         } else if (!s_2.c(this.customRewardIconColor, otherColors.customRewardIconColor)) {
+         } else if (!ColorValue.valueEquals(this.customRewardIconColor, otherColors.customRewardIconColor)) {
             return false;
-         } else if (!s_2.c(this.customRewardTextColor, otherColors.customRewardTextColor)) {
+         } else if (!ColorValue.valueEquals(this.customRewardTextColor, otherColors.customRewardTextColor)) {
             return false;
-         } else if (!s_2.c(this.customPlayBackgroundColor, otherColors.customPlayBackgroundColor)) {
+         } else if (!ColorValue.valueEquals(this.customPlayBackgroundColor, otherColors.customPlayBackgroundColor)) {
             return false;
-         } else if (!s_2.c(this.customPlayIconColor, otherColors.customPlayIconColor)) {
+         } else if (!ColorValue.valueEquals(this.customPlayIconColor, otherColors.customPlayIconColor)) {
             return false;
-         } else if (!s_2.c(this.rewardIconTintColor, otherColors.rewardIconTintColor)) {
+         } else if (!ColorValue.valueEquals(this.rewardIconTintColor, otherColors.rewardIconTintColor)) {
             return false;
-         } else if (!s_2.c(this.premiumIconTintColor, otherColors.premiumIconTintColor)) {
+         } else if (!ColorValue.valueEquals(this.premiumIconTintColor, otherColors.premiumIconTintColor)) {
             return false;
-         } else if (!s_2.c(this.playIconTintColor, otherColors.playIconTintColor)) {
+         } else if (!ColorValue.valueEquals(this.playIconTintColor, otherColors.playIconTintColor)) {
             return false;
-         } else if (!s_2.c(this.watchAdsBackgroundColor, otherColors.watchAdsBackgroundColor)) {
+         } else if (!ColorValue.valueEquals(this.watchAdsBackgroundColor, otherColors.watchAdsBackgroundColor)) {
             return false;
-         } else if (!s_2.c(this.earnCreditsBackgroundColor, otherColors.earnCreditsBackgroundColor)) {
+         } else if (!ColorValue.valueEquals(this.earnCreditsBackgroundColor, otherColors.earnCreditsBackgroundColor)) {
             return false;
-         } else if (!s_2.c(this.playButtonBackgroundColor, otherColors.playButtonBackgroundColor)) {
+         } else if (!ColorValue.valueEquals(this.playButtonBackgroundColor, otherColors.playButtonBackgroundColor)) {
             return false;
-         } else if (!s_2.c(this.bottomSheetBackgroundColor, otherColors.bottomSheetBackgroundColor)) {
+         } else if (!ColorValue.valueEquals(this.bottomSheetBackgroundColor, otherColors.bottomSheetBackgroundColor)) {
             return false;
-         } else if (!s_2.c(this.welcomeScreenTextColor, otherColors.welcomeScreenTextColor)) {
+         } else if (!ColorValue.valueEquals(this.welcomeScreenTextColor, otherColors.welcomeScreenTextColor)) {
             return false;
-         } else if (!s_2.c(this.categoryItemBackgroundColor, otherColors.categoryItemBackgroundColor)) {
+         } else if (!ColorValue.valueEquals(this.categoryItemBackgroundColor, otherColors.categoryItemBackgroundColor)) {
             return false;
          } else {
-            return s_2.c(this.categoryItemSelectBorderColor, otherColors.categoryItemSelectBorderColor);
+            return ColorValue.valueEquals(this.categoryItemSelectBorderColor, otherColors.categoryItemSelectBorderColor);
          }
       }
    }
 
    @Override
    public int hashCode() {
-      int colorHashSeed = s_2.k;
+      int colorHashSeed = ColorValue.$stable;
       // The first field seeds the hash. For customSurfaceVariant = 5, Long.hashCode(5) * 31 = 155.
       // Long.hashCode folds the upper and lower 32 bits of the long together, so colors that
       // differ only in the upper half still change the result. Int overflow wraps silently, which
       // a hash tolerates.
       int result = Long.hashCode(this.customSurfaceVariant) * 31;
-      // Each following field passes through h.a_2.g with the running result and the multiplier 31.
+      // Each following field passes through Formatter.hashLong with the running result and the multiplier 31.
       // The fields go in constructor order, matching equals.
-      result = h.a_2.g(result, this.checkedThumbColor, 31);
-      result = h.a_2.g(result, this.checkedTrackColor, 31);
-      result = h.a_2.g(result, this.uncheckedThumbColor, 31);
-      result = h.a_2.g(result, this.uncheckedTrackColor, 31);
-      result = h.a_2.g(result, this.uncheckedBorderColor, 31);
-      result = h.a_2.g(result, this.dividerColor, 31);
-      result = h.a_2.g(result, this.customIconTintColor, 31);
-      result = h.a_2.g(result, this.customRedColor, 31);
-      result = h.a_2.g(result, this.noDataViewIconTintColor, 31);
-      result = h.a_2.g(result, this.horizontalDividerColor, 31);
-      result = h.a_2.g(result, this.customButtonNormalColor, 31);
-      result = h.a_2.g(result, this.customButtonShadowColor, 31);
-      result = h.a_2.g(result, this.customInfoBackgroundColor, 31);
-      result = h.a_2.g(result, this.customRewardBackgroundColor, 31);
-      result = h.a_2.g(result, this.customRewardIconColor, 31);
-      result = h.a_2.g(result, this.customRewardTextColor, 31);
-      result = h.a_2.g(result, this.customPlayBackgroundColor, 31);
-      result = h.a_2.g(result, this.customPlayIconColor, 31);
-      result = h.a_2.g(result, this.rewardIconTintColor, 31);
-      result = h.a_2.g(result, this.premiumIconTintColor, 31);
-      result = h.a_2.g(result, this.playIconTintColor, 31);
-      result = h.a_2.g(result, this.watchAdsBackgroundColor, 31);
-      result = h.a_2.g(result, this.earnCreditsBackgroundColor, 31);
-      result = h.a_2.g(result, this.playButtonBackgroundColor, 31);
-      result = h.a_2.g(result, this.bottomSheetBackgroundColor, 31);
-      result = h.a_2.g(result, this.welcomeScreenTextColor, 31);
-      result = h.a_2.g(result, this.categoryItemBackgroundColor, 31);
+      result = Formatter.hashLong(result, this.checkedThumbColor, 31);
+      result = Formatter.hashLong(result, this.checkedTrackColor, 31);
+      result = Formatter.hashLong(result, this.uncheckedThumbColor, 31);
+      result = Formatter.hashLong(result, this.uncheckedTrackColor, 31);
+      result = Formatter.hashLong(result, this.uncheckedBorderColor, 31);
+      result = Formatter.hashLong(result, this.dividerColor, 31);
+      result = Formatter.hashLong(result, this.customIconTintColor, 31);
+      result = Formatter.hashLong(result, this.customRedColor, 31);
+      result = Formatter.hashLong(result, this.noDataViewIconTintColor, 31);
+      result = Formatter.hashLong(result, this.horizontalDividerColor, 31);
+      result = Formatter.hashLong(result, this.customButtonNormalColor, 31);
+      result = Formatter.hashLong(result, this.customButtonShadowColor, 31);
+      result = Formatter.hashLong(result, this.customInfoBackgroundColor, 31);
+      result = Formatter.hashLong(result, this.customRewardBackgroundColor, 31);
+      result = Formatter.hashLong(result, this.customRewardIconColor, 31);
+      result = Formatter.hashLong(result, this.customRewardTextColor, 31);
+      result = Formatter.hashLong(result, this.customPlayBackgroundColor, 31);
+      result = Formatter.hashLong(result, this.customPlayIconColor, 31);
+      result = Formatter.hashLong(result, this.rewardIconTintColor, 31);
+      result = Formatter.hashLong(result, this.premiumIconTintColor, 31);
+      result = Formatter.hashLong(result, this.playIconTintColor, 31);
+      result = Formatter.hashLong(result, this.watchAdsBackgroundColor, 31);
+      result = Formatter.hashLong(result, this.earnCreditsBackgroundColor, 31);
+      result = Formatter.hashLong(result, this.playButtonBackgroundColor, 31);
+      result = Formatter.hashLong(result, this.bottomSheetBackgroundColor, 31);
+      result = Formatter.hashLong(result, this.welcomeScreenTextColor, 31);
+      result = Formatter.hashLong(result, this.categoryItemBackgroundColor, 31);
       // The last field is added without a further multiplication, so it contributes its
       // Long.hashCode directly.
       return Long.hashCode(this.categoryItemSelectBorderColor) + result;
@@ -195,10 +197,10 @@ public final class CustomColors {
 
    @Override
    public String toString() {
-      // Lists every field by name in constructor order, each formatted with s_2.i. A new field
+      // Lists every field by name in constructor order, each formatted with ColorValue.describe. A new field
       // needs its own "name=" entry here as well.
-      String surfaceVariantText = s_2.i(this.customSurfaceVariant);
-      String text = "CustomColors(customSurfaceVariant=" + surfaceVariantText + ", checkedThumbColor=" + s_2.i(this.checkedThumbColor) + ", checkedTrackColor=" + s_2.i(this.checkedTrackColor) + ", uncheckedThumbColor=" + s_2.i(this.uncheckedThumbColor) + ", uncheckedTrackColor=" + s_2.i(this.uncheckedTrackColor) + ", uncheckedBorderColor=" + s_2.i(this.uncheckedBorderColor) + ", dividerColor=" + s_2.i(this.dividerColor) + ", customIconTintColor=" + s_2.i(this.customIconTintColor) + ", customRedColor=" + s_2.i(this.customRedColor) + ", noDataViewIconTintColor=" + s_2.i(this.noDataViewIconTintColor) + ", horizontalDividerColor=" + s_2.i(this.horizontalDividerColor) + ", customButtonNormalColor=" + s_2.i(this.customButtonNormalColor) + ", customButtonShadowColor=" + s_2.i(this.customButtonShadowColor) + ", customInfoBackgroundColor=" + s_2.i(this.customInfoBackgroundColor) + ", customRewardBackgroundColor=" + s_2.i(this.customRewardBackgroundColor) + ", customRewardIconColor=" + s_2.i(this.customRewardIconColor) + ", customRewardTextColor=" + s_2.i(this.customRewardTextColor) + ", customPlayBackgroundColor=" + s_2.i(this.customPlayBackgroundColor) + ", customPlayIconColor=" + s_2.i(this.customPlayIconColor) + ", rewardIconTintColor=" + s_2.i(this.rewardIconTintColor) + ", premiumIconTintColor=" + s_2.i(this.premiumIconTintColor) + ", playIconTintColor=" + s_2.i(this.playIconTintColor) + ", watchAdsBackgroundColor=" + s_2.i(this.watchAdsBackgroundColor) + ", earnCreditsBackgroundColor=" + s_2.i(this.earnCreditsBackgroundColor) + ", playButtonBackgroundColor=" + s_2.i(this.playButtonBackgroundColor) + ", bottomSheetBackgroundColor=" + s_2.i(this.bottomSheetBackgroundColor) + ", welcomeScreenTextColor=" + s_2.i(this.welcomeScreenTextColor) + ", categoryItemBackgroundColor=" + s_2.i(this.categoryItemBackgroundColor) + ", categoryItemSelectBorderColor=" + s_2.i(this.categoryItemSelectBorderColor) + ")";
+      String surfaceVariantText = ColorValue.describe(this.customSurfaceVariant);
+      String text = "CustomColors(customSurfaceVariant=" + surfaceVariantText + ", checkedThumbColor=" + ColorValue.describe(this.checkedThumbColor) + ", checkedTrackColor=" + ColorValue.describe(this.checkedTrackColor) + ", uncheckedThumbColor=" + ColorValue.describe(this.uncheckedThumbColor) + ", uncheckedTrackColor=" + ColorValue.describe(this.uncheckedTrackColor) + ", uncheckedBorderColor=" + ColorValue.describe(this.uncheckedBorderColor) + ", dividerColor=" + ColorValue.describe(this.dividerColor) + ", customIconTintColor=" + ColorValue.describe(this.customIconTintColor) + ", customRedColor=" + ColorValue.describe(this.customRedColor) + ", noDataViewIconTintColor=" + ColorValue.describe(this.noDataViewIconTintColor) + ", horizontalDividerColor=" + ColorValue.describe(this.horizontalDividerColor) + ", customButtonNormalColor=" + ColorValue.describe(this.customButtonNormalColor) + ", customButtonShadowColor=" + ColorValue.describe(this.customButtonShadowColor) + ", customInfoBackgroundColor=" + ColorValue.describe(this.customInfoBackgroundColor) + ", customRewardBackgroundColor=" + ColorValue.describe(this.customRewardBackgroundColor) + ", customRewardIconColor=" + ColorValue.describe(this.customRewardIconColor) + ", customRewardTextColor=" + ColorValue.describe(this.customRewardTextColor) + ", customPlayBackgroundColor=" + ColorValue.describe(this.customPlayBackgroundColor) + ", customPlayIconColor=" + ColorValue.describe(this.customPlayIconColor) + ", rewardIconTintColor=" + ColorValue.describe(this.rewardIconTintColor) + ", premiumIconTintColor=" + ColorValue.describe(this.premiumIconTintColor) + ", playIconTintColor=" + ColorValue.describe(this.playIconTintColor) + ", watchAdsBackgroundColor=" + ColorValue.describe(this.watchAdsBackgroundColor) + ", earnCreditsBackgroundColor=" + ColorValue.describe(this.earnCreditsBackgroundColor) + ", playButtonBackgroundColor=" + ColorValue.describe(this.playButtonBackgroundColor) + ", bottomSheetBackgroundColor=" + ColorValue.describe(this.bottomSheetBackgroundColor) + ", welcomeScreenTextColor=" + ColorValue.describe(this.welcomeScreenTextColor) + ", categoryItemBackgroundColor=" + ColorValue.describe(this.categoryItemBackgroundColor) + ", categoryItemSelectBorderColor=" + ColorValue.describe(this.categoryItemSelectBorderColor) + ")";
       return text;
    }
 }

@@ -1,10 +1,12 @@
 package app.theme;
 
-import v1.f3_2;
+import androidx.compose.material3.Shapes;
+
+import shape.RoundedShapes;
 
 /**
  * One shared card shape, created once at class load; every user gets this same instance.
  */
 public abstract class ShapeDefaults {
-   public static final f3_2 cardShape = new f3_2(b1.e_2.b(4), b1.e_2.b(12), 28);
+   public static final Shapes cardShape = new Shapes(RoundedShapes.rounded(4), RoundedShapes.rounded(12), androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium(), androidx.compose.material3.ShapeDefaults.INSTANCE.getLarge(), androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraLarge());
 }

@@ -1,29 +1,29 @@
 package app.theme;
 
-import app.functions.p_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.ixvono.rewards.app.R;
 
-import d4.b0_2;
-import d4.m_2;
-import d4.t_2;
+import font.FontSet;
+import font.ResourceFont;
 
-import v1.i5_2;
+import kotlin.collections.CollectionsKt;
 
-import z3.m0_2;
+import text.TextStyleSpec;
 
 /**
  * One shared type scale, built once at class load.
  */
 public abstract class Typography {
-   public static final i5_2 typography;
+   public static final androidx.compose.material3.Typography typography;
 
    static  {
       // The family holds three font resources. The first passes null as its second argument; the
-      // other two pass t_2.h and t_2.i.
-      m_2 fontFamily = new m_2(p_2.K(new b0_2[]{o.a_2.c(R.font.montserrat_regular, null, 14), o.a_2.c(R.font.montserrat_medium, t_2.h, 12), o.a_2.c(R.font.montserrat_semibold, t_2.i, 12)}));
-      // i5_2 takes its 15 styles by position, largest first. The first has size 57, line height 64
+      // other two pass FontWeight Medium and SemiBold.
+      FontSet fontFamily = new FontSet(CollectionsKt.listOf(new ResourceFont[]{new ResourceFont(R.font.montserrat_regular, null), new ResourceFont(R.font.montserrat_medium, FontWeight.Companion.getMedium()), new ResourceFont(R.font.montserrat_semibold, FontWeight.Companion.getSemiBold())}));
+      // Typography takes its 15 styles by position, largest first. The first has size 57, line height 64
       // and letter spacing -0.25; the last has size 11 and line height 16. All share fontFamily.
-      typography = new i5_2(new m0_2(0L, p_2.D(57), t_2.b, fontFamily, p_2.C(-0.25), 0, p_2.D(64), null, 16645977), new m0_2(0L, p_2.D(45), t_2.b, fontFamily, p_2.D(0), 0, p_2.D(52), null, 16645977), new m0_2(0L, p_2.D(36), t_2.b, fontFamily, p_2.D(0), 0, p_2.D(44), null, 16645977), new m0_2(0L, p_2.D(32), t_2.b, fontFamily, p_2.D(0), 0, p_2.D(40), null, 16645977), new m0_2(0L, p_2.D(28), t_2.b, fontFamily, p_2.D(0), 0, p_2.D(36), null, 16645977), new m0_2(0L, p_2.D(24), t_2.b, fontFamily, p_2.D(0), 0, p_2.D(32), null, 16645977), new m0_2(0L, p_2.D(22), t_2.b, fontFamily, p_2.D(0), 0, p_2.D(28), null, 16645977), new m0_2(0L, p_2.D(16), t_2.c, fontFamily, p_2.C(0.15), 0, p_2.D(24), null, 16645977), new m0_2(0L, p_2.D(14), t_2.c, fontFamily, p_2.C(0.1), 0, p_2.D(20), null, 16645977), new m0_2(0L, p_2.D(16), t_2.b, fontFamily, p_2.C(0.5), 0, p_2.D(24), null, 16645977), new m0_2(0L, p_2.D(14), t_2.b, fontFamily, p_2.C(0.25), 0, p_2.D(20), null, 16645977), new m0_2(0L, p_2.D(12), t_2.b, fontFamily, p_2.C(0.4), 0, p_2.D(16), null, 16645977), new m0_2(0L, p_2.D(14), t_2.c, fontFamily, p_2.C(0.1), 0, p_2.D(20), null, 16645977), new m0_2(0L, p_2.D(12), t_2.c, fontFamily, p_2.C(0.5), 0, p_2.D(16), null, 16645977), new m0_2(0L, p_2.D(11), t_2.c, fontFamily, p_2.C(0.5), 0, p_2.D(16), null, 16645977));
+      typography = new androidx.compose.material3.Typography(new TextStyleSpec(0L, TextUnitKt.getSp(57), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(-0.25), 0, TextUnitKt.getSp(64), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(45), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0), 0, TextUnitKt.getSp(52), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(36), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0), 0, TextUnitKt.getSp(44), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(32), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0), 0, TextUnitKt.getSp(40), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(28), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0), 0, TextUnitKt.getSp(36), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0), 0, TextUnitKt.getSp(32), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(22), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0), 0, TextUnitKt.getSp(28), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), fontFamily, TextUnitKt.getSp(0.15), 0, TextUnitKt.getSp(24), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), fontFamily, TextUnitKt.getSp(0.1), 0, TextUnitKt.getSp(20), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0.5), 0, TextUnitKt.getSp(24), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0.25), 0, TextUnitKt.getSp(20), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), fontFamily, TextUnitKt.getSp(0.4), 0, TextUnitKt.getSp(16), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), fontFamily, TextUnitKt.getSp(0.1), 0, TextUnitKt.getSp(20), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), fontFamily, TextUnitKt.getSp(0.5), 0, TextUnitKt.getSp(16), null, 16645977).style, new TextStyleSpec(0L, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), fontFamily, TextUnitKt.getSp(0.5), 0, TextUnitKt.getSp(16), null, 16645977).style);
    }
 }
