@@ -74,7 +74,7 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import shapes.RoundedShapes;
+import shape.RoundedShapes;
 
 import style.TextAlignment;
 
@@ -273,7 +273,7 @@ public abstract class OnboardingScreenKt {
             composer.endDefaults();
             String text = isGetStarted ? continueText : startText;
             ColorValue brush = new ColorValue(backgroundColor);
-            ComponentsKt.actionButton(text, modifier1, onClick, BannerStyle.Primary, null, false, false, 0.0F, brush, composer,
+            ComponentsKt.ActionButton(text, modifier1, onClick, BannerStyle.Primary, null, false, false, 0.0F, brush, composer,
                     flagsMasked << 6 & 0x380 | 0xc30 | flagsMasked << 18 & 0xe000000, 240);
         } else {
             composer.skipToGroupEnd();

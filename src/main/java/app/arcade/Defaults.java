@@ -8,12 +8,13 @@ import navigation.entry.ProviderFactory;
 
 import androidx.compose.ui.graphics.Shape;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
 
 public abstract class Defaults {
-    public static final StaticProvidableCompositionLocal defaultPadding = new StaticProvidableCompositionLocal(
+    public static final ProvidableCompositionLocal defaultPadding = CompositionLocalKt.staticCompositionLocalOf(
             new ProviderFactory(28)
     );
 
