@@ -2,6 +2,7 @@
 package material
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
@@ -96,4 +97,39 @@ object ColorSchemes {
         c26: Long,
         mask: Int,
     ): ColorScheme = lightColorScheme(color(c0), color(c1), color(c2), color(c3), color(c4), color(c5), color(c6), color(c7), color(c8), color(c9), color(c10), color(c11), color(c12), color(c13), color(c14), color(c15), color(c16), color(c17), color(c18), color(c19), color(c20), color(c21), color(c22), color(c23), color(c24), color(c25), color(c26))
+
+    /**
+     * darkColorScheme(...) with its first 27 colours (primary ... outline) given, the rest at darkColorScheme's
+     * defaults.
+     */
+    @JvmStatic
+    fun darkColorScheme(
+        c0: Long,
+        c1: Long,
+        c2: Long,
+        c3: Long,
+        c4: Long,
+        c5: Long,
+        c6: Long,
+        c7: Long,
+        c8: Long,
+        c9: Long,
+        c10: Long,
+        c11: Long,
+        c12: Long,
+        c13: Long,
+        c14: Long,
+        c15: Long,
+        c16: Long,
+        c17: Long,
+        c18: Long,
+        c19: Long,
+        c20: Long,
+        c21: Long,
+        c22: Long,
+        c23: Long,
+        c24: Long,
+        c25: Long,
+        c26: Long,
+    ): ColorScheme = darkColorScheme(color(c0), color(c1), color(c2), color(c3), color(c4), color(c5), color(c6), color(c7), color(c8), color(c9), color(c10), color(c11), color(c12), color(c13), color(c14), color(c15), color(c16), color(c17), color(c18), color(c19), color(c20), color(c21), color(c22), color(c23), color(c24), color(c25), color(c26))
 }

@@ -7,6 +7,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 object AnimatedVisibilities {
@@ -20,9 +21,10 @@ object AnimatedVisibilities {
         label: String?,
         content: Function3<AnimatedVisibilityScope, Composer, Int, *>,
     ) {
-        // The Java passes the content as the composable lambda object (ComposableLambda) it remembered.
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable AnimatedVisibilityScope.() -> Unit
-        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility", body)
+        // The Java passes the content as the composable lambda object (ComposableLambda) it remembered. A Kotlin
+        // cast to a composable function type checks the arity, which a ComposableLambda reports as 2: call it instead.
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
+            content.invoke(this, currentComposer, 0)
+        }
     }
 }

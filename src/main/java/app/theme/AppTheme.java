@@ -6,21 +6,23 @@ import app.cashout.ThemeContentLambda;
 import app.data.models.AppUtils;
 import app.ui2.ThemeUpdateBlock;
 
-import c0.v_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+import graphics.ColorValue;
+
+import kotlin.jvm.functions.Function2;
+
+import material.ColorSchemes;
 
 import navigation.entry.ProviderFactory;
-
-import v1.a0_2;
-import v1.b0_2;
-
-import v2.s_2;
-import v2.z;
-
-import x1.f_2;
-
-import y1.d1_2;
-import y1.e0_2;
-import y1.t_2;
 
 /**
  * Holds the prebuilt light and dark schemes and custom color sets, plus renderTheme, which picks
@@ -29,12 +31,12 @@ import y1.t_2;
  * customColorsLocal.
  */
 public abstract class AppTheme {
-   public static final t_2 customColorsLocal;
+   public static final ProvidableCompositionLocal customColorsLocal;
    /**
-    * Arguments are positional: the first 27 come from ColorTokens and the remaining 21 from f_2. A
-    * token's slot decides its role, whatever its name says.
+    * Arguments are positional: the 27 come from ColorTokens, the rest are darkColorScheme's defaults.
+    * A token's slot decides its role, whatever its name says.
     */
-   public static final a0_2 darkColorScheme = new a0_2(
+   public static final ColorScheme darkColorScheme = ColorSchemes.darkColorScheme(
            ColorTokens.lightSurfaceColor,
            ColorTokens.lightSurfaceVariantColor,
            ColorTokens.lightOutlineColor,
@@ -61,31 +63,10 @@ public abstract class AppTheme {
            ColorTokens.lightTextColor,
            ColorTokens.lightIconColor,
            ColorTokens.lightHintColor,
-           ColorTokens.darkDividerColor,
-           f_2.g,
-           f_2.j,
-           f_2.m,
-           f_2.s,
-           f_2.n,
-           f_2.o,
-           f_2.p,
-           f_2.q,
-           f_2.r,
-           f_2.h,
-           f_2.i,
-           f_2.a,
-           f_2.b,
-           f_2.k,
-           f_2.l,
-           f_2.c,
-           f_2.d,
-           f_2.t,
-           f_2.u,
-           f_2.e,
-           f_2.f);
+           ColorTokens.darkDividerColor);
    /**
     * Slots follow the CustomColors constructor, so customSurfaceVariant receives darkPrimaryColor
-    * and dividerColor receives s_2.d through s_2.b with 0.4. Slots 20, 21 and 25 use the same
+    * and dividerColor receives ColorValue.gray at alpha 0.4. Slots 20, 21 and 25 use the same
     * arguments as in lightCustomColors, so those colors do not change with the mode.
     */
    public static final CustomColors darkCustomColors = new CustomColors(
@@ -95,7 +76,7 @@ public abstract class AppTheme {
            ColorTokens.darkOnSurfaceColor,
            ColorTokens.darkOnSurfaceVariantColor,
            ColorTokens.darkBorderColor,
-           s_2.b(s_2.d, 0.4F),
+           ColorValue.withAlpha(ColorValue.gray, 0.4F),
            ColorTokens.darkTextColor,
            ColorTokens.darkHintColor,
            ColorTokens.darkDisabledTextColor,
@@ -108,23 +89,23 @@ public abstract class AppTheme {
            ColorTokens.darkBackgroundColor,
            ColorTokens.darkCardColor,
            ColorTokens.darkDialogColor,
-           z.d(4286354371L),
-           z.d(4294938880L),
-           s_2.f,
-           s_2.b(z.d(4284193218L), 0.7F),
-           s_2.b(z.d(4294921864L), 0.6F),
-           s_2.b(z.d(4285448711L), 0.6F),
-           s_2.c,
-           z.d(4287025811L),
-           z.d(4280366421L),
-           s_2.f);
-   public static final a0_2 lightColorScheme;
+           ColorKt.Color(4286354371L),
+           ColorKt.Color(4294938880L),
+           ColorValue.white,
+           ColorValue.withAlpha(ColorKt.Color(4284193218L), 0.7F),
+           ColorValue.withAlpha(ColorKt.Color(4294921864L), 0.6F),
+           ColorValue.withAlpha(ColorKt.Color(4285448711L), 0.6F),
+           ColorValue.darkGray,
+           ColorKt.Color(4287025811L),
+           ColorKt.Color(4280366421L),
+           ColorValue.white);
+   public static final ColorScheme lightColorScheme;
    public static final CustomColors lightCustomColors;
 
    static  {
-      // Built through b0_2.e, unlike the dark scheme's direct a0_2 constructor. It takes 27 tokens
-      // in positional order, then a trailing int.
-      lightColorScheme = b0_2.e(
+      // Built through lightColorScheme, like the dark scheme through darkColorScheme. It takes 27
+      // tokens in positional order, then the mask of the colours left at their defaults.
+      lightColorScheme = ColorSchemes.lightColorScheme(
               ColorTokens.brandPrimaryColor,
               ColorTokens.whiteColor,
               ColorTokens.surfaceLightColor,
@@ -160,7 +141,7 @@ public abstract class AppTheme {
               ColorTokens.surfaceColor,
               ColorTokens.surfaceTintColor,
               ColorTokens.onSurfaceColor,
-              s_2.b(s_2.e, 0.4F),
+              ColorValue.withAlpha(ColorValue.lightGray, 0.4F),
               ColorTokens.onSurfaceVariantColor,
               ColorTokens.outlineColor,
               ColorTokens.outlineVariantColor,
@@ -173,37 +154,37 @@ public abstract class AppTheme {
               ColorTokens.inversePrimaryColor,
               ColorTokens.subtleOverlayColor,
               ColorTokens.pressedOverlayColor,
-              z.d(4286354371L),
-              z.d(4294938880L),
-              z.d(4285448711L),
-              s_2.b(z.d(4284193218L), 0.05F),
-              s_2.b(z.d(4294921864L), 0.05F),
-              s_2.b(z.d(4285448711L), 0.6F),
-              s_2.f,
+              ColorKt.Color(4286354371L),
+              ColorKt.Color(4294938880L),
+              ColorKt.Color(4285448711L),
+              ColorValue.withAlpha(ColorKt.Color(4284193218L), 0.05F),
+              ColorValue.withAlpha(ColorKt.Color(4294921864L), 0.05F),
+              ColorValue.withAlpha(ColorKt.Color(4285448711L), 0.6F),
+              ColorValue.white,
               ColorTokens.brandPrimaryColor,
-              z.d(4294703601L),
-              s_2.h);
-      customColorsLocal = new t_2(new ProviderFactory(27));
+              ColorKt.Color(4294703601L),
+              ColorValue.green);
+      customColorsLocal = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(27));
    }
 
    /**
     * Picks the color scheme and the custom colors from the same isDarkMode flag, so a light scheme
     * is never paired with dark custom colors.
     */
-   public static final void renderTheme(boolean isDarkMode, i2.e_2 content, e0_2 $composer, int $changed) {
-      $composer.a0(883299588);
-      // $dirty is 4 when $composer.h(isDarkMode) is true and 2 otherwise, OR-ed with $changed.
+   public static final void renderTheme(boolean isDarkMode, ComposableLambda content, Composer $composer, int $changed) {
+      $composer.startRestartGroup(883299588);
+      // $dirty is 4 when $composer.changed(isDarkMode) is true and 2 otherwise, OR-ed with $changed.
       // With $changed = 0, (4 & 0x13) is 0 and (2 & 0x13) is 2. Neither equals 18, so the second
-      // argument to P is true in both cases.
-      int $dirty = ($composer.h(isDarkMode) ? 4 : 2) | $changed;
-      if ($composer.P($dirty & 1, ($dirty & 0x13) != 18)) {
-         $composer.U();
-         if (($changed & 1) != 0 && !$composer.z()) {
-            $composer.S();
+      // argument to shouldExecute is true in both cases.
+      int $dirty = ($composer.changed(isDarkMode) ? 4 : 2) | $changed;
+      if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+         $composer.startDefaults();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
          }
 
-         $composer.r();
-         a0_2 colorScheme;
+         $composer.endDefaults();
+         ColorScheme colorScheme;
          CustomColors customColors;
          if (!isDarkMode) {
             colorScheme = lightColorScheme;
@@ -218,21 +199,21 @@ public abstract class AppTheme {
          }
 
          // Provide the custom colors and the mode-dependent value to the themed content.
-         v_2[] providedValues = new v_2[2];
+         ProvidedValue[] providedValues = new ProvidedValue[2];
          // The same buildConfig result is both provided through Defaults.defaultPadding and passed
          // into ThemeContentLambda, so both see one instance.
          ArcadeColors defaultPadding$iv = AppUtils.buildConfig(isDarkMode);
-         providedValues[0] = customColorsLocal.a(customColors);
-         providedValues[1] = Defaults.defaultPadding.a(defaultPadding$iv);
-         y1.f_2.b(providedValues, i2.f_2.d(-1922123324, new ThemeContentLambda(colorScheme, defaultPadding$iv, content, 25), $composer), $composer, 56);
+         providedValues[0] = customColorsLocal.provides(customColors);
+         providedValues[1] = Defaults.defaultPadding.provides(defaultPadding$iv);
+         CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(-1922123324, true, new ThemeContentLambda(colorScheme, defaultPadding$iv, content, 25), $composer, 54), $composer, 56);
       } else {
-         $composer.S();
+         $composer.skipToGroupEnd();
       }
 
       // Re-invoke this theme with the same arguments when its scope is recomposed.
-      d1_2 endRestartGroup = $composer.s();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new ThemeUpdateBlock(isDarkMode, content, $changed, 4);
+         endRestartGroup.updateScope((Function2) new ThemeUpdateBlock(isDarkMode, content, $changed, 4));
       }
    }
 }
