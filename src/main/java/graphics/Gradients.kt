@@ -1,0 +1,14 @@
+// Lets the Java files call Compose's Brush.verticalGradient / horizontalGradient (their JVM names are mangled) with boxed colours.
+package graphics
+
+import androidx.compose.ui.graphics.Brush
+
+object Gradients {
+    /** Brush.verticalGradient([colors]) from top to bottom, every other argument at its default. */
+    @JvmStatic
+    fun verticalGradient(colors: List<ColorValue>): Brush = Brush.verticalGradient(colors.map { it.color() })
+
+    /** Brush.horizontalGradient([colors]) from start to end, every other argument at its default. */
+    @JvmStatic
+    fun horizontalGradient(colors: List<ColorValue>): Brush = Brush.horizontalGradient(colors.map { it.color() })
+}
