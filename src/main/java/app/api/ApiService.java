@@ -180,10 +180,10 @@ public interface ApiService {
     Object listReferralFriends(@Query("page") Integer page, @Query("per_page") Integer perPage, Continuation<? super Response<ApiEnvelope<List<ReferredFriend>>>> continuation);
 
     /**
-     * The data is typed as Object, so the ticket response is not parsed into a model.
+     * The data is read as a plain JsonElement, so the ticket response is not parsed into a model.
      */
     @POST("api/v1/support/tickets")
-    Object createSupportTicket(@Body CreateTicketRequest createTicketRequest, Continuation<? super Response<ApiEnvelope<Object>>> continuation);
+    Object createSupportTicket(@Body CreateTicketRequest createTicketRequest, Continuation<? super Response<ApiEnvelope<kotlinx.serialization.json.JsonElement>>> continuation);
 
     @POST("api/v1/promo-codes/redeem")
     Object redeemPromoCode(@Body RedeemPromoRequest redeemPromoRequest, Continuation<? super Response<ApiEnvelope<PromoRedeemResult>>> continuation);

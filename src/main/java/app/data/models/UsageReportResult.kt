@@ -11,7 +11,7 @@ data class UsageReportResult(
     val reason: String? = null,
     @Serializable(with = CashAmountSerializer::class) val credited: Double = 0.0,
 ) {
-    private companion object {
+    companion object {
         @JvmField
         val retryableReasons = setOf(
             "insufficient_foreground_time",
