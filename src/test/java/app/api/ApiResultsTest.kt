@@ -49,6 +49,7 @@ class ApiResultsTest {
         val config = (result as PagedApiError).payload as ConfigResponse
         assertEquals(1000.0, config.config.economy.coinsPerUsd, 0.0)
         assertEquals("USD", config.config.economy.currencyCode)
+        assertEquals(5.0, config.config.economy.minCashout, 0.0)
         assertEquals(true, config.config.features.quests)
     }
 
