@@ -7,20 +7,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import testsupport.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsStoreProviderTest {
-    @Before
-    fun keyStore() = AndroidKeyStoreStandIn.install()
-
     @Test
     fun savedValuesReadBack() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
