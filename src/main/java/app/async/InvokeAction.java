@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.data.models.Offer;
 
-public final class InvokeAction implements mr.a_2 {
+public final class InvokeAction implements kotlin.jvm.functions.Function0 {
 
     public final Function1 onInvoke;
     public final Offer offer;
@@ -23,16 +23,16 @@ public final class InvokeAction implements mr.a_2 {
         switch (this.kind) {
             case 0:
                 this.onInvoke.invoke(this.offer);
-                return zq.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onInvoke.invoke(this.offer);
-                return zq.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.onInvoke.invoke(this.offer);
-                return zq.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onInvoke.invoke(this.offer);
-                return zq.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

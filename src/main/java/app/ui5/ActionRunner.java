@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.data.models.Offer;
 
-import zq.a0_2;
+import kotlin.Unit;
 
 /**
  * Runs the action on the offer; every kind does the same.
  */
-public final class ActionRunner implements mr.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final Function1 action;
     public final int kind;
     public final Offer target;
@@ -27,13 +27,13 @@ public final class ActionRunner implements mr.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.target);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.target);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.target);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
