@@ -1,7 +1,7 @@
 package app.offerwall2
 
 import android.app.Activity
-import app.crypto.UserIdResolver
+import app.crypto.SettingsStoreProvider
 import com.fyber.fairbid.ads.OfferWall
 import com.fyber.fairbid.ads.offerwall.ShowOptions
 import kotlinx.coroutines.Dispatchers
@@ -12,9 +12,9 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DigitalTurbineProvider(
-    private val configLoader: SdkConfigLoader,
-    private val cryptoManager: UserIdResolver,
-) : OfferHandler {
+    private val configLoader: MutexCache,
+    private val cryptoManager: SettingsStoreProvider,
+) : OfferSource {
 
     private val sdkNames: Set<String> = setOf("digital_turbine")
 
@@ -23,12 +23,12 @@ class DigitalTurbineProvider(
 
     override fun getSupportedTypes(): Set<String> = sdkNames
 
-    override suspend fun open(activity: Activity, offer: OfferLaunchRequest): Any {
+    override suspend fun open(activity: Activity, offer: OfferLaunchRequest): OfferResult {
         val config = configLoader.loadCached("digital_turbine")
             ?: return UnavailableResult("No SDK config for digital_turbine")
         val appId = config.settings["sdk_app_id"]?.takeIf { it.isNotBlank() }
             ?: return UnavailableResult("digital_turbine has no sdk_app_id configured")
-        val userId = cryptoManager.getUserId().first().takeIf { it.isNotBlank() }
+        val userId = cryptoManager.userIdFlow().first().takeIf { it.isNotBlank() }
             ?: return UnavailableResult("No user id; the postback would not correlate")
         // A missing or blank sdk_api_key is passed on as an empty token rather than refusing the
         // open.
@@ -50,7 +50,7 @@ class DigitalTurbineProvider(
         publisherToken: String,
         placement: String?,
         clickSubId: String,
-    ): Any = suspendCancellableCoroutine { cont ->
+    ): OfferResult = suspendCancellableCoroutine { cont ->
         OfferWall.setUserId(userId)
         val listener = OfferWallResultListener(cont)
         // compareAndSet runs start once per instance even with concurrent opens. Only the first

@@ -1,7 +1,5 @@
 package app.offerwall2;
 
-import o0.BuilderUtils;
-
 /**
  * Result with a failure reason; equality and hash use only that reason.
  */
@@ -34,6 +32,6 @@ public final class FailedResult implements OfferResult {
 
     @Override
     public String toString() {
-        return BuilderUtils.concat("Failed(reason=", reason, ")");
+        return "Failed(reason=" + reason + ")";
     }
 }

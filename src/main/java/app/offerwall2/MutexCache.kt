@@ -4,7 +4,7 @@ import app.api.ApiService
 import app.api.EmptyApiError
 import app.api.MessageApiError
 import app.api.PagedApiError
-import app.api.safeApiCall
+import app.api.ApiResults
 import app.data.models.SdkConfig
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,14 +21,15 @@ class MutexCache(
         job.withLock {
             cache[zoneId]?.let { return it }
             // Errors and null configs aren't cached and are refetched on the next call.
-            return when (val result = safeApiCall { dao.fetchConfig(zoneId) }) {
+            return when (val result = ApiResults.safeApiCall { dao.getProviderSdkConfig(zoneId) }) {
                 is PagedApiError -> {
-                    val config = result.data as SdkConfig?
+                    val config = result.payload as SdkConfig?
                     config?.let { cache[zoneId] = it }
                     config
                 }
                 is MessageApiError -> null
                 is EmptyApiError -> null
+                else -> null
             }
         }
     }

@@ -6,15 +6,15 @@ import app.auth2.UrlOpener;
 
 import java.util.Set;
 
-import dr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens the offer URL in a custom tab and returns synchronously.
  */
-public final class OfferIntentHandler implements OfferHandler {
+public final class OfferIntentHandler implements OfferSource {
     @Override
     public final Set getSupportedTypes() {
-        return ar.v_2.a;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override

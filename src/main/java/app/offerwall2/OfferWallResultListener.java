@@ -7,9 +7,9 @@ import com.fyber.fairbid.ads.offerwall.OfferWallListener;
  * Turns offer wall callbacks into one result for the waiting continuation.
  */
 public final class OfferWallResultListener implements OfferWallListener {
-    public final yr.m_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public OfferWallResultListener(yr.m_2 continuation) {
+    public OfferWallResultListener(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -22,7 +22,7 @@ public final class OfferWallResultListener implements OfferWallListener {
 
     @Override
     public final void onShow(String str) {
-        yr.m_2 resultCont = continuation;
+        kotlinx.coroutines.CancellableContinuation resultCont = continuation;
         // Resuming only while active means a later callback after the first outcome is dropped.
         if (resultCont.isActive()) {
             resultCont.resumeWith(SuccessResult.INSTANCE);
@@ -32,7 +32,7 @@ public final class OfferWallResultListener implements OfferWallListener {
     @Override
     public final void onShowError(String str, OfferWallError error) {
         error.toString();
-        yr.m_2 continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(new UnavailableResult("FairBid: " + error));
         }

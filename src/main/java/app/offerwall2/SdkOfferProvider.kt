@@ -1,7 +1,7 @@
 package app.offerwall2
 
 import android.app.Activity
-import app.crypto.UserIdResolver
+import app.crypto.SettingsStoreProvider
 import app.offerwall.Offerwall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
 
 // kind: 0 = ayet, 1 = calnovex, 2 = norrovia
 class SdkOfferProvider(
-    private val configLoader: SdkConfigLoader,
-    private val cryptoManager: UserIdResolver,
+    private val configLoader: MutexCache,
+    private val cryptoManager: SettingsStoreProvider,
     private val kind: Int,
-) : OfferHandler {
+) : OfferSource {
 
     /**
      * Any kind other than 1 or 2 falls back to "ayet", so an unknown kind still gets a one-element
@@ -35,7 +35,7 @@ class SdkOfferProvider(
      * Refuses at the first missing piece: cached config, then settings, then a non-blank user id.
      * The SDK is never called unless all are present.
      */
-    override suspend fun open(activity: Activity, offer: OfferLaunchRequest): Any {
+    override suspend fun open(activity: Activity, offer: OfferLaunchRequest): OfferResult {
         return when (kind) {
             0 -> {
                 val config = configLoader.loadCached("ayet")
@@ -48,7 +48,7 @@ class SdkOfferProvider(
                     ?: return UnavailableResult("ayet has no sdk_placement configured")
                 // Only the first emitted user id is used. A blank id counts as missing because the
                 // postback could not be matched to the user.
-                val userId = cryptoManager.getUserId().first().takeIf { it.isNotBlank() }
+                val userId = cryptoManager.userIdFlow().first().takeIf { it.isNotBlank() }
                     ?: return UnavailableResult("No user id; the postback would not correlate")
                 // The SDK is called on the main thread because it shows UI from the activity.
                 withContext(Dispatchers.Main) {
@@ -56,24 +56,25 @@ class SdkOfferProvider(
                         activity, appId, userId, offer.offerId, placement,
                     )
                 }
+                SuccessResult
             }
             1 -> {
                 val config = configLoader.loadCached("calnovex")
                     ?: return UnavailableResult("No SDK config for calnovex")
                 val token = config.settings["sdk_api_key"]?.takeIf { it.isNotBlank() }
                     ?: return UnavailableResult("calnovex has no sdk_api_key configured")
-                val userId = cryptoManager.getUserId().first().takeIf { it.isNotBlank() }
+                val userId = cryptoManager.userIdFlow().first().takeIf { it.isNotBlank() }
                     ?: return UnavailableResult("No user id; the postback would not correlate")
                 // Throwables from building or configuring the offerwall become UnavailableResult.
                 // The survey wall is launched in the offerwall's own scope, so its failures are
-                // not caught here, and OpenedResult is returned before it finishes.
+                // not caught here, and SuccessResult is returned before it finishes.
                 try {
                     val offerwall = Offerwall(token, userId)
                     offerwall.surveyRewardListener = CalnoVexRewardListener(offer)
                     offerwall.scope.launch {
                         offerwall.launchSurveyOfferwall(activity, "NATIVE")
                     }
-                    OpenedResult
+                    SuccessResult
                 } catch (t: Throwable) {
                     return UnavailableResult(t.message ?: "CalnoVex threw while opening")
                 }
@@ -85,12 +86,13 @@ class SdkOfferProvider(
                     ?: return UnavailableResult("norrovia has no sdk_api_key configured")
                 val placement = config.settings["sdk_placement"]?.takeIf { it.isNotBlank() }
                     ?: return UnavailableResult("norrovia has no sdk_placement configured")
-                val userId = cryptoManager.getUserId().first().takeIf { it.isNotBlank() }
+                val userId = cryptoManager.userIdFlow().first().takeIf { it.isNotBlank() }
                     ?: return UnavailableResult("No user id; the postback would not correlate")
                 withContext(Dispatchers.Main) {
                     // This branch passes clickId, while kind 0 passes offerId.
                     AdWall.open(activity, token, userId, offer.clickId, placement)
                 }
+                SuccessResult
             }
         }
     }

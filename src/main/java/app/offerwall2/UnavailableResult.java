@@ -1,7 +1,5 @@
 package app.offerwall2;
 
-import o0.BuilderUtils;
-
 /**
  * Result meaning the offer could not be shown, compared only by its reason text.
  */
@@ -34,6 +32,6 @@ public final class UnavailableResult implements OfferResult {
 
     @Override
     public String toString() {
-        return BuilderUtils.concat("Unavailable(reason=", reason, ")");
+        return "Unavailable(reason=" + reason + ")";
     }
 }

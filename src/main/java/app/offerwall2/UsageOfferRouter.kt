@@ -5,12 +5,12 @@ import app.usage.PendingOfferStore
 import app.usage.PendingUsageOffer
 
 class UsageOfferRouter(
-    private val handlers: Set<@JvmSuppressWildcards OfferHandler>,
+    private val handlers: Set<@JvmSuppressWildcards OfferSource>,
     private val fallback: OfferIntentHandler,
     private val offerStore: PendingOfferStore,
 ) {
-    private val handlersByPackage: Map<String, OfferHandler> by lazy {
-        handlers.associateBy { it.packageName }
+    private val handlersBySlug: Map<String, OfferSource> by lazy {
+        handlers.flatMap { handler -> handler.getSupportedTypes().map { it to handler } }.toMap()
     }
 
     suspend fun dispatchOffer(activity: Activity, offer: OfferLaunchRequest): OfferResult? {
@@ -20,17 +20,16 @@ class UsageOfferRouter(
             offerStore.addPending(PendingUsageOffer(offer.offerId, offer.packageName, System.currentTimeMillis()))
         }
 
-        // Handlers are keyed by packageName but looked up by providerSlug; a missing slug or no
-        // match goes straight to fallback.
-        val handler = offer.providerSlug?.let { handlersByPackage[it] }
+        // A missing slug or no handler for it goes straight to fallback.
+        val handler = offer.providerSlug?.let { handlersBySlug[it] }
             ?: return fallback.open(activity, offer)
         return when (val result = handler.open(activity, offer)) {
-            is OfferResult.Opened -> result
-            is OfferResult.Unavailable,
-            is OfferResult.Failed,
+            is UnavailableResult,
+            is FailedResult,
             -> {
                 fallback.open(activity, offer)
             }
+            else -> result
         }
     }
 }
