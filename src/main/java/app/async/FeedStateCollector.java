@@ -1,14 +1,16 @@
 package app.async;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api.PagedState;
 
-import app.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import dr.Continuation;
-
-import yr.e0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FeedStateCollector implements FlowCollector {
 
@@ -29,14 +31,14 @@ public final class FeedStateCollector implements FlowCollector {
             case 0: {
                 if (((Boolean) value).booleanValue()) {
                     OffersViewModel vm = viewModel;
-                    e0_2.A(x0_2.h(vm), null, new OfferFeedRefreshLambda(vm, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, OfferFeedRefreshLambdaKt.offerFeedLoadMore(vm));
                 }
-                return zq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PagedState state = (PagedState) value;
-                viewModel.pagedState.j(state);
-                return zq.Unit.INSTANCE;
+                viewModel.pagedState.setValue(state);
+                return Unit.INSTANCE;
             }
         }
     }

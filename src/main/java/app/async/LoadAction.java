@@ -1,12 +1,17 @@
 package app.async;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api.PagingController;
 
-import yr.e0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadAction implements mr.a_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LoadAction implements Function0 {
 
     public final int kind;
     public final OffersViewModel viewModel;
@@ -27,23 +32,23 @@ public final class LoadAction implements mr.a_2 {
                 if (controller != null) {
                     controller.dismissError();
                 }
-                return zq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 OffersViewModel vm = viewModel;
                 FeedTab currentTab = vm.tab;
                 if (currentTab != null) {
-                    e0_2.A(x0_2.h(vm), null, new OfferFeedLoadLambda(vm, currentTab, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, OfferFeedLoadLambdaKt.offerFeedLoadLambda(vm, currentTab, true));
                 }
-                e0_2.A(x0_2.h(vm), null, new OfferFeedRefreshLambda(vm, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, OfferFeedRefreshLambdaKt.offerFeedRefresh(vm));
                 break;
             }
             default: {
                 OffersViewModel vm = viewModel;
-                e0_2.A(x0_2.h(vm), null, new OfferFeedRefreshLambda(vm, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, OfferFeedRefreshLambdaKt.offerFeedHeaderRefresh(vm));
                 break;
             }
         }
-        return zq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

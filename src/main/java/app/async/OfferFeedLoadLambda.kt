@@ -3,7 +3,10 @@ package app.async
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import app.api.ApiResult
+import app.api.EmptyApiError
+import app.api.MessageApiError
+import app.api.PagedApiError
+import app.data.models.HomeFeed
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the sections of [tab] and publishes the outcome to the feed state. */
@@ -12,14 +15,14 @@ internal fun offerFeedLoadLambda(
     tab: FeedTab,
     forceRefresh: Boolean,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.mutableState.value = viewModel.mutableState.value.copy(isLoadingSections = true)
-    when (val result = viewModel.sectionsRepository.fetchSections(tab.category, forceRefresh)) {
-        is ApiResult.Success -> {
-            val response = result.data
+    viewModel.feedState.value = viewModel.feedState.value.copy(isLoadingSections = true)
+    when (val result = viewModel.repository.loadFeed(tab.category, forceRefresh)) {
+        is PagedApiError -> {
+            val response = result.payload as HomeFeed?
             // Success also clears any earlier sectionsError. A null response publishes no header
             // and an empty section list, yet still marks the sections settled. The error branch
             // below keeps the previous header and sections.
-            viewModel.mutableState.value = viewModel.mutableState.value.copy(
+            viewModel.feedState.value = viewModel.feedState.value.copy(
                 header = response?.header,
                 sections = response?.sections ?: emptyList(),
                 isLoadingSections = false,
@@ -27,12 +30,12 @@ internal fun offerFeedLoadLambda(
                 sectionsSettled = true,
             )
         }
-        is ApiResult.Error -> viewModel.mutableState.value = viewModel.mutableState.value.copy(
+        is MessageApiError -> viewModel.feedState.value = viewModel.feedState.value.copy(
             isLoadingSections = false,
-            sectionsError = result.reason,
+            sectionsError = result.origin,
             sectionsSettled = true,
         )
-        is ApiResult.Loading -> Unit
+        is EmptyApiError -> Unit
     }
 }
 

@@ -1,28 +1,30 @@
 package app.async
 
-import app.api.ApiResult
+import app.api.ApiResults
+import app.api.PagedApiError
+import app.data.models.Wallet
 import kotlinx.coroutines.CoroutineScope
 
-/** Updates the cached header from the wallet summary, then refreshes the sections repository. */
+/** Updates the cached header from the wallet, then refreshes the sections repository. */
 internal fun offerFeedHeaderRefresh(viewModel: OffersViewModel): suspend CoroutineScope.() -> Unit = refresh@{
-    val result = viewModel.walletRepository.fetchSummary()
+    val result = ApiResults.safeApiCall { viewModel.feedCache.apiService.getWallet() }
     // Any non-success result leaves the state unchanged and skips the invalidation below.
-    val summary = (result as? ApiResult.Success)?.data ?: return@refresh
+    val wallet = (result as? PagedApiError)?.payload as Wallet? ?: return@refresh
     // Only a header that is already loaded gets patched. Without one, nothing changes.
-    val header = viewModel.mutableState.value.header ?: return@refresh
-    viewModel.mutableState.value = viewModel.mutableState.value.copy(
-        header = header.copy(wallet = summary.wallet, streak = summary.streak),
+    val header = viewModel.feedState.value.header ?: return@refresh
+    viewModel.feedState.value = viewModel.feedState.value.copy(
+        header = header.copy(wallet = wallet),
     )
-    viewModel.sectionsRepository.invalidate()
+    viewModel.repository.clearCache()
 }
 
 /**
- * Does nothing while loader is null.
+ * Does nothing while paging is null.
  */
 internal fun offerFeedLoadMore(viewModel: OffersViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.loader?.loadMore()
+    viewModel.paging?.loadPage()
 }
 
 internal fun offerFeedRefresh(viewModel: OffersViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.loader?.refresh(true)
+    viewModel.paging?.refresh(true)
 }

@@ -63,8 +63,8 @@ fun OfferFeedScreen(
     viewModel: OffersViewModel = hiltViewModel(key = "feed_" + tab.name),
 ) {
     val colors = LocalAppColors.current
-    val state by viewModel.state.collectAsStateWithLifecycle()
-    val pagedState by viewModel.pagedState.collectAsStateWithLifecycle()
+    val state by viewModel.feedStateFlow.collectAsStateWithLifecycle()
+    val pagedState by viewModel.pagedStateFlow.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     // Reuses the one file-level instance across recompositions.
     val json = remember { feedJson }

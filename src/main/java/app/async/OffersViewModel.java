@@ -1,7 +1,7 @@
 package app.async;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api.PagedState;
 import app.api.PagingController;
@@ -12,37 +12,63 @@ import app.feedcache.FeedRepository;
 import app.feedcache.PaywallFactory;
 import app.feedcache.ValueHolder;
 
-import app.flow.b1_2;
-import app.flow.o1_2;
-import app.flow.v0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import yr.a2_2;
-import yr.e0_2;
-import yr.t1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class OffersViewModel extends c1_2 {
+public final class OffersViewModel extends ViewModel {
 
     public final FeedRepository repository;
     public final PaywallFactory factory;
     public final ValueHolder feedCache;
     public final ValueHolder sortCache;
-    public final o1_2 feedState;
-    public final v0_2 feedStateFlow;
-    public final o1_2 pagedState;
-    public final v0_2 pagedStateFlow;
+    public final MutableStateFlow<OfferFeedViewState> feedState;
+    public final StateFlow<OfferFeedViewState> feedStateFlow;
+    public final MutableStateFlow<PagedState> pagedState;
+    public final StateFlow<PagedState> pagedStateFlow;
     public FeedTab tab;
     public PagingController paging;
-    public a2_2 loadJob;
+    public Job loadJob;
 
     public OffersViewModel(FeedRepository repository, PaywallFactory factory, ValueHolder feedCache, ValueHolder sortCache) {
         this.repository = repository;
         this.factory = factory;
         this.feedCache = feedCache;
         this.sortCache = sortCache;
-        this.feedState = b1_2.c(new OfferFeedViewState(null, 0x7F));
-        this.feedStateFlow = new v0_2(feedState);
-        this.pagedState = b1_2.c(new PagedState(null, false, 0, null, null, 511));
-        this.pagedStateFlow = new v0_2(pagedState);
+        this.feedState = StateFlowKt.MutableStateFlow(new OfferFeedViewState());
+        this.feedStateFlow = FlowKt.asStateFlow(feedState);
+        this.pagedState = StateFlowKt.MutableStateFlow(new PagedState());
+        this.pagedStateFlow = FlowKt.asStateFlow(pagedState);
+    }
+
+    /**
+     * Selects tab, loads its sections and restarts paging for it. Reselecting the current tab does
+     * nothing.
+     */
+    public final void load(FeedTab newTab) {
+        if (newTab == tab) {
+            return;
+        }
+        tab = newTab;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, OfferFeedLoadLambdaKt.offerFeedLoadLambda(this, newTab, false));
+        refresh();
+    }
+
+    /** Loads the next page of the current controller. */
+    public final void loadMore() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, OfferFeedRefreshLambdaKt.offerFeedLoadMore(this));
+    }
+
+    /** Reloads the sections of the current tab and the first page. */
+    public final void retry() {
+        new LoadAction(this, 1).invoke();
     }
 
     /**
@@ -55,7 +81,7 @@ public final class OffersViewModel extends c1_2 {
         if (currentTab == null) {
             return;
         }
-        OfferFeedViewState state = (OfferFeedViewState) feedState.getValue();
+        OfferFeedViewState state = feedState.getValue();
         ModelSession sort = state.sort;
         PagingController controller;
         // Surveys get a directly built controller with a SurveyPageLoader. Every other tab goes
@@ -68,13 +94,14 @@ public final class OffersViewModel extends c1_2 {
         }
         // Set before launching, so LoadAction kind 0 dismisses errors on the new controller.
         paging = controller;
-        t1 existing = loadJob;
+        final PagingController started = controller;
+        Job existing = loadJob;
         // The previous load is cancelled first so an older controller stops feeding state. Only
         // this job is stored, so only it is cancelled here.
         if (existing != null) {
             existing.cancel(null);
         }
-        loadJob = e0_2.A(x0_2.h(this), null, new app.startup.AppStartupCoroutine(controller, this, null, 4), 3);
-        e0_2.A(x0_2.h(this), null, new app.ui5.PagingSideEffect(controller, null, 1), 3);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> started.getStateFlow().collect(new FeedStateCollector(this, 1), (Continuation) continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> started.refresh(false, (Continuation) continuation));
     }
 }

@@ -5,41 +5,54 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api.PagedState;
 import app.api.PagingController;
+import app.data.models.CashoutRequest;
 import app.data.models.Wallet;
 import app.feedcache.RepositoryCall;
 import app.feedcache.ZOptionsRepository;
 
-import app.flow.b1_2;
-import app.flow.o1_2;
-import app.flow.v0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class OptionsViewModel extends ViewModel {
     public final ZOptionsRepository repository;
-    public final o1_2 optionsFlow;
-    public final v0_2 optionsState;
+    public final MutableStateFlow<CashoutViewState> optionsFlow;
+    public final StateFlow<CashoutViewState> optionsState;
     public final PagingController pager;
-    public final o1_2 withdrawalsFlow;
-    public final v0_2 withdrawalsState;
-    public final as.e_2 events;
-    public final bs.d_2 eventFlow;
+    public final MutableStateFlow<PagedState> withdrawalsFlow;
+    public final StateFlow<PagedState> withdrawalsState;
+    public final Channel events;
+    public final Flow eventFlow;
 
     public OptionsViewModel(ZOptionsRepository zOptionsRepository) {
         this.repository = zOptionsRepository;
 
         // Starts on the Options section with a new Wallet, zero amount and no error.
-        o1_2 mutableStateFlow = b1_2.c(new CashoutViewState(
+        MutableStateFlow<CashoutViewState> mutableStateFlow = StateFlowKt.MutableStateFlow(new CashoutViewState(
                 SectionType.Options,
                 new Wallet(),
                 0.0,
-                ar.t_2.a,
+                CollectionsKt.emptyList(),
                 false,
                 null,
                 null
         ));
         this.optionsFlow = mutableStateFlow;
-        this.optionsState = new v0_2(mutableStateFlow);
+        this.optionsState = FlowKt.asStateFlow(mutableStateFlow);
 
-        m2.m_2 pagingHelper = new m2.m_2(29);
+        // Withdrawals are told apart by their request id.
+        Function1<Object, Object> pagingHelper = request -> ((CashoutRequest) request).getId();
         PagingController controller = new PagingController(
                 20,
                 pagingHelper,
@@ -48,23 +61,23 @@ public final class OptionsViewModel extends ViewModel {
         this.pager = controller;
 
         // Withdrawals start from a default PagedState until loadWithdrawals delivers.
-        o1_2 mutableStateFlow2 = b1_2.c(
-                new PagedState(null, false, 0, null, null, 511)
+        MutableStateFlow<PagedState> mutableStateFlow2 = StateFlowKt.MutableStateFlow(
+                new PagedState()
         );
         this.withdrawalsFlow = mutableStateFlow2;
-        this.withdrawalsState = new v0_2(mutableStateFlow2);
+        this.withdrawalsState = FlowKt.asStateFlow(mutableStateFlow2);
 
-        as.e_2 channel = yb.d_2.b(-2, 6, null);
+        Channel channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.events = channel;
-        this.eventFlow = b1_2.r(channel);
+        this.eventFlow = FlowKt.receiveAsFlow(channel);
 
         // The CashoutSubmitter with id 0 is started before either load, both launched in the view
         // model's scope.
-        yr.e0_2.A(
+BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                new CashoutSubmitter(this, null, 0),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CashoutSubmitter(0, this).submit(continuation)
         );
         loadOptions();
         loadWithdrawals();
@@ -75,20 +88,20 @@ public final class OptionsViewModel extends ViewModel {
      * run together.
      */
     public final void loadOptions() {
-        yr.e0_2.A(
+BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                new CashoutSubmitter(this, null, 2),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CashoutSubmitter(2, this).submit(continuation)
         );
     }
 
     public final void loadWithdrawals() {
-        yr.e0_2.A(
+BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                new CashoutSubmitter(this, null, 3),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CashoutSubmitter(3, this).submit(continuation)
         );
     }
 }

@@ -1,16 +1,19 @@
 package app.offerwall2;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import app.offers.launch.DefaultLocalProvider;
-import y1.d2_2;
 
 /**
- * One shared dispatcher, built once when the class first loads.
+ * The composition local that hands UsageOfferRouter to the offer screens, built once when the
+ * class first loads. Reading it outside its provider throws.
  */
 public abstract class OfferDispatchers {
-    public static final d2_2 dispatcher;
+    public static final ProvidableCompositionLocal localRouter;
 
     static {
         DefaultLocalProvider provider = new DefaultLocalProvider(3);
-        dispatcher = new d2_2(provider);
+        localRouter = CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 }

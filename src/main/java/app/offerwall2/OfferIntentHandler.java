@@ -18,7 +18,7 @@ public final class OfferIntentHandler implements OfferSource {
     }
 
     @Override
-    public final Object open(Activity activity, OfferLaunchRequest offer, Continuation continuation) {
+    public final OfferResult open(Activity activity, OfferLaunchRequest offer, Continuation continuation) {
         // A link that cannot be opened yields FailedResult instead of an exception.
         if (UrlOpener.openInCustomTab(activity, offer.url)) {
             return SuccessResult.INSTANCE;
