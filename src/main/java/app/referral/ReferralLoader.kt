@@ -5,7 +5,6 @@ import app.api.EmptyApiError
 import app.api.MessageApiError
 import app.api.PagedApiError
 import app.data.models.ReferralSummary
-import app.cashout.StateCollector
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,31 +15,27 @@ class ReferralLoader(private val kind: Int, private val viewModel: ReferralViewM
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                viewModel.pager.stateFlow.collect(StateCollector(viewModel, 5))
+                viewModel.pager.stateFlow.collect { viewModel._status.value = it }
             }
 
             1 -> {
                 // Loading is set and the error cleared before the request, while the current
                 // summary is kept for display during the reload.
-                viewModel.mutableState.value =
-                    viewModel.mutableState.value.copyWith(
+                viewModel._state.value =
+                    viewModel._state.value.copyWith(
                         true,
                         null,
                     )
-                // Failures from create come back as result values, not as thrown exceptions.
+                // Failures of the request come back as result values, not as thrown exceptions.
                 val safeApiCall = ApiResults.safeApiCall {
-                    viewModel.label.create(
-                        null,
-                        null,
-                        null
-                    )
+                    viewModel.repository.apiService.getReferral()
                 }
                 // An EmptyApiError changes nothing, so loading stays true.
                 when (safeApiCall) {
                     is PagedApiError -> {
                         // On success the whole state is replaced, so loading resets to false and
                         // error to null through the defaults.
-                        viewModel.mutableState.value =
+                        viewModel._state.value =
                             ReferralViewState(
                                 safeApiCall.payload as ReferralSummary,
                             )
@@ -49,10 +44,10 @@ class ReferralLoader(private val kind: Int, private val viewModel: ReferralViewM
                     is MessageApiError -> {
                         // On failure the previous summary is kept, loading is cleared and the
                         // error is recorded.
-                        viewModel.mutableState.value =
-                            viewModel.mutableState.value.copyWith(
+                        viewModel._state.value =
+                            viewModel._state.value.copyWith(
                                 false,
-                                safeApiCall.error,
+                                safeApiCall.origin,
                             )
                     }
 
@@ -62,7 +57,7 @@ class ReferralLoader(private val kind: Int, private val viewModel: ReferralViewM
             }
 
             else -> {
-                viewModel.pager.loadData(false)
+                viewModel.pager.refresh(false)
             }
         }
 

@@ -3,15 +3,22 @@ package app.referral;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.api.ApiResults;
 import app.api.PagedState;
 import app.api.PagingController;
-import app.coroutines.BuildersKt;
 import app.feedcache.PaywallFactory;
 import app.feedcache.PaywallLambda;
-import app.feedcache.Repository;
-import app.flow.FlowKt;
-import app.flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** ViewModel managing referral state with pagination. */
 public final class ReferralViewModel extends ViewModel {
@@ -19,24 +26,27 @@ public final class ReferralViewModel extends ViewModel {
 
   public final PagingController pager;
 
-  public final MutableStateFlow _state;
+  public final MutableStateFlow<ReferralViewState> _state;
 
-  public final ReadOnlyStateFlow state;
+  public final StateFlow<ReferralViewState> state;
 
-  public final MutableStateFlow _status;
+  public final MutableStateFlow<PagedState> _status;
 
-  public final ReadOnlyStateFlow status;
+  public final StateFlow<PagedState> status;
 
   public ReferralViewModel(PaywallFactory repository) {
     this.repository = repository;
-    _state = FlowKt.MutableStateFlow(new ReferralViewState(null, 15));
-    state = new ReadOnlyStateFlow(_state);
-    pager = new PagingController(25, new PaywallLambda(4), new Repository(repository, null, 1));
-    _status = FlowKt.MutableStateFlow(new PagedState(null, false, 0, null, null, 511));
-    status = new ReadOnlyStateFlow(_status);
+    _state = StateFlowKt.MutableStateFlow(new ReferralViewState());
+    state = FlowKt.asStateFlow(_state);
+    // Pages of referred friends, each fetched through safeApiCall.
+    pager = new PagingController(25, new PaywallLambda(4), (page, perPage, continuation) -> ApiResults.INSTANCE.safeApiCall(
+        (Function1) call -> repository.apiService.listReferralFriends((Integer) page, (Integer) perPage, (kotlin.coroutines.Continuation) call),
+        (kotlin.coroutines.Continuation) continuation));
+    _status = StateFlowKt.MutableStateFlow(new PagedState());
+    status = FlowKt.asStateFlow(_status);
     // Every field is assigned before the first job is launched, because each job receives this and
     // may touch the flows and pager.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ReferralLoadJob(this, null, 0), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReferralLoader(0, this));
     refresh();
   }
 
@@ -45,7 +55,7 @@ public final class ReferralViewModel extends ViewModel {
    * repeated calls can overlap.
    */
   public final void refresh() {
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ReferralLoadJob(this, null, 1), 3);
-    BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ReferralLoadJob(this, null, 2), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReferralLoader(1, this));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReferralLoader(2, this));
   }
 }

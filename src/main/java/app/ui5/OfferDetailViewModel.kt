@@ -11,12 +11,11 @@ import app.api.PagingError
 import app.data.models.ClickResult
 import app.data.models.OfferDetail
 import app.data.models.OfferTroubleshoot
-import app.feedcache.IdCallCoroutine
 import app.feedcache.PaywallFactory
 import app.feedcache.ValueHolder
 import app.offerwall2.OfferLaunchRequest
-import app.ui7.UiHelpers
 import app.usage.UsageAccessChecker
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -46,15 +45,14 @@ class OfferDetailViewModel(
     ))
     val stateFlow = state.asStateFlow()
 
-    private val events = UiHelpers.createChannel(-2, 6, null)
+    private val events = Channel<OfferEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     init {
         viewModelScope.launch {
             // Clears any earlier error so a stale message doesn't show during the reload.
             state.value = state.value.copy(isLoading = true, error = null)
-            // The last argument picks the call; here 1, whose payload is read as OfferDetail.
-            when (val result = ApiResults.safeApiCall(IdCallCoroutine(offerRepository, offerId, null, 1))) {
+            when (val result = ApiResults.safeApiCall { offerRepository.apiService.getOffer(offerId) }) {
                 is PagedApiError -> state.value = state.value
                     .copy(offer = result.payload as OfferDetail?, isLoading = false)
                 is MessageApiError -> state.value = state.value
@@ -78,7 +76,7 @@ class OfferDetailViewModel(
         // Set before launching so a repeat call is rejected at once by the guard above.
         state.value = state.value.copy(isOpening = true)
         viewModelScope.launch {
-            when (val result = ApiResults.safeApiCall(IdCallCoroutine(offerRepository, offerId, null, 0))) {
+            when (val result = ApiResults.safeApiCall { offerRepository.apiService.clickOffer(offerId) }) {
                 is PagedApiError -> {
                     val payload = result.payload as ClickResult?
                     if (payload != null && payload.url.isNotBlank()) {
@@ -113,7 +111,7 @@ class OfferDetailViewModel(
         viewModelScope.launch {
             state.value = state.value.copy(isLoadingTroubleshoot = true)
             // Every failure still shows the troubleshoot panel, just with no troubleshoot data.
-            when (val result = ApiResults.safeApiCall(IdCallCoroutine(offerRepository, offerId, null, 2))) {
+            when (val result = ApiResults.safeApiCall { offerRepository.apiService.getOfferTroubleshoot(offerId) }) {
                 is PagedApiError -> state.value = state.value.copy(
                     isLoadingTroubleshoot = false,
                     troubleshoot = result.payload as OfferTroubleshoot?,
