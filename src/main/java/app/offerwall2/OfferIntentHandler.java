@@ -20,7 +20,7 @@ public final class OfferIntentHandler implements OfferSource {
     @Override
     public final OfferResult open(Activity activity, OfferLaunchRequest offer, Continuation continuation) {
         // A link that cannot be opened yields FailedResult instead of an exception.
-        if (UrlOpener.openInCustomTab(activity, offer.url)) {
+        if (UrlOpener.openInCustomTab(activity, offer.getUrl())) {
             return SuccessResult.INSTANCE;
         }
         return new FailedResult("Could not open the offer link");

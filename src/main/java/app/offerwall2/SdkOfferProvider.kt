@@ -3,6 +3,7 @@ package app.offerwall2
 import android.app.Activity
 import app.crypto.SettingsStoreProvider
 import app.offerwall.Offerwall
+import io.norrovia.offerwall.AdWall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import app.usage.PendingUsageOffer
 
 class UsageOfferRouter(
     private val handlers: Set<@JvmSuppressWildcards OfferSource>,
-    private val fallback: OfferIntentHandler,
+    private val fallback: OfferSource,
     private val offerStore: PendingOfferStore,
 ) {
     private val handlersBySlug: Map<String, OfferSource> by lazy {

@@ -40,7 +40,7 @@ public final class PromoState {
 	}
 	@Override
 	public final int hashCode() {
-		int result = com.google.android.gms.internal.ads.c_2.i(this.code.hashCode() * 0b00000000_00000000_00000000_00011111, 0b00000000_00000000_00000000_00011111, this.isSubmitting);
+		int result = (this.code.hashCode() * 31 + Boolean.hashCode(this.isSubmitting)) * 31;
 		PagingError error = this.error;
 		// A null error adds 0 to the hash.
 		return result + (error == null ? 0 : error.hashCode());

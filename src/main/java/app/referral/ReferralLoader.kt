@@ -4,6 +4,7 @@ import app.api.ApiResults
 import app.api.EmptyApiError
 import app.api.MessageApiError
 import app.api.PagedApiError
+import app.api.PagedState
 import app.data.models.ReferralSummary
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +16,7 @@ class ReferralLoader(private val kind: Int, private val viewModel: ReferralViewM
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                viewModel.pager.stateFlow.collect { viewModel._status.value = it }
+                viewModel.pager.stateFlow.collect { viewModel._status.value = it as PagedState<*> }
             }
 
             1 -> {
