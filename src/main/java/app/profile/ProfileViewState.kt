@@ -2,6 +2,7 @@ package app.profile
 
 import app.data.models.LevelProgress
 import app.data.models.MobileUser
+import app.data.models.Quest
 import app.data.models.ReferralSummary
 import app.data.models.Streak
 import app.data.models.Wallet
@@ -14,7 +15,7 @@ data class ProfileViewState(
     val wallet: Wallet,
     val level: LevelProgress,
     val streak: Streak,
-    val quests: List<QuestProgress>,
+    val quests: List<Quest>,
     val referral: ReferralSummary?,
     val isLoading: Boolean,
     val isClaimingStreak: Boolean,
