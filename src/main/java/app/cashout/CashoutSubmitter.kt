@@ -4,9 +4,9 @@ import app.api.ApiResults
 import app.api.EmptyApiError
 import app.api.MessageApiError
 import app.api.PagedApiError
+import app.api.PagedState
+import app.data.models.CashoutOptions
 import app.data.models.Wallet
-import app.ui6.ComponentFactory
-import app.ui6.RepositoryCall
 
 /**
  * Runs one of the cashout screen's coroutine tasks, selected by [kind].
@@ -18,7 +18,7 @@ class CashoutSubmitter(val kind: Int, val viewModel: OptionsViewModel) {
         when(kind) {
             0 -> {
                 // collect suspends this coroutine for as long as the flow keeps emitting.
-                viewModel.pager.stateFlow.collect(StateCollector(viewModel, 0))
+                viewModel.pager.stateFlow.collect { viewModel.withdrawalsFlow.value = it as PagedState<*> }
             }
             1 -> {
                 viewModel.pager.loadPage()
@@ -27,14 +27,14 @@ class CashoutSubmitter(val kind: Int, val viewModel: OptionsViewModel) {
                 // Sets loading and clears the previous error before the call, so an old error is
                 // not shown while reloading.
                 viewModel.optionsFlow.value = viewModel.optionsFlow.value.copy(isLoading = true, error = null)
-                val result = ApiResults.safeApiCall(RepositoryCall(viewModel.repository, 4))
+                val result = ApiResults.safeApiCall { viewModel.repository.apiService.getCashoutOptions() }
                 when (result) {
                     is EmptyApiError -> {
                     }
                     is PagedApiError -> {
                         // The payload may be null. Each field then falls back to an empty Wallet,
                         // a 0.0 minimum and no groups.
-                        val cashoutOptions = result.payload
+                        val cashoutOptions = result.payload as CashoutOptions?
                         viewModel.optionsFlow.value = viewModel.optionsFlow.value.copy(
                             wallet = cashoutOptions?.wallet ?: Wallet(),
                             minimumWithdrawal = cashoutOptions?.minimumWithdrawal ?: 0.0,
@@ -45,7 +45,7 @@ class CashoutSubmitter(val kind: Int, val viewModel: OptionsViewModel) {
                     is MessageApiError -> {
                         viewModel.optionsFlow.value = viewModel.optionsFlow.value.copy(isLoading = false, error = result.origin)
                     }
-                    else -> ComponentFactory.throwUnsupported()
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
             }
