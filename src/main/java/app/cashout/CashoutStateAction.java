@@ -1,10 +1,19 @@
 package app.cashout;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.models.CashoutOption;
 
-import app.flow.o1_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.ixvono.rewards.app.R;
 
@@ -12,7 +21,7 @@ import com.ixvono.rewards.app.R;
  * One callback type for four actions on the view model: 0 loads, 1 loads the withdrawal, 2
  * submits, and any other value writes null into the sheet position.
  */
-public final class CashoutStateAction implements mr.a_2 {
+public final class CashoutStateAction implements Function0 {
     public final int action;
     public final OptionsViewModel $viewModel;
 
@@ -25,37 +34,37 @@ public final class CashoutStateAction implements mr.a_2 {
     public final Object invoke() {
         int action = this.action;
         OptionsViewModel viewModel = this.$viewModel;
-        zq.a0_2 unit = zq.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
-                viewModel.load();
+                viewModel.loadOptions();
                 return unit;
             case 1:
-                viewModel.loadWithdrawal();
+                viewModel.loadWithdrawals();
                 return unit;
             case 2:
                 {
                     OptionsViewModel submittingViewModel = this.$viewModel;
-                    o1_2 mutableStateFlow = submittingViewModel.optionsFlow;
-                    CashoutSheetState cashoutSheetState = ((CashoutViewState) mutableStateFlow.getValue()).sheet;
+                    MutableStateFlow<CashoutViewState> mutableStateFlow = submittingViewModel.optionsFlow;
+                    CashoutSheetState cashoutSheetState = mutableStateFlow.getValue().getSheet();
                     // With no sheet, or a sheet already marked as submitting, the call does
                     // nothing.
-                    if (cashoutSheetState != null && !cashoutSheetState.isSubmitting) {
-                        Double rawAmount = vr.p_2.K(cashoutSheetState.amount);
-                        CashoutOption option = cashoutSheetState.option;
-                        String target = cashoutSheetState.target;
-                        double amount3 = ((CashoutViewState) mutableStateFlow.getValue()).wallet.balance;
-                        double minimumAmount = ((CashoutViewState) mutableStateFlow.getValue()).minimumWithdrawal;
-                        Double maxAmount = option.maxAmount;
+                    if (cashoutSheetState != null && !cashoutSheetState.isSubmitting()) {
+                        Double rawAmount = StringsKt.toDoubleOrNull(cashoutSheetState.getAmount());
+                        CashoutOption option = cashoutSheetState.getOption();
+                        String target = cashoutSheetState.getTarget();
+                        double amount3 = mutableStateFlow.getValue().getWallet().available;
+                        double minimumAmount = mutableStateFlow.getValue().getMinimumWithdrawal();
+                        Double maxAmount = option.getMaxAmount();
                         Number errorRes;
                         // Checks run in this order and the first failure wins: blank target,
                         // missing or non-positive amount, option minimum, option maximum, global
                         // minimum, balance. For example, amount 5 with option minimum 10, global
                         // minimum 3 and balance 50 gives below_option_minimum.
-                        if (vr.j_2.g0(target)) {
+                        if (StringsKt.isBlank(target)) {
                             errorRes = R.string.cashout_error_target_required;
                         } else if (rawAmount != null && !(rawAmount <= 0.0)) {
-                            if (rawAmount < option.minAmount) {
+                            if (rawAmount < option.getMinAmount()) {
                                 errorRes = R.string.cashout_error_below_option_minimum;
                             } else if (maxAmount != null && rawAmount > maxAmount) {
                                 errorRes = R.string.cashout_error_above_maximum;
@@ -73,16 +82,16 @@ public final class CashoutStateAction implements mr.a_2 {
                             int errorValue = errorRes.intValue();
                             // On failure the view state is written with the error in the sheet
                             // copy, and no task is started.
-                            mutableStateFlow.k(null,
-                                    CashoutViewState.copy((CashoutViewState) mutableStateFlow.getValue(), null, null, 0.0, null, false, null,
-                                    CashoutSheetState.copy(cashoutSheetState, null, null, false, errorValue, null, null, 223), 63));
+                            CashoutViewState current = mutableStateFlow.getValue();
+                            mutableStateFlow.setValue(current.copy(current.getPane(), current.getWallet(), current.getMinimumWithdrawal(), current.getGroups(), current.isLoading(), current.getError(),
+                                    cashoutSheetState.copy(cashoutSheetState.getGroup(), cashoutSheetState.getOption(), cashoutSheetState.getAmount(), cashoutSheetState.getTarget(), cashoutSheetState.isSubmitting(), errorValue, cashoutSheetState.getReasons(), cashoutSheetState.getErrorCode())));
                         } else {
                             // The state is written before the task launches. The task receives the
                             // sheet as it was before this write, along with the parsed amount.
-                            mutableStateFlow.k(null,
-                                    CashoutViewState.copy((CashoutViewState) mutableStateFlow.getValue(), null, null, 0.0, null, false, null,
-                                    CashoutSheetState.copy(cashoutSheetState, null, null, true, null, ar.t_2.a, null, 143), 63));
-                            yr.e0_2.A(x0_2.h(submittingViewModel), null, new CashoutSubmitTask(submittingViewModel, cashoutSheetState, rawAmount, null, 0), 3);
+                            CashoutViewState current = mutableStateFlow.getValue();
+                            mutableStateFlow.setValue(current.copy(current.getPane(), current.getWallet(), current.getMinimumWithdrawal(), current.getGroups(), current.isLoading(), current.getError(),
+                                    cashoutSheetState.copy(cashoutSheetState.getGroup(), cashoutSheetState.getOption(), cashoutSheetState.getAmount(), cashoutSheetState.getTarget(), true, null, CollectionsKt.emptyList(), cashoutSheetState.getErrorCode())));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(submittingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CashoutSubmitTask(submittingViewModel, cashoutSheetState, rawAmount));
                         }
                     }
                     return unit;
@@ -91,8 +100,9 @@ public final class CashoutStateAction implements mr.a_2 {
                 {
                     // Passes null in the sheet position of the copy; the other fields come from
                     // the current state.
-                    o1_2 mutableStateFlow = viewModel.optionsFlow;
-                    mutableStateFlow.k(null, CashoutViewState.copy((CashoutViewState) mutableStateFlow.getValue(), null, null, 0.0, null, false, null, null, 63));
+                    MutableStateFlow<CashoutViewState> mutableStateFlow = viewModel.optionsFlow;
+                    CashoutViewState current = mutableStateFlow.getValue();
+                    mutableStateFlow.setValue(current.copy(current.getPane(), current.getWallet(), current.getMinimumWithdrawal(), current.getGroups(), current.isLoading(), current.getError(), null));
                     return unit;
                 }
         }

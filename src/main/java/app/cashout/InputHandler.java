@@ -1,13 +1,11 @@
 package app.cashout;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.api.PagedState;
 
-import app.common.EmptyList;
-
-import app.core.Unit;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,12 +30,12 @@ public final class InputHandler implements Function1 {
                 final OptionsViewModel model = this.viewModel;
                 final MutableStateFlow mutableStateFlow = model.optionsFlow;
                 final CashoutViewState mutableStateFlow1 = (CashoutViewState)mutableStateFlow.getValue();
-                final CashoutViewState copy = CashoutViewState.copy(mutableStateFlow1, type, null, 0.0, null, false, null, null, 126);
+                final CashoutViewState copy = mutableStateFlow1.copy(type, mutableStateFlow1.getWallet(), mutableStateFlow1.getMinimumWithdrawal(), mutableStateFlow1.getGroups(), mutableStateFlow1.isLoading(), mutableStateFlow1.getError(), mutableStateFlow1.getSheet());
                 // The section is switched before any load starts.
-                mutableStateFlow.updateState(null, copy);
+                mutableStateFlow.setValue(copy);
                 // Withdrawals load only on selecting that tab while the list is empty; picking the
                 // tab again after items arrive does not reload.
-                if (type == SectionType.Withdrawals && ((PagedState)model.withdrawalsFlow.getValue()).items.isEmpty()) {
+                if (type == SectionType.Withdrawals && ((PagedState)model.withdrawalsFlow.getValue()).getItems().isEmpty()) {
                     model.loadWithdrawals();
                 }
                 return Unit.INSTANCE;
@@ -48,7 +46,7 @@ public final class InputHandler implements Function1 {
                 input.getClass();
                 final OptionsViewModel model = this.viewModel;
                 final MutableStateFlow mutableStateFlow2 = model.optionsFlow;
-                final CashoutSheetState sheet = ((CashoutViewState)mutableStateFlow2.getValue()).sheet;
+                final CashoutSheetState sheet = ((CashoutViewState)mutableStateFlow2.getValue()).getSheet();
                 // With no sheet open, typed input is dropped.
                 if (sheet != null) {
                     final StringBuilder stringBuilder = new StringBuilder();
@@ -75,9 +73,9 @@ public final class InputHandler implements Function1 {
                     if (n <= 1) {
                         final CashoutViewState mutableStateFlow3 = (CashoutViewState)mutableStateFlow2.getValue();
                         // Every accepted amount edit also resets the sheet's list to empty.
-                        final CashoutSheetState copy2 = CashoutSheetState.copy(sheet, replace, null, false, null, EmptyList.INSTANCE, null, 155);
-                        final CashoutViewState copy3 = CashoutViewState.copy(mutableStateFlow3, null, null, 0.0, null, false, null, copy2, 63);
-                        mutableStateFlow2.updateState(null, copy3);
+                        final CashoutSheetState copy2 = sheet.copy(sheet.getGroup(), sheet.getOption(), replace, sheet.getTarget(), sheet.isSubmitting(), null, CollectionsKt.emptyList(), sheet.getErrorCode());
+                        final CashoutViewState copy3 = mutableStateFlow3.copy(mutableStateFlow3.getPane(), mutableStateFlow3.getWallet(), mutableStateFlow3.getMinimumWithdrawal(), mutableStateFlow3.getGroups(), mutableStateFlow3.isLoading(), mutableStateFlow3.getError(), copy2);
+                        mutableStateFlow2.setValue(copy3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -88,14 +86,14 @@ public final class InputHandler implements Function1 {
                 input.getClass();
                 final OptionsViewModel model = this.viewModel;
                 final MutableStateFlow mutableStateFlow4 = model.optionsFlow;
-                final CashoutSheetState sheet2 = ((CashoutViewState)mutableStateFlow4.getValue()).sheet;
+                final CashoutSheetState sheet2 = ((CashoutViewState)mutableStateFlow4.getValue()).getSheet();
                 // This field is stored exactly as typed, with no filtering, and also resets the
                 // sheet's list to empty.
                 if (sheet2 != null) {
                     final CashoutViewState mutableStateFlow5 = (CashoutViewState)mutableStateFlow4.getValue();
-                    final CashoutSheetState copy4 = CashoutSheetState.copy(sheet2, null, input, false, null, EmptyList.INSTANCE, null, 151);
-                    final CashoutViewState copy5 = CashoutViewState.copy(mutableStateFlow5, null, null, 0.0, null, false, null, copy4, 63);
-                    mutableStateFlow4.updateState(null, copy5);
+                    final CashoutSheetState copy4 = sheet2.copy(sheet2.getGroup(), sheet2.getOption(), sheet2.getAmount(), input, sheet2.isSubmitting(), null, CollectionsKt.emptyList(), sheet2.getErrorCode());
+                    final CashoutViewState copy5 = mutableStateFlow5.copy(mutableStateFlow5.getPane(), mutableStateFlow5.getWallet(), mutableStateFlow5.getMinimumWithdrawal(), mutableStateFlow5.getGroups(), mutableStateFlow5.isLoading(), mutableStateFlow5.getError(), copy4);
+                    mutableStateFlow4.setValue(copy5);
                 }
                 return Unit.INSTANCE;
             }
