@@ -1,0 +1,7 @@
+package app.cashout;
+
+/**
+ * State of one cash-out attempt shown by the cash-out screens; FailedState carries the error code.
+ */
+public interface CashoutState {
+}
