@@ -85,12 +85,12 @@ public final class OffersViewModel extends ViewModel {
         ModelSession sort = state.sort;
         PagingController controller;
         // Surveys get a directly built controller with a SurveyPageLoader. Every other tab goes
-        // through PaywallFactory.create with its key. Both use the current sort.
+        // through PaywallFactory.createPager with its key. Both use the current sort.
         if (currentTab == FeedTab.Surveys) {
             factory.getClass();
-            controller = new PagingController(20, new app.feedcache.PaywallLambda(1), new app.feedcache.SurveyPageLoader(factory, sort, null, 1));
+            controller = new PagingController(20, new app.feedcache.PaywallLambda(1), new app.feedcache.SurveyPageLoader(factory, sort));
         } else {
-            controller = PaywallFactory.create(factory, currentTab.key, sort);
+            controller = PaywallFactory.createPager(factory, currentTab.key, sort);
         }
         // Set before launching, so LoadAction kind 0 dismisses errors on the new controller.
         paging = controller;

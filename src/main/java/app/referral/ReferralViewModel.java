@@ -3,14 +3,13 @@ package app.referral;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.api.ApiResults;
 import app.api.PagedState;
 import app.api.PagingController;
 import app.feedcache.PaywallFactory;
 import app.feedcache.PaywallLambda;
+import app.feedcache.Repository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -38,10 +37,7 @@ public final class ReferralViewModel extends ViewModel {
     this.repository = repository;
     _state = StateFlowKt.MutableStateFlow(new ReferralViewState());
     state = FlowKt.asStateFlow(_state);
-    // Pages of referred friends, each fetched through safeApiCall.
-    pager = new PagingController(25, new PaywallLambda(4), (page, perPage, continuation) -> ApiResults.INSTANCE.safeApiCall(
-        (Function1) call -> repository.apiService.listReferralFriends((Integer) page, (Integer) perPage, (kotlin.coroutines.Continuation) call),
-        (kotlin.coroutines.Continuation) continuation));
+    pager = new PagingController(25, new PaywallLambda(4), new Repository(repository, 1));
     _status = StateFlowKt.MutableStateFlow(new PagedState());
     status = FlowKt.asStateFlow(_status);
     // Every field is assigned before the first job is launched, because each job receives this and

@@ -3,11 +3,11 @@ package app.ui5;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import feedcache.PageLoader;
+import app.feedcache.PageLoader;
 import app.feedcache.PaywallFactory;
 import app.feedcache.PaywallLambda;
 
-import models.FilterOptions;
+import app.data.models.FilterOptions;
 
 import app.api.PagedState;
 import app.api.PagingController;
