@@ -82,7 +82,7 @@ public final class OffersViewModel extends ViewModel {
             return;
         }
         OfferFeedViewState state = feedState.getValue();
-        ModelSession sort = state.sort;
+        ModelSession sort = state.getSort();
         PagingController controller;
         // Surveys get a directly built controller with a SurveyPageLoader. Every other tab goes
         // through PaywallFactory.createPager with its key. Both use the current sort.
@@ -90,7 +90,7 @@ public final class OffersViewModel extends ViewModel {
             factory.getClass();
             controller = new PagingController(20, new app.feedcache.PaywallLambda(1), new app.feedcache.SurveyPageLoader(factory, sort));
         } else {
-            controller = PaywallFactory.createPager(factory, currentTab.key, sort);
+            controller = PaywallFactory.createPager(factory, currentTab.getKey(), sort);
         }
         // Set before launching, so LoadAction kind 0 dismisses errors on the new controller.
         paging = controller;
