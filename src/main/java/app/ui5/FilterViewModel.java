@@ -1,47 +1,50 @@
 package app.ui5;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
-
-import app.flow.b1_2;
-import app.flow.o1_2;
-import app.flow.v0_2;
-
-import enums.EnumCompanion;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.feedcache.PaywallFactory;
 
+import java.util.Arrays;
 import java.util.Iterator;
 
-import models.ModelSession;
-import models.OfferType;
+import app.data.models.ModelSession;
+import app.data.models.OfferType;
 
 import app.api.PagedState;
 import app.api.PagingController;
 
-import yr.e0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for paged data filtered by the "type" and "sort" arguments of the SavedStateHandle.
  */
-public final class FilterViewModel extends c1_2 {
+public final class FilterViewModel extends ViewModel {
     public final PagingController repository;
-    public final o1_2 mutableState;
-    public final v0_2 state;
+    public final MutableStateFlow<PagedState> mutableState;
+    public final StateFlow<PagedState> state;
 
-    public FilterViewModel(PaywallFactory simpleFilterRepository, u0_2 savedStateHandle) {
+    public FilterViewModel(PaywallFactory simpleFilterRepository, SavedStateHandle savedStateHandle) {
         super();
 
         // A missing or blank "type" argument becomes null, so the lookup below finds no entry.
-        String argument = (String) savedStateHandle.a("type");
-        if (argument == null || vr.j_2.g0(argument)) {
+        String argument = (String) savedStateHandle.get("type");
+        if (argument == null || StringsKt.isBlank(argument)) {
             argument = null;
         }
 
-        OfferType.companion.getClass();
         Object obj = null;
-        Iterator it = OfferType.entries.iterator();
+        Iterator it = Arrays.asList(OfferType.values()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -57,18 +60,16 @@ public final class FilterViewModel extends c1_2 {
         OfferType type = (OfferType) obj;
 
         String sortString;
-        EnumCompanion companion = ModelSession.companion;
         // The "sort" argument follows the same rule: missing, blank or unmatched gives a null
         // sort.
-        String typeString = (String) savedStateHandle.a("sort");
-        if (typeString == null || vr.j_2.g0(typeString)) {
+        String typeString = (String) savedStateHandle.get("sort");
+        if (typeString == null || StringsKt.isBlank(typeString)) {
             sortString = null;
         } else {
             sortString = typeString;
         }
 
-        companion.getClass();
-        Iterator it1 = ModelSession.entries.iterator();
+        Iterator it1 = Arrays.asList(ModelSession.values()).iterator();
         Object typeObj = null;
         while (true) {
             if (!it1.hasNext()) {
@@ -83,14 +84,14 @@ public final class FilterViewModel extends c1_2 {
         ModelSession sort = (ModelSession) typeObj;
 
         // Built after both lookups; either type or sort may be null here.
-        this.repository = PaywallFactory.create(simpleFilterRepository, type, sort);
+        this.repository = PaywallFactory.createPager(simpleFilterRepository, type == null ? null : type.key, sort);
 
-        o1_2 flow = b1_2.c(new PagedState(null, false, 0, null, null, 511));
+        MutableStateFlow<PagedState> flow = StateFlowKt.MutableStateFlow(new PagedState());
         this.mutableState = flow;
-        this.state = new v0_2(flow);
+        this.state = FlowKt.asStateFlow(flow);
         // Both jobs start after mutableState and state are assigned, so neither can observe them
         // unset.
-        e0_2.A(x0_2.h(this), null, new FilterJob(this, null, 0), 3);
-        e0_2.A(x0_2.h(this), null, new FilterJob(this, null, 1), 3);
+BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> repository.getStateFlow().collect(new StateCollector(this, 1), (Continuation) continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> repository.refresh(false, (Continuation) continuation));
     }
 }

@@ -1,21 +1,21 @@
 package app.ui5;
 
-import androidx.lifecycle.x0_2;
-
-import app.flow.j_2;
-
-import dr.d_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api.PagedState;
 
-import yr.e0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import zq.a0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects flow values for a FilterViewModel; the kind selects the handler.
  */
-public final class StateCollector implements j_2 {
+public final class StateCollector implements FlowCollector {
     public final int kind;
     public final FilterViewModel viewModel;
 
@@ -25,21 +25,21 @@ public final class StateCollector implements j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
-        a0_2 unit = a0_2.a;
-        // Kind 0 receives Booleans and starts a FilterJob of kind 2 only on true; any other kind
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        // Kind 0 receives Booleans and loads the next page only on true; any other kind
         // receives a PagedState and publishes it to the view model's mutable state.
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
                     FilterViewModel viewModel = this.viewModel;
-                    e0_2.A(x0_2.h(viewModel), null, new FilterJob(viewModel, null, 2), 3);
+BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, loadContinuation) -> viewModel.repository.loadPage((Continuation) loadContinuation));
                 }
-                return a0_2.a;
+                return unit;
             default:
                 PagedState pagedState = (PagedState) obj;
-                this.viewModel.mutableState.j(pagedState);
+                this.viewModel.mutableState.setValue(pagedState);
                 return unit;
         }
     }
