@@ -63,12 +63,12 @@ class LambdaDispatcher(
             }
             else -> {
                 val vm = first as OffersViewModel
-                // The check below compares by reference, so reselecting the same object is a no-op
-                // and onSessionSelected runs only on a real change. Null is a valid selection.
+                // The check below compares by reference, so reselecting the same sort is a no-op
+                // and the feed reloads only on a real change. Null is a valid selection.
                 val session = second as ModelSession?
-                if (vm._state.value.selectedSession !== session) {
-                    vm._state.value = vm._state.value.copy(selectedSession = session)
-                    vm.onSessionSelected()
+                if (vm.feedState.value.sort !== session) {
+                    vm.feedState.value = vm.feedState.value.copy(sort = session)
+                    vm.refresh()
                 }
             }
         }
