@@ -7,8 +7,8 @@ import app.api.PagedState;
 import app.api.PagingController;
 import app.data.models.CashoutRequest;
 import app.data.models.Wallet;
-import app.api.ApiResults;
-import app.feedcache.ValueHolder;
+import app.feedcache.RepositoryCall;
+import app.feedcache.ZOptionsRepository;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class OptionsViewModel extends ViewModel {
-    public final ValueHolder repository;
+    public final ZOptionsRepository repository;
     public final MutableStateFlow<CashoutViewState> optionsFlow;
     public final StateFlow<CashoutViewState> optionsState;
     public final PagingController pager;
@@ -35,7 +35,7 @@ public final class OptionsViewModel extends ViewModel {
     public final Channel events;
     public final Flow eventFlow;
 
-    public OptionsViewModel(ValueHolder zOptionsRepository) {
+    public OptionsViewModel(ZOptionsRepository zOptionsRepository) {
         this.repository = zOptionsRepository;
 
         // Starts on the Options section with a new Wallet, zero amount and no error.
@@ -56,10 +56,7 @@ public final class OptionsViewModel extends ViewModel {
         PagingController controller = new PagingController(
                 20,
                 pagingHelper,
-                // Pages of withdrawal requests, each fetched through safeApiCall.
-                (page, perPage, continuation) -> ApiResults.INSTANCE.safeApiCall(
-                        (Function1) call -> zOptionsRepository.apiService.listCashoutRequests((Integer) page, (Integer) perPage, (kotlin.coroutines.Continuation) call),
-                        (kotlin.coroutines.Continuation) continuation)
+                new RepositoryCall(zOptionsRepository, 0)
         );
         this.pager = controller;
 
