@@ -3,11 +3,11 @@ package app.ui5;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.feedcache.PageLoader;
+import app.feedcache.FeedCacheLoader;
 import app.feedcache.PaywallFactory;
 import app.feedcache.PaywallLambda;
 
-import app.data.models.FilterOptions;
+import app.data.models.LoadState;
 
 import app.api.PagedState;
 import app.api.PagingController;
@@ -35,14 +35,14 @@ public final class PagedViewModel extends ViewModel {
      */
     public Job loadJob = null;
     public final PaywallFactory repository;
-    public final MutableStateFlow<FilterOptions> mutableState;
-    public final StateFlow<FilterOptions> state;
+    public final MutableStateFlow<LoadState> mutableState;
+    public final StateFlow<LoadState> state;
     public final MutableStateFlow<PagedState> mutableUiState;
     public final StateFlow<PagedState> uiState;
 
     public PagedViewModel(PaywallFactory simplePagingRepository) {
         this.repository = simplePagingRepository;
-        MutableStateFlow<FilterOptions> filterFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow<LoadState> filterFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableState = filterFlow;
         this.state = FlowKt.asStateFlow(filterFlow);
         MutableStateFlow<PagedState> uiFlow = StateFlowKt.MutableStateFlow(new PagedState());
@@ -55,7 +55,7 @@ public final class PagedViewModel extends ViewModel {
     public final void refresh() {
         // The filter is read once here; a later filter change takes effect only after another
         // refresh().
-        PagingController pager2 = new PagingController(20, new PaywallLambda(2), new PageLoader(this.repository, this.mutableState.getValue(), null, 0));
+        PagingController pager2 = new PagingController(20, new PaywallLambda(2), new FeedCacheLoader(this.repository, this.mutableState.getValue()));
         this.pager = pager2;
         // Cancelled after the new pager is stored, so only the newest pager's load feeds uiState.
         Job job = this.loadJob;
