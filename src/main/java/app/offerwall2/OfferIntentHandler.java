@@ -6,21 +6,21 @@ import app.auth2.UrlOpener;
 
 import java.util.Set;
 
-import dr.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Opens the offer URL in a custom tab and returns synchronously.
  */
-public final class OfferIntentHandler implements OfferHandler {
+public final class OfferIntentHandler implements OfferSource {
     @Override
     public final Set getSupportedTypes() {
-        return ar.v_2.a;
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override
-    public final Object open(Activity activity, OfferLaunchRequest offer, Continuation continuation) {
+    public final OfferResult open(Activity activity, OfferLaunchRequest offer, Continuation continuation) {
         // A link that cannot be opened yields FailedResult instead of an exception.
-        if (UrlOpener.openInCustomTab(activity, offer.url)) {
+        if (UrlOpener.openInCustomTab(activity, offer.getUrl())) {
             return SuccessResult.INSTANCE;
         }
         return new FailedResult("Could not open the offer link");
