@@ -3,7 +3,8 @@ package app.ui.header;
 import android.content.Context;
 
 import com.ixvono.rewards.app.R;
-import com.facebook.login.l_2;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import java.util.List;
@@ -39,19 +40,19 @@ import app.ui.util2.TransactionIcons;
 
 import app.webview.WebViewScreens;
 
-import c3.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import k6.z;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
 
-import app.events.b_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import y1.c_2;
-import y1.e0_2;
-import y1.u0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import zq.a0_2;
+import kotlin.Unit;
 
 /**
  * One Callback2 for four composable bodies; branch picks which, and first to sixth hold that
@@ -69,7 +70,7 @@ public final class ProfileScreenLambda implements Callback2 {
     /**
      * Branch 0: tab rendering with list, target, action, options, map and set.
      */
-    public ProfileScreenLambda(List list, AppTarget appTarget, Function1 action, o2.o_2 options, Map map, Set set, int ignoredFlags) {
+    public ProfileScreenLambda(List list, AppTarget appTarget, Function1 action, androidx.compose.ui.Modifier options, Map map, Set set, int ignoredFlags) {
         this.branch = 0;
         this.first = list;
         this.second = appTarget;
@@ -98,7 +99,7 @@ public final class ProfileScreenLambda implements Callback2 {
      * Branch 2 stores its parameters out of order, third first; invoke reads them back by the same
      * field names, so the order here must stay in step with case 2.
      */
-    public ProfileScreenLambda(Function1 third, Function1 first, Callback0 second, GoogleSignInClient googleSignInClient, ec.f_2 callbackHandler, l_2 loginHandler, int ignoredFlags) {
+    public ProfileScreenLambda(Function1 third, Function1 first, Callback0 second, GoogleSignInClient googleSignInClient, CallbackManager callbackHandler, LoginManager loginHandler, int ignoredFlags) {
         this.branch = 2;
         this.third = third;
         this.first = first;
@@ -112,8 +113,8 @@ public final class ProfileScreenLambda implements Callback2 {
     public final Object invoke(Object p1, Object p2) {
         int branch = this.branch;
         // Compared with the remembered slot to tell an empty slot from a stored value.
-        c_2 empty = y1.k_2.a;
-        a0_2 unit = a0_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -125,13 +126,13 @@ public final class ProfileScreenLambda implements Callback2 {
                 List list = (List) first;
                 AppTarget appTarget = (AppTarget) second;
                 Function1 action = (Function1) third;
-                o2.o_2 options = (o2.o_2) fourth;
+                androidx.compose.ui.Modifier options = (androidx.compose.ui.Modifier) fourth;
                 Map map = (Map) fifth;
                 Set set = (Set) sixth;
-                e0_2 composer = (e0_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Fixed flags 1 are passed as the updated change flags.
-                SharedUtil.renderTabs(list, appTarget, action, options, map, set, composer, y1.f_2.v(1));
+                SharedUtil.renderTabs(list, appTarget, action, options, map, set, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -141,38 +142,38 @@ public final class ProfileScreenLambda implements Callback2 {
                 Callback0 onRefer = (Callback0) fourth;
                 Callback0 onLanguage = (Callback0) fifth;
                 Callback0 onSettings = (Callback0) sixth;
-                e0_2 composer = (e0_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // The rows are built only when P accepts bit 0 and whether the low two bits differ
                 // from 2; otherwise only S is called.
-                if (!composer.P(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.S();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f_2 redeemIcon = RedeemIcons.getRedeemIcon();
+                    ImageVector redeemIcon = RedeemIcons.getRedeemIcon();
                     long mint = BrandColors.accent;
-                    String promoLabel = b_2.H(R.string.profile_row_promo, composer);
+                    String promoLabel = StringResources_androidKt.stringResource(R.string.profile_row_promo, composer, 0);
                     // The promo runner is rebuilt only when the view model changed or nothing is
                     // remembered yet; otherwise the stored one is reused.
-                    boolean changed = composer.i(promoViewModel);
-                    Object next = composer.M();
+                    boolean changed = composer.changedInstance(promoViewModel);
+                    Object next = composer.rememberedValue();
                     if (changed || next == empty) {
                         next = new PromoActionRunner(promoViewModel, 3);
-                        composer.j0(next);
+                        composer.updateRememberedValue(next);
                     }
                     // Six rows with five dividers between them, in fixed order: promo,
                     // transactions, account, refer, language, settings.
                     ProfileRows.row(redeemIcon, mint, promoLabel, (Callback0) next, composer, 0);
                     ProfileRows.divider(0, composer);
                     int defaultFlags = 0;
-                    ProfileRows.row(TransactionIcons.getTransactionsIcon(), BrandColors.transactionsColor, b_2.H(R.string.profile_row_transactions, composer), onTransactions, composer, defaultFlags);
+                    ProfileRows.row(TransactionIcons.getTransactionsIcon(), BrandColors.transactionsColor, StringResources_androidKt.stringResource(R.string.profile_row_transactions, composer, 0), onTransactions, composer, defaultFlags);
                     ProfileRows.divider(0, composer);
-                    ProfileRows.row(AccountIcons.getAccountIcon(), BrandColors.accountColor, b_2.H(R.string.profile_row_account, composer), onAccount, composer, defaultFlags);
+                    ProfileRows.row(AccountIcons.getAccountIcon(), BrandColors.accountColor, StringResources_androidKt.stringResource(R.string.profile_row_account, composer, 0), onAccount, composer, defaultFlags);
                     ProfileRows.divider(0, composer);
-                    ProfileRows.row(android.support.v4.media.session.a_2.n(), BrandColors.referColor, b_2.H(R.string.profile_row_refer, composer), onRefer, composer, defaultFlags);
+                    ProfileRows.row(android.support.v4.media.session.a_2.n(), BrandColors.referColor, StringResources_androidKt.stringResource(R.string.profile_row_refer, composer, 0), onRefer, composer, defaultFlags);
                     ProfileRows.divider(0, composer);
-                    ProfileRows.row(UiHelpers.getLanguageIcon(), BrandColors.languageColor, b_2.H(R.string.profile_row_language, composer), onLanguage, composer, defaultFlags);
+                    ProfileRows.row(UiHelpers.getLanguageIcon(), BrandColors.languageColor, StringResources_androidKt.stringResource(R.string.profile_row_language, composer, 0), onLanguage, composer, defaultFlags);
                     ProfileRows.divider(0, composer);
-                    ProfileRows.row(ComposeHelpers.getSettingsIcon(), BrandColors.settingsColor, b_2.H(R.string.profile_row_settings, composer), onSettings, composer, 0);
+                    ProfileRows.row(ComposeHelpers.getSettingsIcon(), BrandColors.settingsColor, StringResources_androidKt.stringResource(R.string.profile_row_settings, composer, 0), onSettings, composer, 0);
                 }
                 return unit;
             }
@@ -181,39 +182,39 @@ public final class ProfileScreenLambda implements Callback2 {
                 Function1 firstAction = (Function1) first;
                 Callback0 callback = (Callback0) second;
                 GoogleSignInClient googleSignInClient = (GoogleSignInClient) fourth;
-                ec.f_2 callbackHandler = (ec.f_2) fifth;
-                l_2 loginHandler = (l_2) sixth;
-                e0_2 composer = (e0_2) p1;
+                CallbackManager callbackHandler = (CallbackManager) fifth;
+                LoginManager loginHandler = (LoginManager) sixth;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Fixed flags 1 are passed as the updated change flags.
-                AuthScreensKt.authScreen(thirdAction, firstAction, callback, googleSignInClient, callbackHandler, loginHandler, composer, y1.f_2.v(1));
+                AuthScreensKt.authEntry(thirdAction, firstAction, (kotlin.jvm.functions.Function0) callback, googleSignInClient, callbackHandler, loginHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 AppNavigator appNavigator = (AppNavigator) first;
                 GoogleSignInClient googleSignInClient = (GoogleSignInClient) second;
-                ec.f_2 callbackHandler = (ec.f_2) third;
-                l_2 loginHandler = (l_2) fourth;
+                CallbackManager callbackHandler = (CallbackManager) third;
+                LoginManager loginHandler = (LoginManager) fourth;
                 Context context = (Context) fifth;
-                u0_2 state = (u0_2) sixth;
-                e0_2 composer = (e0_2) p1;
+                MutableState state = (MutableState) sixth;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (!composer.P(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer.S();
+                if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z navController = appNavigator.navController;
+                    NavHostController navController = appNavigator.navigator;
                     // Non-short-circuit | calls i on all five values every time. state isn't
                     // checked, so a new state alone doesn't rebuild the content function.
-                    boolean changed = composer.i(appNavigator) | composer.i(googleSignInClient) | composer.i(callbackHandler) | composer.i(loginHandler) | composer.i(context);
-                    Object next = composer.M();
+                    boolean changed = composer.changedInstance(appNavigator) | composer.changedInstance(googleSignInClient) | composer.changedInstance(callbackHandler) | composer.changedInstance(loginHandler) | composer.changedInstance(context);
+                    Object next = composer.rememberedValue();
                     if (changed || next == empty) {
                         ScreenContentFunction screenContent = new ScreenContentFunction(appNavigator, googleSignInClient, callbackHandler, loginHandler, context, state);
-                        composer.j0(screenContent);
+                        composer.updateRememberedValue(screenContent);
                         next = screenContent;
                     }
-                    // Only the navController and the content builder are given; the other six
-                    // parameters are null.
-                    ComposeHelpers.navHost(navController, null, null, null, null, null, null, (Function1) next, composer, 0);
+                    // Only the navController, the "splash" start route and the content builder are
+                    // given; mask 1020 leaves the other eight parameters at their defaults.
+                    androidx.navigation.compose.NavHostKt.NavHost(navController, "splash", null, null, null, null, null, null, null, null, (Function1) next, composer, 0, 0, 1020);
                     WebViewScreens.host(null, composer, 0);
                 }
                 return unit;
