@@ -137,7 +137,7 @@ public abstract class OfferScreens {
                 // Each branch opens its own group with a distinct key. This keeps the remembered
                 // values of the two branches apart when readiness flips.
                 composer.startReplaceGroup(669081647);
-                app.ui3.BannerKt.bannerHost(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1030060260, true, new app.ui.header.ProfileScreenLambda(currentNavigator, client, consentManager, loginManager, context, showState, 3), composer, 54), composer, 6);
+                app.ui3.BannerKt.BannerWithState(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1030060260, true, new app.ui.header.ProfileScreenLambda(currentNavigator, client, consentManager, loginManager, context, showState, 3), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(677275195);
@@ -169,7 +169,7 @@ public abstract class OfferScreens {
     /**
      * Surface showing a title and message with a click action.
      */
-    public static final void TitledContent(String title, String message, app.callbacks.Callback0 onClick, runtime.Composer2 composer, int changed) {
+    public static final void TitledContent(String title, String message, app.callbacks.Callback0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1883425777);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Mask 0x93 against 146 (0x92): the body is skipped only when title, message and onClick
@@ -190,17 +190,17 @@ public abstract class OfferScreens {
      * Offer feed for one tab. It wires select, open, context and details callbacks to the
      * navigator and the offer launcher.
      */
-    public static final void OfferOpenHandler(app.async.FeedTab feedTab, AppNavigator navigator, runtime.Composer2 composer, int changed) {
+    public static final void OfferOpenHandler(app.async.FeedTab feedTab, AppNavigator navigator, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1174323896);
         int dirty = (composer.changedInstance(navigator) ? 32 : 16) | changed;
         // Only the navigator's bits and bit 0 are tested here (0x13 against 18). feedTab's own
         // change bits are not compared.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Activity activity = (Activity) composer.consume(host.ActivityLocal.current);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
             app.offerwall2.UsageOfferRouter router = (app.offerwall2.UsageOfferRouter) composer.consume(app.offerwall2.OfferDispatchers.localRouter);
             Object scopeValue = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerKtDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The coroutine scope is created once for this slot and kept across recompositions, so
             // launches outlive a single pass.
             if (scopeValue == empty) {
@@ -208,10 +208,10 @@ public abstract class OfferScreens {
                 composer.updateRememberedValue(scopeValue);
             }
             coroutines.TaskScope taskScope = (coroutines.TaskScope) scopeValue;
-            app.ui3.BannerStateHolder bannerState = (app.ui3.BannerStateHolder) composer.consume(app.ui3.BannerKt.localBanner);
+            app.ui3.BannerStateHolder bannerState = (app.ui3.BannerStateHolder) composer.consume(app.ui3.BannerKt.LocalBannerState);
             // The failure text is looked up on every pass. It is compared by equality below, so
             // identical text does not rebuild the launcher.
-            String message = strings.StringResources.get(R.string.offer_open_failed, composer);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.offer_open_failed, composer, 0);
             boolean selectChanged = composer.changedInstance(navigator);
             Object onSelect = composer.rememberedValue();
             if (selectChanged || onSelect == empty) {
@@ -255,7 +255,7 @@ public abstract class OfferScreens {
     /**
      * Alert dialog confirming the back action. onConfirm must be non-null.
      */
-    public static final void BackButton(app.callbacks.Callback0 onConfirm, runtime.Composer2 composer, int changed) {
+    public static final void BackButton(app.callbacks.Callback0 onConfirm, androidx.compose.runtime.Composer composer, int changed) {
         onConfirm.getClass();
         composer.startRestartGroup(1131020114);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
@@ -263,7 +263,7 @@ public abstract class OfferScreens {
             // The dismiss callback captures no inputs, so it is remembered once without any change
             // check.
             Object dismissRequest = composer.rememberedValue();
-            if (dismissRequest == runtime.ComposerKtDefaults.EMPTY) {
+            if (dismissRequest == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 dismissRequest = new com.unity3d.services.core.di.f_2(15);
                 composer.updateRememberedValue(dismissRequest);
             }
@@ -284,22 +284,22 @@ public abstract class OfferScreens {
      * Partners screen. Back goes through the navigator, and offers open through the launcher in
      * mode 0.
      */
-    public static final void OpenOfferDialog(AppNavigator navigator, runtime.Composer2 composer, int changed) {
+    public static final void OpenOfferDialog(AppNavigator navigator, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1326854819);
         int dirty = (composer.changedInstance(navigator) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Activity activity = (Activity) composer.consume(host.ActivityLocal.current);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
             app.offerwall2.UsageOfferRouter router = (app.offerwall2.UsageOfferRouter) composer.consume(app.offerwall2.OfferDispatchers.localRouter);
             Object scopeValue = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerKtDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = runtime.RuntimeHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             coroutines.TaskScope taskScope = (coroutines.TaskScope) scopeValue;
-            app.ui3.BannerStateHolder bannerState = (app.ui3.BannerStateHolder) composer.consume(app.ui3.BannerKt.localBanner);
-            String message = strings.StringResources.get(R.string.offer_open_failed, composer);
+            app.ui3.BannerStateHolder bannerState = (app.ui3.BannerStateHolder) composer.consume(app.ui3.BannerKt.LocalBannerState);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.offer_open_failed, composer, 0);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object onBack = composer.rememberedValue();
             if (navigatorChanged || onBack == empty) {
@@ -327,13 +327,13 @@ public abstract class OfferScreens {
     /**
      * Tab bar with seven navigator actions, indexed 0 to 6.
      */
-    public static final void OfferTabs(AppNavigator navigator, runtime.Composer2 composer, int changed) {
+    public static final void OfferTabs(AppNavigator navigator, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(938627928);
         int dirty = (composer.changedInstance(navigator) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean firstChanged = composer.changedInstance(navigator);
             Object firstValue = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerKtDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each action is rebuilt only when the navigator instance changes. Its index must
             // match its position in the tabBar argument list.
             if (firstChanged || firstValue == empty) {
@@ -395,7 +395,7 @@ public abstract class OfferScreens {
     /**
      * Row holding a back icon button, an 8-unit spacer and the title text.
      */
-    public static final void ScreenWithTitle(app.callbacks.Callback0 onBack, String title, runtime.Composer2 composer, int changed) {
+    public static final void ScreenWithTitle(app.callbacks.Callback0 onBack, String title, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1955248871);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         // Mask 0x13 against 18: the row is skipped only when onBack and title are both unchanged
@@ -446,17 +446,17 @@ public abstract class OfferScreens {
     }
 
     public static final boolean isHttpUrl(String url) {
-        Iterable schemes = (Iterable) collections.ListUtils.listOf(new String[]{"http", "https"});
+        Iterable schemes = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{"http", "https"});
         Object scheme;
         try {
             // Any throwable from parsing is caught and recorded as a Failure instead of
             // propagating.
             scheme = Uri.parse(url).getScheme();
         } catch (Throwable error) {
-            scheme = new results.Failure(error);
+            scheme = kotlin.ResultKt.createFailure(error);
         }
         // A failed parse counts as having no scheme.
-        boolean failed = scheme instanceof results.Failure;
+        boolean failed = scheme instanceof kotlin.Result.Failure;
         String lowerScheme = null;
         String parsed = (String) (failed ? null : scheme);
         if (parsed != null) {
@@ -468,6 +468,6 @@ public abstract class OfferScreens {
         }
         // A null lowerScheme (failed parse or no scheme) is not in the list, so the result is
         // false.
-        return functions.CollectionUtils.contains(schemes, lowerScheme);
+        return kotlin.collections.CollectionsKt.contains(schemes, lowerScheme);
     }
 }
