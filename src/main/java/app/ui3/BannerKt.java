@@ -19,77 +19,78 @@ import u0.m1_2;
 import v1.b1_2;
 import v1.s4_2;
 
+import androidx.compose.runtime.MutableState;
+
 import y1.d1_2;
-import y1.u0_2;
 
 /**
  * Banner composables plus the LocalBannerState that gives content access to the banner holder.
  */
 public abstract class BannerKt {
-    public static final y1.t_2 LocalBannerState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalBannerState;
 
     static {
         a8.c0_2 defaultFactory = new a8.c0_2(17);
-        LocalBannerState = new y1.t_2(defaultFactory);
+        LocalBannerState = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
     /**
      * Keeps the message state, its holder and a visibility flag in composer slots. It reruns the
      * effect when the message changes and provides the holder to content.
      */
-    public static final void BannerWithState(i2.e_2 content, y1.e0_2 composer, int changed) {
-        composer.a0(-86582127);
-        if (composer.P(changed & 1, (changed & 3) != 2)) {
-            Object messageSlot = composer.M();
-            y1.c_2 empty = y1.k_2.a;
+    public static final void BannerWithState(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-86582127);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object messageSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each slot is built only when M() returns the empty marker, then stored with j0. Keep
             // these reads in this order, since each cast below expects the object created here.
             if (messageSlot == empty) {
-                messageSlot = androidx.compose.runtime.d_2.i(null);
-                composer.j0(messageSlot);
+                messageSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(messageSlot);
             }
-            u0_2 messageState = (u0_2) messageSlot;
-            Object holderSlot = composer.M();
+            MutableState messageState = (MutableState) messageSlot;
+            Object holderSlot = composer.rememberedValue();
             if (holderSlot == empty) {
                 // The holder wraps this same messageState, so BannerStateHolder.showMessage writes
                 // the value read below.
                 holderSlot = new BannerStateHolder(messageState);
-                composer.j0(holderSlot);
+                composer.updateRememberedValue(holderSlot);
             }
             BannerStateHolder holder = (BannerStateHolder) holderSlot;
-            Object visibleSlot = composer.M();
+            Object visibleSlot = composer.rememberedValue();
             if (visibleSlot == empty) {
-                visibleSlot = androidx.compose.runtime.d_2.i(Boolean.FALSE);
-                composer.j0(visibleSlot);
+                visibleSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(visibleSlot);
             }
-            u0_2 visibleState = (u0_2) visibleSlot;
-            ToastMessage message = (ToastMessage) messageState.getValue();
-            boolean messageChanged = composer.g(message);
-            Object effectSlot = composer.M();
+            MutableState visibleState = (MutableState) visibleSlot;
+            ArcadeToastMessage message = (ArcadeToastMessage) messageState.getValue();
+            boolean messageChanged = composer.changed(message);
+            Object effectSlot = composer.rememberedValue();
             // The effect is rebuilt only on the first pass or when composer.g reports a new
             // message; otherwise the stored one is reused.
             if (messageChanged || effectSlot == empty) {
                 EffectLambda effect = new EffectLambda(message, messageState, visibleState, null, 5);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
                 effectSlot = effect;
             }
-            y1.f_2.g(message, (mr.o_2) effectSlot, composer);
-            y1.f_2.a(BannerKt.LocalBannerState.a(holder), i2.f_2.d(370065745, new ContentLambda(content, message, visibleState, 4), composer), composer, 56);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(message, (kotlin.jvm.functions.Function2) effectSlot, composer, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(BannerKt.LocalBannerState.provides(holder), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(370065745, true, new ContentLambda(content, message, visibleState, 4), composer, 54), composer, 56);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // When a scope exists, it is set to run this function again with the same content and
         // changed flags.
-        d1_2 scope = composer.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionSwitchLambda(content, changed, 0);
+            scope.updateScope(new ActionSwitchLambda(content, changed, 0));
         }
     }
 
     /**
      * Draws one message as a row: a tinted circular icon followed by the text.
      */
-    public static final void BannerMessage(ToastMessage message, y1.e0_2 composer, int changed) {
+    public static final void BannerMessage(ArcadeToastMessage message, y1.e0_2 composer, int changed) {
         composer.a0(-318344820);
         // An unchanged message adds 2, so changed=0 gives 2 and the body may be skipped. A changed
         // message adds 4, which gives 4 and forces it to run.
@@ -99,7 +100,7 @@ public abstract class BannerKt {
             b1.d_2 shape = b1.e_2.b(16);
             // Ordinals 0, 1 and 2 give the success, error and accent tints. Any other ordinal
             // calls n1.x_2.b() and returns before the restart scope is set.
-            int ordinal = message.kind.ordinal();
+            int ordinal = message.getKind().ordinal();
             long tint;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -116,7 +117,7 @@ public abstract class BannerKt {
             }
             // The same ordinals choose the icon: 0 from mb.n_2.x(), 1 the error vector, 2 the info
             // vector.
-            int iconOrdinal = message.kind.ordinal();
+            int iconOrdinal = message.getKind().ordinal();
             c3.f_2 icon;
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
@@ -243,7 +244,7 @@ public abstract class BannerKt {
             b1_2.b(icon, null, m1_2.g(modifier, 18), tint, composer, 432, 0);
             composer.q(true);
             u0.b_2.e(m1_2.k(modifier, spacing), composer);
-            String text = message.text;
+            String text = message.getText();
             z3.m0_2 bodyStyle = AppTypography.body;
             s4_2.b(text, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.q(true);
