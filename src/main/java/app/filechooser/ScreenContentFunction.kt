@@ -30,8 +30,8 @@ import app.navigation.SignInComposable
 import app.referral.ReferralActionLambda
 import app.referral.ReferralFriendsLambda
 import app.referral.ReferralItemListLambda
-import app.state.ReadableState
-import app.ui.ContentScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
 import app.ui2.ScreenLambda
 import app.ui3.BannerStateHolder
 import app.ui5.ScreenContent
@@ -166,33 +166,33 @@ class ScreenContentFunction : (Any?) -> Any? {
                 val onShareClick = context as Context
                 val onInviteFriendsClick = client as BannerStateHolder
                 val onRetry = labelOrTag as String
-                val pagedFriendsState = auxiliary as ReadableState<PagedState>
+                val pagedFriendsState = auxiliary as State<PagedState<*>>
                 val onLoadMoreFriends = stateHolder as ArcadeColors
-                val listScope = p1 as ContentScope
+                val listScope = p1 as LazyListScope
                 val heroItem =
                     composableLambdaInstance(
                         -872506214, true,
                         ReferralActionLambda(summary, 0)
                     )
-                ContentScope.item(listScope, "hero", heroItem, 2)
+                listScope.item(key = "hero") { heroItem(this, currentComposer, 0) }
                 val rewardSectionItem =
                     composableLambdaInstance(
                         -1119248239, true,
                         ReferralActionLambda(summary, 1)
                     )
-                ContentScope.item(listScope, "rewards", rewardSectionItem, 2)
+                listScope.item(key = "rewards") { rewardSectionItem(this, currentComposer, 0) }
                 val actionsItem =
                     composableLambdaInstance(
                         -1061265966, true,
                         ScreenLambda(summary, onShareClick, onInviteFriendsClick, onRetry, 6)
                     )
-                ContentScope.item(listScope, "actions", actionsItem, 2)
+                listScope.item(key = "actions") { actionsItem(this, currentComposer, 0) }
                 val statsItem =
                     composableLambdaInstance(
                         -1003283693, true,
                         ReferralActionLambda(summary, 2)
                     )
-                ContentScope.item(listScope, "stats", statsItem, 2)
+                listScope.item(key = "stats") { statsItem(this, currentComposer, 0) }
                 // The friends header and rows are added only when the paged state holds at least
                 // one item. An empty list adds neither.
                 if (pagedFriendsState.value.items.isNotEmpty()) {
@@ -201,7 +201,7 @@ class ScreenContentFunction : (Any?) -> Any? {
                             590997429, true,
                             ReferralFriendsLambda(0, onLoadMoreFriends)
                         )
-                    ContentScope.item(listScope, "friends_header", friendsHeaderItem, 2)
+                    listScope.item(key = "friends_header") { friendsHeaderItem(this, currentComposer, 0) }
                     val pagedFriends = pagedFriendsState.value
                     val pagedFriendsItems =
                         pagedFriends.items
@@ -209,6 +209,11 @@ class ScreenContentFunction : (Any?) -> Any? {
                     val listSize = listState.size
                     // Count, key, content type and item content all read from the same listState,
                     // so index i refers to the same friend in each.
+                    val friendItem =
+                        composableLambdaInstance(
+                            802480018, true,
+                            ReferralItemListLambda(listState, 0)
+                        )
                     listScope.items(
                         count = listSize,
                         key =
@@ -222,11 +227,9 @@ class ScreenContentFunction : (Any?) -> Any? {
                                 listState,
                                 6
                             ),
-                        itemContent =
-                            composableLambdaInstance(
-                                802480018, true,
-                                ReferralItemListLambda(listState, 0)
-                            )
+                        itemContent = { index ->
+                            friendItem(this, index, currentComposer, 0)
+                        }
                     )
                 }
                 return Unit
