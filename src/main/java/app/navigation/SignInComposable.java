@@ -69,7 +69,7 @@ public final class SignInComposable implements Callback4 {
             rememberedValue3 = new OnboardingClickAction(actions, 21);
             composer.updateRememberedValue(rememberedValue3);
         }
-        AuthScreensKt.authEntry(onSignedIn, onSignedUp, (Callback0) rememberedValue3, signInClient, signInState, loginManager, composer, 0);
+        AuthScreensKt.authEntry(onSignedIn, onSignedUp, (kotlin.jvm.functions.Function0) rememberedValue3, signInClient, signInState, loginManager, composer, 0);
         return Unit.INSTANCE;
     }
 }
