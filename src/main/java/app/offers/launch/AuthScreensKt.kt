@@ -214,7 +214,7 @@ fun authContent(onSignIn: Function1<AuthFormState,Unit>, onClose: () -> Unit, on
 }
 
 @Composable
-fun authEntry(onSignIn: Function1<Boolean,Unit>, onCreate: Function1<Boolean,Unit>, onAuthenticated: () -> Unit, client: GoogleSignInClient, callbackManager: CallbackManager, loginManager: LoginManager) {
+fun authEntry(onSignIn: Function1<String,Unit>, onCreate: Function1<String,Unit>, onAuthenticated: () -> Unit, client: GoogleSignInClient, callbackManager: CallbackManager, loginManager: LoginManager) {
     val viewModel: AuthViewModel = hiltViewModel()
     val scope = rememberCoroutineScope()
     // Requires a hosting Activity; when LocalActivity.current is null the cast throws instead of
@@ -229,14 +229,16 @@ fun authEntry(onSignIn: Function1<Boolean,Unit>, onCreate: Function1<Boolean,Uni
     val facebookLauncher = rememberLauncherForActivityResult(loginManager.createLogInActivityResultContract(callbackManager)) { result ->
         viewModel.signInWithFacebook(loginManager, result, onAuthenticated)
     }
+    // Whether the typed email goes on to sign-up (true) or sign-in (false).
+    val create = rememberSaveable { mutableStateOf(false) }
     // Arguments are positional and map to onSignIn, onSocialLogin, onShowSignIn, onRegister and
     // onSkip in that order, so reordering the lambdas silently swaps behaviour. Showing the
-    // sign-in form reports false to onSignIn; the register prompt reports true to onCreate.
+    // sign-in form sends the email to onSignIn; the register prompt sends it to onCreate.
     authScaffold(
-        { form -> viewModel.signInWithEmail(form, onSignIn, onCreate) },
+        { form -> viewModel.signInWithEmail(form, onSignIn, onCreate, create.value) },
         { provider -> launchSocialLogin(provider, googleLauncher, facebookLauncher) },
-        { onSignIn(false) },
-        { onCreate(true) },
+        { create.value = false },
+        { create.value = true },
         { viewModel.continueAsGuest(onAuthenticated) },
     )
 }
@@ -259,7 +261,10 @@ fun authScaffold(onSignIn: Function1<AuthFormState,Unit>, onSocialLogin: Functio
                 registerSection(onSocialLogin, onSignIn, {
                     showSignInForm.value = true
                     onShowSignIn()
-                }, onRegister, onSkip)
+                }, {
+                    showSignInForm.value = true
+                    onRegister()
+                }, onSkip)
             }
         }
     }
