@@ -4,7 +4,7 @@ import draw.ShadowElement;
 
 import effects.ShadowSpec;
 
-import navigation.entry.ProviderFactory;
+import app.data.models.AppUtils;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 
 public abstract class Defaults {
     public static final ProvidableCompositionLocal defaultPadding = CompositionLocalKt.staticCompositionLocalOf(
-            new ProviderFactory(28)
+            () -> AppUtils.buildConfig(false)
     );
 
     /**

@@ -76,8 +76,8 @@ import models.SignatureHelper
 import node.UiNodes
 import owners.StoreOwners
 import pager.PagerState
-import palette.ExtendedColors
-import palette.PaletteLocals
+import app.theme.AppTheme
+import app.theme.CustomColors
 import referral.LabelsRestart
 import referral.ReferralUiState
 import app.referral.ReferralViewModel
@@ -92,10 +92,10 @@ import semantics.SemanticsNode
 import semantics.SemanticsProperties
 import style.TextAlign
 import app.util.AppHelpers
-import theme.AppColors
-import theme.Dimens
-import theme.ThemeColors
-import theme.ThemeLocals
+import app.arcade.ArcadeColors
+import app.arcade.Spacing
+import app.arcade.ArcadeSwatches
+import app.arcade.Defaults
 import app.arcade.Typography
 import typography.TextStyle
 import ui.Alignments
@@ -469,7 +469,7 @@ fun <T : ViewModel> createViewModel(
 fun thinDivider(changed: Int, composer: ComposerImpl) {
     composer.startRestartGroup(-1603993557)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        Lists.divider(null, (composer.consume(PaletteLocals.LOCAL_EXTENDED) as ExtendedColors).divider,
+        Lists.divider(null, (composer.consume(AppTheme.customColorsLocal) as CustomColors).dividerColor,
             0.6f, 0.0f, composer, 384)
     } else {
         composer.skipToGroupEnd()
@@ -481,13 +481,13 @@ fun friendCard(friend: ReferredFriend, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(-893471232)
     val dirty = (if (composer.changed(friend)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+        val colors = composer.consume(Defaults.defaultPadding) as ArcadeColors
         val statusCode = friend.status
         // A status code that matches no ReferralStatus entry gives null, so the friend is shown as
         // not qualified.
         val status = ReferralStatus.entries.firstOrNull { it.code == statusCode }
         val qualified = status == ReferralStatus.Qualified
-        val spacing = Dimens.SPACING
+        val spacing = Spacing.regular
         val padding = PaddingValues(spacing, spacing, spacing, spacing)
         widgets.Cards.card(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), padding, null, null, 0.0f, false, false,
             ComposableLambdas.remember(999005658, FriendCardContent(friend, colors, qualified), composer),
@@ -502,7 +502,7 @@ fun referralStats(summary: ReferralSummary, composer: ComposerImpl, changed: Int
     composer.startRestartGroup(-717146677)
     val dirty = (if (composer.changed(summary)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        composer.consume(ThemeLocals.LOCAL_COLORS)
+        composer.consume(Defaults.defaultPadding)
         val rowModifier = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f)
         // The three stats are spread evenly across the full width in the order invited, qualified,
         // earned.
@@ -622,7 +622,7 @@ fun summaryCard(summary: ReferralSummary, composer: ComposerImpl, changed: Int) 
     composer.startRestartGroup(2066575869)
     val dirty = (if (composer.changed(summary)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+        val colors = composer.consume(Defaults.defaultPadding) as ArcadeColors
         widgets.Cards.card(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, null, null, 0.0f, false, false,
             ComposableLambdas.remember(1764678871, SummaryCardContent(summary, colors, 0), composer),
             composer, 805306374, 510)
@@ -674,7 +674,7 @@ fun referralScreen(
             screenModifier = base
         }
         composer.endDefaults()
-        val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+        val colors = composer.consume(Defaults.defaultPadding) as ArcadeColors
         val uiState = StateHelpers.collectAsState(screenViewModel!!.uiState, composer)
         val inviteLinkState = StateHelpers.collectAsState(screenViewModel.inviteLink, composer)
         val context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
@@ -682,7 +682,7 @@ fun referralScreen(
         val copiedText = AppHelpers.stringResource(R.string.referral_copied, composer)
         val fillMaxSize = Sizes.FILL_MAX_SIZE
         val columnModifier = Layouts.windowInsetsPadding(
-            Backgrounds.background(screenModifier!!.then(fillMaxSize), colors.background, Shapes.RECTANGLE),
+            Backgrounds.background(screenModifier!!.then(fillMaxSize), colors.canvas, Shapes.RECTANGLE),
             Layouts.STATUS_BARS,
         )
         val columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
@@ -706,7 +706,7 @@ fun referralScreen(
         Updaters.reconcile(composer, applyKeyHash)
         val setModifier = UiNodes.SET_MODIFIER
         Updaters.set(columnMaterialized, setModifier, composer)
-        val spacing = Dimens.SPACING
+        val spacing = Spacing.regular
         val rowModifier = Layouts.padding(Sizes.fillMaxWidth(base, 1.0f), spacing)
         val rowPolicy = Rows.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
@@ -727,8 +727,8 @@ fun referralScreen(
         widgets.TopBars.backButton(0.0f, (flags shl 3) and 0x70, 60, Icons.arrowBack(), null, onBack, null, composer)
         Layouts.spacer(Sizes.width(base, spacing), composer)
         val title = AppHelpers.stringResource(R.string.referral_title, composer)
-        val titleStyle = Typography.TITLE
-        Texts.text(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
+        val titleStyle = Typography.titleStyle
+        Texts.text(title, null, colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
         composer.end(true)
         // The spinner shows only while loading with no summary yet. A reload with an existing
         // summary keeps the list on screen.
@@ -771,7 +771,7 @@ fun referralScreen(
             } else {
                 composer.startReplaceGroup(-789004661)
                 val loaded = (uiState.value as ReferralUiState).summary!!
-                val contentPadding = Layouts.paddingValues(Dimens.SCREEN_PADDING, 2)
+                val contentPadding = Layouts.paddingValues(Spacing.screen, 2)
                 val arrangement = Arrangements.spacedBy(spacing)
                 val listModifier = Layouts.windowInsetsPadding(base, Layouts.NAVIGATION_BARS)
                 // The list content captures all of these values, so a change in any one rebuilds
@@ -806,7 +806,7 @@ fun summaryDetailsCard(summary: ReferralSummary, composer: ComposerImpl, changed
     composer.startRestartGroup(2086854940)
     val dirty = (if (composer.changed(summary)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+        val colors = composer.consume(Defaults.defaultPadding) as ArcadeColors
         widgets.Cards.card(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, null, null, 0.0f, false, false,
             ComposableLambdas.remember(1934905346, SummaryCardContent(summary, colors, 1), composer),
             composer, 805306374, 510)
@@ -822,7 +822,7 @@ fun highlightStat(value: String, label: String, composer: ComposerImpl, changed:
     // into the slot Texts.text reads for its first argument.
     val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changed(label)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+        val colors = composer.consume(Defaults.defaultPadding) as ArcadeColors
         val base = BaseModifier.INSTANCE
         val columnModifier = Sizes.fillMaxWidth(base, 1.0f)
         val centerHorizontally = Alignments.CENTER_HORIZONTALLY
@@ -843,12 +843,12 @@ fun highlightStat(value: String, label: String, composer: ComposerImpl, changed:
         Updaters.reconcile(composer, UiNodes.APPLY_KEY_HASH)
         Updaters.set(materialized, UiNodes.SET_MODIFIER, composer)
         // The value is drawn at 20 sp in the highlight colour, while statItem uses 18 sp.
-        val valueStyle = TextStyle.copy(Typography.HEADLINE, 0L, sp(20), null, null, 0L, null, 0L, null, 16777213)
-        Texts.text(value, null, ThemeColors.HIGHLIGHT, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+        val valueStyle = TextStyle.copy(Typography.headingStyle, 0L, sp(20), null, null, 0L, null, 0L, null, 16777213)
+        Texts.text(value, null, ArcadeSwatches.amberSwatch, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
             (dirty and 0xe) or 0x180, 0, 131066)
         Layouts.spacer(Sizes.height(base, 2f), composer)
-        val labelStyle = Typography.LABEL
-        Texts.text(label, null, colors.textSecondary, 0L, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer,
+        val labelStyle = Typography.labelStyle
+        Texts.text(label, null, colors.inkMuted, 0L, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer,
             (dirty shr 3) and 0xe, 0, 130042)
         composer.end(true)
     } else {
@@ -861,7 +861,7 @@ fun statItem(value: String, label: String, composer: ComposerImpl, changed: Int)
     composer.startRestartGroup(2028119411)
     val dirty = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changed(label)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val colors = composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors
+        val colors = composer.consume(Defaults.defaultPadding) as ArcadeColors
         val centerHorizontally = Alignments.CENTER_HORIZONTALLY
         val columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -879,11 +879,11 @@ fun statItem(value: String, label: String, composer: ComposerImpl, changed: Int)
         Updaters.set(keyHash, UiNodes.SET_KEY_HASH, composer)
         Updaters.reconcile(composer, UiNodes.APPLY_KEY_HASH)
         Updaters.set(materialized, UiNodes.SET_MODIFIER, composer)
-        val valueStyle = TextStyle.copy(Typography.HEADLINE, 0L, sp(18), null, null, 0L, null, 0L, null, 16777213)
-        Texts.text(value, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+        val valueStyle = TextStyle.copy(Typography.headingStyle, 0L, sp(18), null, null, 0L, null, 0L, null, 16777213)
+        Texts.text(value, null, colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
             dirty and 0xe, 0, 131066)
-        val labelStyle = Typography.LABEL
-        Texts.text(label, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+        val labelStyle = Typography.labelStyle
+        Texts.text(label, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
             (dirty shr 3) and 0xe, 0, 131066)
         composer.end(true)
     } else {

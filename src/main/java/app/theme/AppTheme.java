@@ -22,8 +22,6 @@ import kotlin.jvm.functions.Function2;
 
 import material.ColorSchemes;
 
-import navigation.entry.ProviderFactory;
-
 /**
  * Holds the prebuilt light and dark schemes and custom color sets, plus renderTheme, which picks
  * one pair by mode. Static field initializers run in textual order. darkColorScheme and
@@ -164,7 +162,7 @@ public abstract class AppTheme {
               ColorTokens.brandPrimaryColor,
               ColorKt.Color(4294703601L),
               ColorValue.green);
-      customColorsLocal = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(27));
+      customColorsLocal = CompositionLocalKt.staticCompositionLocalOf(() -> AppTheme.lightCustomColors);
    }
 
    /**

@@ -1,6 +1,6 @@
 package navigation.entry
 
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModelStore
 import app.data.models.AppUtils
 import app.data.models.CashoutGroupSerializer
 import app.data.models.CashoutOptionSerializer
@@ -49,7 +49,7 @@ class ProviderFactory(
 
     override operator fun invoke(): Any? {
         return when (fear) {
-            0 -> a1_2()
+            0 -> ViewModelStore()
             1 -> {
                 val builder = InitializerFactoryBuilder()
                 val initializer = IndexedInitializer(4)
@@ -143,7 +143,7 @@ class ProviderFactory(
             }
             26 -> CollectionSerializer(StreakRungSerializer, 0)
             27 -> AppTheme.lightCustomColors
-            28 -> AppUtils.of(false)
+            28 -> AppUtils.buildConfig(false)
             else -> androidx.compose.runtime.d_2.i(true)
         }
     }
