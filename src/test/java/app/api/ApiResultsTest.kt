@@ -2,22 +2,17 @@ package app.api
 
 import app.data.models.ConfigResponse
 import backend.BackendStub
-import app.feedcache.PaywallLambda
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonBuilder
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import testsupport.TestApi
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.io.IOException
 
 /** ApiService calls through the app's Json setup and base-URL interceptor, turned into results by ApiResults. */
@@ -27,17 +22,7 @@ class ApiResultsTest {
 
     @Before
     fun setUp() {
-        // Built the way the DI graph builds it: fixed base URL, BaseUrlHolder pointed at this machine.
-        val holder = BaseUrlHolder().apply { baseUrl = backend.baseUrl().toHttpUrl() }
-        val client = OkHttpClient.Builder().addInterceptor(BaseUrlInterceptor(holder)).build()
-        @Suppress("UNCHECKED_CAST")
-        val json = Json(builderAction = PaywallLambda(8) as JsonBuilder.() -> Unit)
-        api = Retrofit.Builder()
-            .baseUrl("https://panel.server.example/")
-            .client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .build()
-            .create(ApiService::class.java)
+        api = TestApi.service(BaseUrlHolder().apply { baseUrl = backend.baseUrl().toHttpUrl() })
     }
 
     @After
