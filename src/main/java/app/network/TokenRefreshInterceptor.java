@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
 
-import app.api.PagingError;
 
 import app.session.IdentifierStore;
 import app.session.RemoteRequest;
@@ -44,7 +43,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         if (this.refreshing.compareAndSet(false, true)) {
             boolean refreshed = false;
             try {
-                TokenRefreshTask refreshTask = new TokenRefreshTask(this, null);
+                TokenRefreshTask refreshTask = new TokenRefreshTask(this);
                 // Whether the request is retried depends only on this boolean result.
                 refreshed = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, refreshTask);
             } catch (Exception e) {
@@ -90,7 +89,6 @@ public final class TokenRefreshInterceptor implements Interceptor {
         if (text == null) {
             return false;
         }
-        kotlinx.serialization.json.Json json = PagingError.json;
         if (StringsKt.contains(text, "E_UNAUTHENTICATED", false)) {
             return true;
         }

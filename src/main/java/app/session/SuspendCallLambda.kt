@@ -17,13 +17,13 @@ class SuspendCallLambda(
         when (kind) {
             0 -> {
                 val iface = owner.apiService
-                return iface.relinkGuest(
+                return iface.relinkAuth(
                     RelinkGuestRequest(key)
                 )
             }
             else -> {
                 val iface = owner.authApi
-                return iface.refreshToken(
+                return iface.refreshSession(
                     RefreshTokenRequest(key)
                 )
             }

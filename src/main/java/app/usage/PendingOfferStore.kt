@@ -42,6 +42,13 @@ class PendingOfferStore(private val context: Context) {
         }
     }
 
+    /** Drops the offer's rows once its use has been credited. */
+    suspend fun removePending(offerId: Int) {
+        context.store.edit { prefs ->
+            prefs[pendingKey] = prefs[pendingKey].orEmpty().filterNot { hasOfferId(it, offerId) }.toSet()
+        }
+    }
+
     private fun hasOfferId(row: String, offerId: Int): Boolean {
         return runCatching { json.decodeFromString<PendingUsageOffer>(row).offerId == offerId }.getOrDefault(false)
     }

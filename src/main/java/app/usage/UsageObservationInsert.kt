@@ -16,12 +16,12 @@ suspend fun UsageCreditSource.insertObservation(
         }.format(Date(firstSeenAtMillis))
     }
     return api.recordOfferUsage(
-        offerId = offerId,
-        body = UsageReportRequest(
+        offerId,
+        UsageReportRequest(
             totalForegroundMs = observation.totalForegroundMs,
             packageName = observation.packageName,
             firstSeenAt = firstSeenAt,
-            sessionCount = observation.sessions,
+            sessions = observation.sessions,
         ),
     )
 }

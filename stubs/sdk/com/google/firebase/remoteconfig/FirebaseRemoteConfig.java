@@ -1,5 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served on Maven Central): FirebaseRemoteConfig.
-// No network: fetchAndActivate fails, so values are the in-app defaults the app set.
+// No network: fetchAndActivate activates the values set as system properties
+// "firebase.remoteconfig.<key>" (e.g. -Dfirebase.remoteconfig.api_base_url=http://127.0.0.1:8080/),
+// the stand-in's "server"; with none set it fails as offline, and values are the in-app defaults.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -12,7 +14,10 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
+    private static final String SERVER_PREFIX = "firebase.remoteconfig.";
+
     private final Map<String, Object> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     FirebaseRemoteConfig() {
@@ -36,13 +41,28 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forException(new IOException("The client is offline."));
+        Map<String, String> fetched = new HashMap<>();
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith(SERVER_PREFIX)) {
+                fetched.put(name.substring(SERVER_PREFIX.length()), System.getProperty(name));
+            }
+        }
+        if (fetched.isEmpty()) {
+            return Tasks.forException(new IOException("The client is offline."));
+        }
+        boolean changed;
+        synchronized (defaults) {
+            changed = !activated.equals(fetched);
+            activated.clear();
+            activated.putAll(fetched);
+        }
+        return Tasks.forResult(changed);
     }
 
     public String getString(String key) {
         Object value;
         synchronized (defaults) {
-            value = defaults.get(key);
+            value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         }
         return value != null ? String.valueOf(value) : "";
     }
