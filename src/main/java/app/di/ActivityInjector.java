@@ -114,8 +114,8 @@ public final class ActivityInjector implements MainActivity_GeneratedInjector, A
         mainActivity.setLoginManager((LoginManager) loginManagerProvider.get());
         activityProvider.get();
         mainActivity.setProtoManager((SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());
-        mainActivity.setInterstitialAd((UsageOfferRouter) singletonComponent.offerRouterProvider.get());
-        mainActivity.setPreferences((UsageCreditSource) singletonComponent.rewardsRepositoryProvider.get());
+        mainActivity.setOfferLaunchers((UsageOfferRouter) singletonComponent.offerRouterProvider.get());
+        mainActivity.setUsageReporter((UsageCreditSource) singletonComponent.rewardsRepositoryProvider.get());
         singletonComponent.rewardsManagerProvider.get();
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.compose.util.ComposeAuthUtils
 import app.crypto.SettingsStoreProvider
 import app.navigation.InterstitialLoadCallback
+import app.navigation.MainScreenLambda
 import app.navigation.OnboardingViewModel
 import app.navigation.UnityLoadListener
 import app.navigation.UnityShowListener
@@ -16,6 +16,7 @@ import app.offerwall2.UsageOfferRouter
 import app.settings.SettingsViewModel
 import app.usage.UsageCreditSource
 import com.ixvono.rewards.app.CashLoopApplication
+import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -40,14 +41,15 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
     lateinit var protoManager: SettingsStoreProvider
 
     @Inject
-    lateinit var interstitialAd: UsageOfferRouter
+    lateinit var offerLaunchers: UsageOfferRouter
 
     var googleSignInClient: GoogleSignInClient? = null
     var consentManager: ConsentManager? = null
     @Inject
     lateinit var loginManager: LoginManager
     @Inject
-    lateinit var preferences: UsageCreditSource
+    lateinit var usageReporter: UsageCreditSource
+    val facebookCallBackManager: CallbackManager = CallbackManager.Factory.create()
     var loadedInterstitialAd: InterstitialAd? = null
     var consentForm: ConsentForm? = null
 
@@ -81,15 +83,15 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
             waitForConsent()
             val unity = CashLoopApplication.instance.appConfig.ads.unity
             if (unity.enabled) {
-                UnityAds.initialize(applicationContext, unity.gameId, false, this@MainActivity)
+                UnityAds.initialize(applicationContext, unity.gameProjectId, false, this@MainActivity)
             }
         }
         lifecycleScope.launch {
             waitForConsent()
-            loadAdForPlacement(CashLoopApplication.instance.appConfig.ads.admob.adUnitId)
+            loadAdForPlacement(CashLoopApplication.instance.appConfig.ads.admob.interstitialId ?: return@launch)
         }
         setContent {
-            ComposeAuthUtils(window = this@MainActivity.window)
+            MainScreenLambda(this@MainActivity, false, 0)()
         }
 
 
@@ -104,7 +106,7 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
             !CashLoopApplication.instance.appConfig.ads.admob.enabled &&
             CashLoopApplication.instance.appConfig.ads.unity.enabled
         ) {
-            CashLoopApplication.instance.appConfig.ads.unity.placementId?.let { placementId ->
+            CashLoopApplication.instance.appConfig.ads.unity.interstitialId?.let { placementId ->
                 lifecycleScope.launch {
                     UnityAds.load(placementId, unityLoadListener)
                 }
@@ -142,7 +144,7 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
         val currentTimeMillis = System.currentTimeMillis()
         // The interval is in minutes. For example, 3 gives 180000 ms, so a load 120000 ms after
         // the last one is skipped.
-        if (currentTimeMillis - lastShown < CashLoopApplication.instance.appConfig.ads.admob.intervalMinutes * 60000) return
+        if (currentTimeMillis - lastShown < CashLoopApplication.instance.appConfig.ads.admob.interstitialIntervalMinutes * 60000) return
         // The timestamp is saved when the load starts, so the interval counts from the last load
         // request.
         protoManager.saveTimestamp(currentTimeMillis)
