@@ -65,12 +65,8 @@ public final class ActivityInjector implements MainActivity_GeneratedInjector, A
         MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(22);
         keysBuilder.put("app.ui4.AccountViewModel", Boolean.TRUE);
         keysBuilder.put("app.ui.header.AppHeaderViewModel", Boolean.TRUE);
-        // value unused
-        int ignoredValue = app.settings.KeyConstants.value;
         keysBuilder.put("app.settings.SettingsViewModel", Boolean.TRUE);
-        ignoredValue = app.cashout.ModuleConstants.value;
         keysBuilder.put("aa.k0", Boolean.TRUE);
-        ignoredValue = app.settings.KeyConstants.value;
         keysBuilder.put("app.settings.LocaleViewModel", Boolean.TRUE);
         keysBuilder.put("app.navigation.OnboardingViewModel", Boolean.TRUE);
         keysBuilder.put("ga.h", Boolean.TRUE);

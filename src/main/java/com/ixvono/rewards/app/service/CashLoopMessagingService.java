@@ -4,13 +4,10 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.BaseBundle;
 
 import app.api.ApiService;
 
 import app.startup.AppStartupCoroutine;
-
-import collections.ArrayMapCompat;
 
 import com.ixvono.rewards.app.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -23,24 +20,25 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import app.di.ModuleComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import dispatch.DefaultDispatcher;
-import dispatch.DispatcherHolder;
+import androidx.core.app.NotificationCompat;
 
 
 import java.util.Objects;
 import java.util.UUID;
 
-import jobs.CoroutineUtils;
-import jobs.DispatcherRegistry;
-import jobs.JobHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import notifications.NotificationBuilder;
 
 import app.feedcache.PaywallFactory;
 
-import push.NotificationPayload;
 
-import scopes.ServiceScope;
 
 import app.crypto.SettingsStoreProvider;
 
@@ -53,14 +51,13 @@ public final class CashLoopMessagingService extends FirebaseMessagingService imp
     public PaywallFactory paywallFactory;
     public final Object lock = new Object();
     public boolean injected;
-    public final JobHandle job;
-    public final ServiceScope scope;
+    public final CompletableJob job;
+    public final CoroutineScope scope;
 
     public CashLoopMessagingService() {
         injected = false;
-        job = CoroutineUtils.newJob();
-        DefaultDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-        scope = CoroutineUtils.newScope(DispatcherHolder.INSTANCE.plus(job));
+        job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
     }
 
     @Override
@@ -92,36 +89,22 @@ public final class CashLoopMessagingService extends FirebaseMessagingService imp
     }
 
     @Override
-    public final void d(RemoteMessage remoteMessage) {
-        // Lazily builds the data map from the string extras that are not reserved by FCM.
-        if (remoteMessage.b == null) {
-            BaseBundle bundle = remoteMessage.a;
-            ArrayMapCompat data = new ArrayMapCompat(0);
-            for (String str : bundle.keySet()) {
-                Object obj = bundle.get(str);
-                // Only String values are kept. Keys with the google. or gcm. prefix are dropped,
-                // as are from, message_type and collapse_key.
-                if(obj instanceof String && !str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
-                    data.put(str, (String) obj);
-                }
-            }
-            remoteMessage.b = data;
-        }
-        remoteMessage.b.getClass();
-        remoteMessage.M();
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        remoteMessage.getData().getClass();
+        remoteMessage.getNotification();
 
         String title = getString(R.string.app_name);
         Objects.requireNonNull(title);
         // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
         Uri soundUri = RingtoneManager.getDefaultUri(2);
-        NotificationBuilder builder = new NotificationBuilder(this, title);
-        builder.notification.icon = R.mipmap.ic_launcher;
-        NotificationPayload titlePayload = remoteMessage.M();
-        // Title and text become null when M() returns null.
-        builder.contentTitle = NotificationBuilder.limitLength(titlePayload != null ? (String) titlePayload.title : null);
-        NotificationPayload bodyPayload = remoteMessage.M();
-        builder.contentText = NotificationBuilder.limitLength(bodyPayload != null ? (String) bodyPayload.body : null);
-        builder.setFlag(16, true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, title);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        RemoteMessage.Notification titlePayload = remoteMessage.getNotification();
+        // Title and text become null when getNotification() returns null.
+        builder.setContentTitle(titlePayload != null ? titlePayload.getTitle() : null);
+        RemoteMessage.Notification bodyPayload = remoteMessage.getNotification();
+        builder.setContentText(bodyPayload != null ? bodyPayload.getBody() : null);
+        builder.setAutoCancel(true);
         builder.setSound(soundUri);
         Object systemService = getSystemService("notification");
         Objects.requireNonNull(systemService);
@@ -136,15 +119,15 @@ public final class CashLoopMessagingService extends FirebaseMessagingService imp
     }
 
     @Override
-    public final void e(String str) {
+    public final void onNewToken(String str) {
         // A null str throws here, before any coroutine is launched.
         str.getClass();
-        CoroutineUtils.launch(scope, null, new AppStartupCoroutine(this, str, null, 26), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupCoroutine(this, str, null, 26));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        job.cancel(null);
+        job.cancel((java.util.concurrent.CancellationException) null);
     }
 }
