@@ -76,27 +76,28 @@ class RemoteRequest(
     /**
      * Renews the tokens with the stored refresh token; when there is none, or the backend turns it
      * down, signs in again with the Firebase user. Callers waiting on the lock reuse a refresh that
-     * finished meanwhile unless [force] is set.
+     * finished meanwhile unless [force] is set. The sign-in runs outside the lock, since its own
+     * calls may come back here through TokenRefreshInterceptor.
      */
     suspend fun refresh(force: Boolean = false): Boolean {
+        identifierStore.initialize()
         val token = identifierStore.sessionId
-        return job.withLock {
+        val renewed = job.withLock {
             val stored = identifierStore.sessionId
             if (!force && stored != null && stored != token) {
                 return@withLock true
             }
-            if (stored != null) {
-                val result = ApiResults.safeApiCall { SuspendCallLambda(this, stored, 1).invoke() as Response<*> }
-                val payload = result.payload as? AuthPayload
-                val tokens = payload?.tokens
-                if (tokens != null) {
-                    identifierStore.submitEvents(tokens.accessToken, tokens.refreshToken, payload.user.id)
-                    if (payload.user.id.isNotEmpty()) currentUser.value = payload.user
-                    return@withLock true
-                }
+            if (stored == null) {
+                return@withLock false
             }
-            signIn()
+            val result = ApiResults.safeApiCall { SuspendCallLambda(this, stored, 1).invoke() as Response<*> }
+            val payload = result.payload as? AuthPayload
+            val tokens = payload?.tokens ?: return@withLock false
+            identifierStore.submitEvents(tokens.accessToken, tokens.refreshToken, payload.user.id)
+            if (payload.user.id.isNotEmpty()) currentUser.value = payload.user
+            true
         }
+        return renewed || signIn()
     }
 
     /** Signs in again for [user] (the current Firebase user when null) and reloads the profile. */
