@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+
 // Keeps one stored setting mirrored in the view state while it changes
 internal suspend fun SettingsViewModel.collectSettingToggle(kind: Int) {
     // Suspends until the flow completes; kinds other than 0 and 1 mirror notifications.
@@ -15,4 +17,9 @@ internal suspend fun SettingsViewModel.collectSettingToggle(kind: Int) {
             uiState.value = uiState.value.copy(isNotificationsEnabled = enabled)
         }
     }
+}
+
+/** The view model's collect job for one setting ([kind] as in collectSettingToggle). */
+class SettingsCollectJob(val viewModel: SettingsViewModel, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.collectSettingToggle(kind)
 }

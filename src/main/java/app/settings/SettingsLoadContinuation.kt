@@ -1,5 +1,6 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
@@ -11,4 +12,9 @@ internal suspend fun SettingsViewModel.loadSettings() {
         isLoggedIn = preferences.isLoggedIn.first(),
         isGuest = preferences.isGuest.first(),
     )
+}
+
+/** The view model's one-time load of the login and guest flags. */
+class SettingsLoadJob(val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSettings()
 }

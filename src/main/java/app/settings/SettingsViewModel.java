@@ -3,19 +3,21 @@ package app.settings;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.core.AppProvider;
 import app.crypto.SettingsStoreProvider;
 import app.data.ProgressRepository;
-import app.runtime.TaggedHolder;
+import app.data.models.Links;
+import app.network.NetworkHelper;
 import app.session.RemoteRequest;
-
-import app.flow.b1_2;
-import app.flow.o1_2;
-import app.flow.v0_2;
 
 import com.ixvono.rewards.app.CashLoopApplication;
 
-import yr.e0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the settings screen state. The constructor starts three collect jobs and, after the links
@@ -23,34 +25,35 @@ import yr.e0_2;
  */
 public final class SettingsViewModel extends ViewModel {
    public final SettingsStoreProvider preferences;
-   public final o1_2 uiState;
+   public final MutableStateFlow<AppSettingsViewState> uiState;
    public final ProgressRepository userSession;
-   public final TaggedHolder rewardsRepository;
-   public final v0_2 uiStateFlow;
+   public final NetworkHelper rewardsRepository;
+   public final StateFlow<AppSettingsViewState> uiStateFlow;
    public final RemoteRequest appConfig;
 
-   public SettingsViewModel(SettingsStoreProvider preferences, ProgressRepository userSession, TaggedHolder rewardsRepository, RemoteRequest appConfig) {
+   public SettingsViewModel(SettingsStoreProvider preferences, ProgressRepository userSession, NetworkHelper rewardsRepository, RemoteRequest appConfig) {
       this.preferences = preferences;
       this.userSession = userSession;
       this.rewardsRepository = rewardsRepository;
       this.appConfig = appConfig;
       // Initial state has every flag false except index 5, and the four links null. uiStateFlow
       // wraps uiState, so uiState must be assigned first.
-      this.uiState = b1_2.c(new AppSettingsViewState(false, false, false, false, false, true, null, null, null, null, false, null));
-      this.uiStateFlow = new v0_2(this.uiState);
-      e0_2.A(ViewModelKt.getViewModelScope(this), null, new SettingsCollectJob(this, null, 0), 3);
-      e0_2.A(ViewModelKt.getViewModelScope(this), null, new SettingsCollectJob(this, null, 1), 3);
-      e0_2.A(ViewModelKt.getViewModelScope(this), null, new SettingsCollectJob(this, null, 2), 3);
-      String languageCode = CashLoopApplication.languageCode;
-      CashLoopApplication application = AppProvider.getApplication();
+      this.uiState = StateFlowKt.MutableStateFlow(new AppSettingsViewState(false, false, false, false, false, true, null, null, null, null, false, null));
+      this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCollectJob(this, 0));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCollectJob(this, 1));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCollectJob(this, 2));
+      String languageCode = CashLoopApplication.Companion.getLanguageCode();
+      CashLoopApplication application = CashLoopApplication.Companion.getInstance();
       // Fill in the link fields when the remote configuration is already available.
-      if (application.hasRemoteConfig()) {
-         // Mask 3135 is 4095 minus 960 (bits 6 to 9), so only the four link fields take the given
-         // values and every other field keeps its current one. Without remote config the links
-         // stay null.
-         this.uiState.k(null, AppSettingsViewState.copy$default((AppSettingsViewState)this.uiState.getValue(), false, false, false, false, false, application.getRemoteConfig().links.termsUrl, application.getRemoteConfig().links.privacyUrl, application.getRemoteConfig().links.supportUrl, application.getRemoteConfig().links.faqUrl, false, null, 3135));
+      if (application.hasAppConfig()) {
+         // Only the four link fields take the given values and every other field keeps its
+         // current one. Without remote config the links stay null.
+         AppSettingsViewState current = this.uiState.getValue();
+         Links links = application.getAppConfig().getLinks();
+         this.uiState.setValue(current.copy(current.isDarkMode(), current.getThemeResolved(), current.isSoundEnabled(), current.isNotificationsEnabled(), current.isLoggedIn(), current.isGuest(), links.getTermsUrl(), links.getPrivacyUrl(), links.getHelpUrl(), links.getFaqUrl(), current.isDeletingAccount(), current.getError()));
       }
 
-      e0_2.A(ViewModelKt.getViewModelScope(this), null, new SettingsLoadJob(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsLoadJob(this));
    }
 }
