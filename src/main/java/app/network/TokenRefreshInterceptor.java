@@ -77,7 +77,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
     private boolean isTokenError(Response response) {
         Object result;
         try {
-            result = response.body().string();
+            result = response.peekBody(Long.MAX_VALUE).string();
         } catch (Throwable error) {
             result = new Result.Failure(error);
         }
