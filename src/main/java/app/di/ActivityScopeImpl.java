@@ -10,7 +10,7 @@ import app.feedcache.ValueHolder;
 
 import app.network.NetworkHelper;
 
-import app.remote.ApiRequestBuilder;
+import app.data.ProgressRepository;
 
 import app.session.RemoteRequest;
 
@@ -164,14 +164,14 @@ public final class ActivityScopeImpl implements ViewModelComponent, HiltViewMode
         return new PaywallFactory((ApiService) singletonComponent.apiServiceProvider.get(), 2);
     }
 
-    public final ApiRequestBuilder createRequestBuilder() {
+    public final ProgressRepository createRequestBuilder() {
         SingletonComponentImpl singletonComponent = this.singletonComponent;
         ApiService apiService = (ApiService) singletonComponent.apiServiceProvider.get();
         RemoteRequest remoteRequest = (RemoteRequest) singletonComponent.remoteRequestProvider.get();
         // apiService and remoteRequest are assigned after construction, so the builder holds nulls
         // until both assignments run.
-        ApiRequestBuilder requestBuilder = new ApiRequestBuilder();
-        requestBuilder.apiService = apiService;
+        ProgressRepository requestBuilder = new ProgressRepository();
+        requestBuilder.service = apiService;
         requestBuilder.remoteRequest = remoteRequest;
         return requestBuilder;
     }
