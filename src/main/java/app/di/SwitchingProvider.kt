@@ -13,9 +13,9 @@ import app.feedcache.PaywallLambda
 import app.network.AuthInterceptor
 import app.network.HeaderInterceptor
 import app.network.TokenRefreshInterceptor
-import app.offerwall2.DirectOfferSource
+import app.offerwall2.DigitalTurbineProvider
 import app.offerwall2.OfferIntentHandler
-import app.offerwall2.OfferRepository
+import app.offerwall2.SdkConfigLoader
 import app.offerwall2.OfferHandler
 import app.offerwall2.SdkOfferProvider
 import app.offerwall2.UsageOfferRouter
@@ -123,14 +123,14 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
                         // Indices 4, 18 and 19 build the same type and differ only in the final
                         // argument (1, 0, 2). Keep each index tied to its number.
                         return SdkOfferProvider(
-                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as SdkConfigLoader,
                             (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             1,
                         ) as T
                     }
 
                     5 -> {
-                        return OfferRepository(
+                        return SdkConfigLoader(
                             (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
                         ) as T
                     }
@@ -273,7 +273,7 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
 
                     18 -> {
                         return SdkOfferProvider(
-                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as SdkConfigLoader,
                             (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             0,
                         ) as T
@@ -281,15 +281,15 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
 
                     19 -> {
                         return SdkOfferProvider(
-                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as SdkConfigLoader,
                             (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             2,
                         ) as T
                     }
 
                     20 -> {
-                        return DirectOfferSource(
-                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as OfferRepository,
+                        return DigitalTurbineProvider(
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as SdkConfigLoader,
                             (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                         ) as T
                     }
