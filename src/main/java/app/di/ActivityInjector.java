@@ -106,7 +106,7 @@ public final class ActivityInjector implements MainActivity_GeneratedInjector, A
     @Override
     public final void injectMainActivity(MainActivity mainActivity) {
         mainActivity.setGoogleSignInClient((GoogleSignInClient) googleSignInClientProvider.get());
-        mainActivity.setConsentManager((gradient.ConsentManager) consentManagerProvider.get());
+        mainActivity.setConsentManager((app.callbacks.ActivityCallbacks) consentManagerProvider.get());
         mainActivity.setLoginManager((LoginManager) loginManagerProvider.get());
         activityProvider.get();
         mainActivity.setProtoManager((SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());

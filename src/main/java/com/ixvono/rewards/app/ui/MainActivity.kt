@@ -24,7 +24,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.ump.ConsentForm
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
-import gradient.ConsentManager
+import app.callbacks.ActivityCallbacks
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
     lateinit var offerLaunchers: UsageOfferRouter
 
     var googleSignInClient: GoogleSignInClient? = null
-    var consentManager: ConsentManager? = null
+    var consentManager: ActivityCallbacks? = null
     @Inject
     lateinit var loginManager: LoginManager
     @Inject
