@@ -141,6 +141,10 @@ class RemoteRequest(
         currentUser.value ?: MobileUser()
     }
 
+    /** Asks Firebase to mail a password reset link; false when the request fails. */
+    suspend fun sendPasswordReset(email: String): Boolean =
+        runCatching { firebaseAuth.sendPasswordResetEmail(email).await() }.isSuccess
+
     /** The device's push token, null when it can't be had. */
     suspend fun requestToken(): String? = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull()
 

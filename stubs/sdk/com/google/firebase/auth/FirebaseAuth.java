@@ -27,6 +27,14 @@ public class FirebaseAuth {
         return Tasks.forResult(() -> user);
     }
 
+    /** No mail is sent: the request succeeds for any well-formed address. */
+    public Task<Void> sendPasswordResetEmail(String email) {
+        if (email == null || !email.contains("@")) {
+            return Tasks.forException(new IllegalArgumentException("The email address is badly formatted."));
+        }
+        return Tasks.forResult(null);
+    }
+
     public void signOut() {
         currentUser = null;
     }
