@@ -3,18 +3,19 @@ package app.ui5;
 import java.util.List;
 
 import app.callbacks.Callback0;
-import app.collections.ListUtils;
-import app.grid.GridItemInfo;
-import app.grid.GridState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds 0 and 1 run the same near-end check. Other kinds return the grid's total item count.
  */
 public final class NearEndCheck implements Callback0 {
     public final /* synthetic */ int kind;
-    public final GridState lazyGridState;
+    public final LazyGridState lazyGridState;
 
-    public /* synthetic */ NearEndCheck(GridState gridState, int i) {
+    public /* synthetic */ NearEndCheck(LazyGridState gridState, int i) {
         this.kind = i;
         this.lazyGridState = gridState;
     }
@@ -24,20 +25,20 @@ public final class NearEndCheck implements Callback0 {
         switch (this.kind) {
             case 0:
                 // True once the last visible item is within four of the end
-                GridItemInfo lastItem = (GridItemInfo) ListUtils.lastOrNull((List) this.lazyGridState.layoutInfo().visibleItems);
+                LazyGridItemInfo lastItem = (LazyGridItemInfo) CollectionsKt.lastOrNull((List) this.lazyGridState.getLayoutInfo().getVisibleItemsInfo());
                 // With no visible items the index falls back to 0, and a totalCount of 0 always
                 // gives false. With 20 items, the check turns true once index 16 or higher is
                 // visible.
-                int i = lastItem != null ? lastItem.index : 0;
-                int i2 = this.lazyGridState.layoutInfo().totalCount;
+                int i = lastItem != null ? lastItem.getIndex() : 0;
+                int i2 = this.lazyGridState.getLayoutInfo().getTotalItemsCount();
                 return Boolean.valueOf(i2 > 0 && i >= i2 + -4);
             case 1:
-                GridItemInfo lastItem2 = (GridItemInfo) ListUtils.lastOrNull((List) this.lazyGridState.layoutInfo().visibleItems);
-                int i3 = lastItem2 != null ? lastItem2.index : 0;
-                int i4 = this.lazyGridState.layoutInfo().totalCount;
+                LazyGridItemInfo lastItem2 = (LazyGridItemInfo) CollectionsKt.lastOrNull((List) this.lazyGridState.getLayoutInfo().getVisibleItemsInfo());
+                int i3 = lastItem2 != null ? lastItem2.getIndex() : 0;
+                int i4 = this.lazyGridState.getLayoutInfo().getTotalItemsCount();
                 return Boolean.valueOf(i4 > 0 && i3 >= i4 + -4);
             default:
-                return Integer.valueOf(this.lazyGridState.layoutInfo().totalCount);
+                return Integer.valueOf(this.lazyGridState.getLayoutInfo().getTotalItemsCount());
         }
     }
 }

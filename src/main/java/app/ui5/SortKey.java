@@ -1,10 +1,12 @@
 package app.ui5;
 
 import java.util.Comparator;
+import java.util.Map;
 
 import app.data.models.OfferStep;
 import app.data.models.Quest;
-import app.ordering.SortableEntry;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparators chosen by kind. Kind 0 compares step order. Kind 1 compares isClaimable with the
@@ -23,16 +25,16 @@ public final class SortKey implements Comparator {
         int j;
         switch (this.kind) {
             case 0:
-                j = android.support.v4.media.session.a_2.j(((OfferStep) obj).order, ((OfferStep) obj2).order);
+                j = ComparisonsKt.compareValues(((OfferStep) obj).getOrder(), ((OfferStep) obj2).getOrder());
                 return j;
             case 1:
-                j = android.support.v4.media.session.a_2.j(((Quest) obj2).isClaimable, ((Quest) obj).isClaimable);
+                j = ComparisonsKt.compareValues(((Quest) obj2).isClaimable(), ((Quest) obj).isClaimable());
                 return j;
             case 2:
                 j = ((Comparable) obj).compareTo((Comparable) obj2);
                 return j;
             default:
-                j = android.support.v4.media.session.a_2.j(((SortableEntry) obj).key, ((SortableEntry) obj2).key);
+                j = ComparisonsKt.compareValues((Comparable) ((Map.Entry) obj).getKey(), (Comparable) ((Map.Entry) obj2).getKey());
                 return j;
         }
     }
