@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  *  0 = (CashoutOption) -> Unit callback     (first = callback, second = option)
  *  1 = cashout request work                 (first = OptionsViewModel, second = CashoutRequest)
  *  2 = mark a notification as read          (first = FeedState, second = AppNotification)
- *  3 = (Int?) -> Unit with the offer's details id (first = callback, second = UserOffer)
+ *  3 = (Int?) -> Unit with the id of the user offer's offer (first = callback, second = UserOffer)
  *  any other = session selection            (first = OffersViewModel, second = ModelSession?) */
 class LambdaDispatcher(
     val kind: Int,
@@ -55,8 +55,8 @@ class LambdaDispatcher(
             }
             3 -> {
                 val onOfferCreated = first as (Int?) -> Unit
-                val details = (second as UserOffer).details
-                // Offers with null details never invoke the callback.
+                val details = (second as UserOffer).offer
+                // User offers without an offer never invoke the callback.
                 if (details != null) {
                     onOfferCreated(details.id)
                 }
