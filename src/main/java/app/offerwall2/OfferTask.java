@@ -14,6 +14,6 @@ public final class OfferTask implements OnDoneListener {
 
     @Override
     public final void onDone() {
-        String str = offer.clickId;
+        String str = offer.getClickId();
     }
 }
