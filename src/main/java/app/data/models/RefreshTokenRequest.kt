@@ -4,8 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * refreshToken has no default and no SerialName, so the key refreshToken must be present when
- * decoding.
+ * refreshToken has no default, so the key refresh_token must be present when decoding.
  */
 @Serializable
 data class RefreshTokenRequest(
