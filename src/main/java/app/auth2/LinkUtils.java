@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 
-import core.ErrorResult;
+import androidx.compose.ui.graphics.ColorKt;
+
 import graphics.ColorValue;
-import graphics.Colors;
-import strings.StringHelpers;
+import kotlin.text.StringsKt;
 
 public abstract class LinkUtils {
     public static final AuthScreenType defaultScreen = AuthScreenType.AUTH_SCREEN_TYPE_1;
@@ -17,7 +17,7 @@ public abstract class LinkUtils {
      * Null or blank URLs are ignored. Any failure to start the activity is swallowed.
      */
     public static final void openUrl(Context context, String str) {
-        if (str == null || StringHelpers.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         try {
@@ -31,21 +31,13 @@ public abstract class LinkUtils {
      */
     public static final ColorValue parseColor(String str) {
         ColorValue color = null;
-        Object result = null;
-        if (str != null && !StringHelpers.isBlank(str)) {
-            Object parsed;
+        if (str != null && !StringsKt.isBlank(str)) {
+            // A parse failure leaves color null, so the method returns null.
             try {
-                long value = Colors.fromArgb(Color.parseColor(StringHelpers.trim(str).toString()));
-                parsed = new ColorValue(value);
+                long value = ColorKt.Color(Color.parseColor(StringsKt.trim((CharSequence) str).toString()));
+                color = new ColorValue(value);
             } catch (Throwable th) {
-                parsed = new ErrorResult(th);
             }
-            // A parse failure leaves result null, so the method returns null.
-            if (!(parsed instanceof ErrorResult)) {
-                result = parsed;
-            }
-            color = (ColorValue) result;
-            result = color;
         }
         return color;
     }

@@ -1,9 +1,8 @@
 package app.offers.launch
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
+import app.auth2.LinkUtils
 import app.crypto.SettingsStoreProvider
 import app.data.models.ConfigResponse
 import app.data.models.Links
@@ -42,7 +41,6 @@ private fun openLegalLink(context: Context, url: (Links) -> String?) {
         val link = runCatching {
             url(PaywallDefaults.paywallDefaults.decodeFromString(ConfigResponse.serializer(), raw).config.links)
         }.getOrNull()
-        if (link.isNullOrBlank()) return@launch
-        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
+        LinkUtils.openUrl(context, link)
     }
 }
