@@ -2,7 +2,7 @@ package app.navigation
 
 import android.app.Activity
 import app.offerwall2.OfferLaunchRequest
-import app.offerwall2.OfferResult
+import app.offerwall2.SuccessResult
 import app.offerwall2.UsageOfferRouter
 import app.ui3.BannerStateHolder
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class ShowConsentFormTask(
     suspend fun run() {
         val result = router.dispatchOffer(activity, request)
         // The message is shown for every result other than a successful launch.
-        if (result !is OfferResult.Opened) {
+        if (result !is SuccessResult) {
             BannerStateHolder.showMessage(errorHandler, message)
         }
     }
