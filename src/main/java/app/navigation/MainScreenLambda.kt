@@ -20,7 +20,7 @@ class MainScreenLambda(
         when (variant) {
             // Provides the offer launchers and the usage reporter to the screen content.
             0 -> CompositionLocalProvider(
-                OfferDispatchers.dispatcher provides activity.offerLaunchers,
+                OfferDispatchers.localRouter provides activity.offerLaunchers,
                 UsageDispatchers.dispatcher provides activity.usageReporter
             ) {
                 // Nesting stops after one level, since variant 1 takes the else branch.

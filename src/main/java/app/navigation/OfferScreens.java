@@ -1,7 +1,6 @@
 package app.navigation;
 
 import cashout.CashoutContentLambda;
-import cashout.CashoutLambdas;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,28 +14,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import java.util.Arrays;
 import java.util.Locale;
 
-import routing.RouteNavigator;
-
 import kotlin.jvm.functions.Function1;
 
-import layout.BoxKt;
-import layout.RowMeasurePolicy;
-import layout.SizeKt;
-import layout.FillModifier;
-
-import material.SurfaceKt;
-import material.TypographyValues;
-import material.TypographyLocal;
 import material.MaterialContentLambda;
-import material.TextKt;
-import material.ScaffoldKt;
-import material.OffersScreenUpdate;
 
-import runtime.MutableState;
-import runtime.ScopeUpdate;
-import runtime.LocalValue;
-import runtime.StateCell;
-import runtime.StateHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable screens for the offer flow, plus a URL scheme check. Every composable follows the
@@ -46,23 +30,23 @@ import runtime.StateHolder;
 public abstract class OfferScreens {
     public static final int stable = 0;
     public static final int stableSecondary = 0;
-    public static final lambdas.ComposableContent primaryContent;
-    public static final lambdas.ComposableContent backIcon;
-    public static final lambdas.ComposableContent secondaryContent;
-    public static final lambdas.ComposableContent dialogTitle;
-    public static final lambdas.ComposableContent dialogText;
+    public static final ComposableLambda primaryContent;
+    public static final ComposableLambda backIcon;
+    public static final ComposableLambda secondaryContent;
+    public static final ComposableLambda dialogTitle;
+    public static final ComposableLambda dialogText;
 
     static {
         MaterialContentLambda primaryBody = new MaterialContentLambda(5);
-        primaryContent = new lambdas.ComposableContent(327982740, primaryBody, false);
+        primaryContent = ComposableLambdaKt.composableLambdaInstance(327982740, false, primaryBody);
         MaterialContentLambda backIconBody = new MaterialContentLambda(6);
-        backIcon = new lambdas.ComposableContent(-1218017065, backIconBody, false);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(-1218017065, false, backIconBody);
         CashoutContentLambda secondaryBody = new CashoutContentLambda(8);
-        secondaryContent = new lambdas.ComposableContent(1003823597, secondaryBody, false);
+        secondaryContent = ComposableLambdaKt.composableLambdaInstance(1003823597, false, secondaryBody);
         MaterialContentLambda titleBody = new MaterialContentLambda(7);
-        dialogTitle = new lambdas.ComposableContent(2133652358, titleBody, false);
+        dialogTitle = ComposableLambdaKt.composableLambdaInstance(2133652358, false, titleBody);
         MaterialContentLambda textBody = new MaterialContentLambda(8);
-        dialogText = new lambdas.ComposableContent(-1466667931, textBody, false);
+        dialogText = ComposableLambdaKt.composableLambdaInstance(-1466667931, false, textBody);
     }
 
     /**
@@ -175,14 +159,14 @@ public abstract class OfferScreens {
         // Mask 0x93 against 146 (0x92): the body is skipped only when title, message and onClick
         // are all unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SurfaceKt.surface(styles.ThemeDefaults.current(), null, null, null, null, 0, 0L, 0L, null,
-                    lambdas.ContentFactory.remember(-1184973858, new cashout.CashoutScreenContent(onClick, message, title), composer), composer, 805306368, 510);
+            components.Scaffolds.scaffold(styles.ThemeDefaults.current(), null, null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1184973858, true, new cashout.CashoutScreenContent(onClick, message, title), composer, 54), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new cashout.CashoutRestartUpdate(title, message, onClick, changed, 28, false);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new cashout.CashoutRestartUpdate(title, message, onClick, changed, 28, false));
         }
     }
 
@@ -204,10 +188,10 @@ public abstract class OfferScreens {
             // The coroutine scope is created once for this slot and kept across recompositions, so
             // launches outlive a single pass.
             if (scopeValue == empty) {
-                scopeValue = runtime.RuntimeHelpers.rememberScope(composer);
+                scopeValue = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
-            coroutines.TaskScope taskScope = (coroutines.TaskScope) scopeValue;
+            kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             app.ui3.BannerStateHolder bannerState = (app.ui3.BannerStateHolder) composer.consume(app.ui3.BannerKt.LocalBannerState);
             // The failure text is looked up on every pass. It is compared by equality below, so
             // identical text does not rebuild the launcher.
@@ -246,9 +230,9 @@ public abstract class OfferScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new app.cashout.ContentLambda(feedTab, changed, 29, navigator);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new app.cashout.ContentLambda(feedTab, changed, 29, navigator));
         }
     }
 
@@ -269,14 +253,14 @@ public abstract class OfferScreens {
             }
             // Title and text come from the shared static content lambdas, so they are not
             // re-created on each pass.
-            ScaffoldKt.alertDialog((app.callbacks.Callback0) dismissRequest, lambdas.ContentFactory.remember(-644935670, new app.ui4.ToolbarContent(onConfirm, 7), composer), null, null, null, dialogTitle, dialogText, null, 0L, 0L, 0L,
+            components.Dialogs.alertDialog((kotlin.jvm.functions.Function0) dismissRequest, ComposableLambdaKt.rememberComposableLambda(-644935670, true, new app.ui4.ToolbarContent(onConfirm, 7), composer, 54), null, null, null, dialogTitle, dialogText, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1769526, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new app.ui4.ToolbarContent(changed, 8, onConfirm);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new app.ui4.ToolbarContent(changed, 8, onConfirm));
         }
     }
 
@@ -294,10 +278,10 @@ public abstract class OfferScreens {
             Object scopeValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = runtime.RuntimeHelpers.rememberScope(composer);
+                scopeValue = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
-            coroutines.TaskScope taskScope = (coroutines.TaskScope) scopeValue;
+            kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             app.ui3.BannerStateHolder bannerState = (app.ui3.BannerStateHolder) composer.consume(app.ui3.BannerKt.LocalBannerState);
             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.offer_open_failed, composer, 0);
             boolean navigatorChanged = composer.changedInstance(navigator);
@@ -401,47 +385,45 @@ public abstract class OfferScreens {
         // Mask 0x13 against 18: the row is skipped only when onBack and title are both unchanged
         // and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ui.ModifierRoot modifier = ui.ModifierRoot.INSTANCE;
-            ui.UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy measurePolicy = BoxKt.rowMeasurePolicy(layout.Arrangements.start, ui.Alignments.centerVertically, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            lambdas.LocalsMap locals = composer.currentLocals();
-            ui.UiModifier materialized = ui.ModifierMaterializer.materialize(rowModifier, composer);
-            node.UiNode.companion.getClass();
-            node.NodeFactory nodeFactory = node.NodeOps.constructor;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
+            int hashCode = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node, reusing an existing one when not inserting.
             composer.startReusableNode();
             // A fresh node is created only while inserting. Otherwise the existing node at this
             // position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            // The measure policy, locals and key hash are set before the attach hook runs. The
-            // modifier is applied after it.
-            runtime.RuntimeHelpers.set(measurePolicy, node.NodeOps.setMeasurePolicy, composer);
-            runtime.RuntimeHelpers.set(locals, node.NodeOps.setLocals, composer);
-            runtime.RuntimeHelpers.set(hashCode, node.NodeOps.setKeyHash, composer);
-            runtime.RuntimeHelpers.applyNodeHook(composer, node.NodeOps.onAttach);
-            runtime.RuntimeHelpers.set(materialized, node.NodeOps.setModifier, composer);
+            // The measure policy, locals and key hash are set first; the modifier is applied last.
+            runtime.ComposerKt.update(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            runtime.ComposerKt.update(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            runtime.ComposerKt.update(hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            runtime.ComposerKt.update(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // dirty & 0xe forwards onBack's change bits to the button.
-            ScaffoldKt.iconButton(dirty & 0xe | 0x180000, onBack, OfferScreens.backIcon, null, null, null, composer, false);
-            layout.Spacers.spacer(SizeKt.width(modifier, 8), composer);
-            FillModifier fillModifier = new FillModifier();
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, OfferScreens.backIcon, composer, dirty & 0xe | 0x180000, 62);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(components.LayoutModifiers.width(modifier, 8), composer, 0);
+            androidx.compose.ui.Modifier fillModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             text.TextAppearance bodyStyle = ((TypographyValues) composer.consume(TypographyLocal.current)).bodyStyle;
             // Shifting right by 3 moves title's bits into the first-parameter slot. For example, a
             // changed title gives 32 >> 3 = 4, and & 0xe keeps 4.
             TextKt.text(title, fillModifier, ((material.ColorPalette) composer.consume(material.ColorPaletteLocal.current)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe, 0, 131064);
-            // true closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            // Closes the node group opened by startReusableNode.
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new app.cashout.ContentLambda(onBack, changed, 28, title);
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new app.cashout.ContentLambda(onBack, changed, 28, title));
         }
     }
 

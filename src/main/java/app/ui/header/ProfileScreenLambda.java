@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.account.AccountIcons;
-
 import app.arcade.BrandColors;
 
 import app.callbacks.Callback0;
@@ -27,19 +25,13 @@ import app.offers.launch.AuthScreensKt;
 import app.profile.PromoActionRunner;
 import app.profile.PromoViewModel;
 
-import app.promo.RedeemIcons;
-
-import app.ui.common.ComposeHelpers;
-
 import app.ui.profile.ProfileRows;
 
-import app.ui.util.UiHelpers;
-
 import app.ui.util2.SharedUtil;
-import app.ui.util2.TransactionIcons;
 
 import app.webview.WebViewScreens;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.navigation.NavHostController;
@@ -149,7 +141,7 @@ public final class ProfileScreenLambda implements Callback2 {
                 if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector redeemIcon = RedeemIcons.getRedeemIcon();
+                    ImageVector redeemIcon = androidx.compose.material.icons.rounded.RedeemKt.getRedeem(Icons.Rounded.INSTANCE);
                     long mint = BrandColors.accent;
                     String promoLabel = StringResources_androidKt.stringResource(R.string.profile_row_promo, composer, 0);
                     // The promo runner is rebuilt only when the view model changed or nothing is
@@ -163,17 +155,17 @@ public final class ProfileScreenLambda implements Callback2 {
                     // Six rows with five dividers between them, in fixed order: promo,
                     // transactions, account, refer, language, settings.
                     ProfileRows.row(redeemIcon, mint, promoLabel, (Callback0) next, composer, 0);
-                    ProfileRows.divider(0, composer);
+                    ProfileRows.divider(composer, 0);
                     int defaultFlags = 0;
-                    ProfileRows.row(TransactionIcons.getTransactionsIcon(), BrandColors.transactionsColor, StringResources_androidKt.stringResource(R.string.profile_row_transactions, composer, 0), onTransactions, composer, defaultFlags);
-                    ProfileRows.divider(0, composer);
-                    ProfileRows.row(AccountIcons.getAccountIcon(), BrandColors.accountColor, StringResources_androidKt.stringResource(R.string.profile_row_account, composer, 0), onAccount, composer, defaultFlags);
-                    ProfileRows.divider(0, composer);
-                    ProfileRows.row(android.support.v4.media.session.a_2.n(), BrandColors.referColor, StringResources_androidKt.stringResource(R.string.profile_row_refer, composer, 0), onRefer, composer, defaultFlags);
-                    ProfileRows.divider(0, composer);
-                    ProfileRows.row(UiHelpers.getLanguageIcon(), BrandColors.languageColor, StringResources_androidKt.stringResource(R.string.profile_row_language, composer, 0), onLanguage, composer, defaultFlags);
-                    ProfileRows.divider(0, composer);
-                    ProfileRows.row(ComposeHelpers.getSettingsIcon(), BrandColors.settingsColor, StringResources_androidKt.stringResource(R.string.profile_row_settings, composer, 0), onSettings, composer, 0);
+                    ProfileRows.row(androidx.compose.material.icons.automirrored.rounded.ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Rounded.INSTANCE), BrandColors.transactionsColor, StringResources_androidKt.stringResource(R.string.profile_row_transactions, composer, 0), onTransactions, composer, defaultFlags);
+                    ProfileRows.divider(composer, 0);
+                    ProfileRows.row(androidx.compose.material.icons.rounded.AccountCircleKt.getAccountCircle(Icons.Rounded.INSTANCE), BrandColors.accountColor, StringResources_androidKt.stringResource(R.string.profile_row_account, composer, 0), onAccount, composer, defaultFlags);
+                    ProfileRows.divider(composer, 0);
+                    ProfileRows.row(androidx.compose.material.icons.rounded.GroupAddKt.getGroupAdd(Icons.Rounded.INSTANCE), BrandColors.referColor, StringResources_androidKt.stringResource(R.string.profile_row_refer, composer, 0), onRefer, composer, defaultFlags);
+                    ProfileRows.divider(composer, 0);
+                    ProfileRows.row(androidx.compose.material.icons.rounded.LanguageKt.getLanguage(Icons.Rounded.INSTANCE), BrandColors.languageColor, StringResources_androidKt.stringResource(R.string.profile_row_language, composer, 0), onLanguage, composer, defaultFlags);
+                    ProfileRows.divider(composer, 0);
+                    ProfileRows.row(androidx.compose.material.icons.rounded.SettingsKt.getSettings(Icons.Rounded.INSTANCE), BrandColors.settingsColor, StringResources_androidKt.stringResource(R.string.profile_row_settings, composer, 0), onSettings, composer, 0);
                 }
                 return unit;
             }
