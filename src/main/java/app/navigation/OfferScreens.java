@@ -226,7 +226,7 @@ public abstract class OfferScreens {
                 onDetails = new NavCallback(navigator, 5);
                 composer.updateRememberedValue(onDetails);
             }
-            app.async.OfferFeedScreens.offerFeed(feedTab, selectFunction, openFunction, contextFunction, (Function1) onDetails, null, null, composer, 6);
+            app.async.OfferFeedScreensKt.OfferFeedScreen(feedTab, selectFunction, openFunction, contextFunction, (Function1) onDetails, null, null, composer, 6, 96);
         } else {
             composer.skipToGroupEnd();
         }

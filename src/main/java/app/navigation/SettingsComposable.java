@@ -8,6 +8,7 @@ import app.callbacks.Callback4;
 import dialog.DialogSetter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -112,8 +113,9 @@ public final class SettingsComposable implements Callback4 {
             composer.updateRememberedValue(rememberedValue9);
         }
         // The argument order must match the slot order above. Moving a remembered block without
-        // also moving its argument swaps callbacks between buttons.
-        ScreenComponentsKt.ViewModelScreen(null, onBack, onDismiss, null, null, onReferralClick, onAccountInfoClick, onNotificationsClick, onPrivacyClick, onTermsClick, onLanguageClick, (Callback0) rememberedValue9, composer, 384);
+        // also moving its argument swaps callbacks between buttons. The last mask leaves the view
+        // model, onProfileClick and onRewardsClick at their defaults.
+        ScreenComponentsKt.ViewModelScreen(null, (Function0) onBack, (Function0) onDismiss, null, null, (Function0) onReferralClick, (Function0) onAccountInfoClick, (Function0) onNotificationsClick, (Function0) onPrivacyClick, (Function0) onTermsClick, (Function0) onLanguageClick, (Function0) rememberedValue9, composer, 384, 0, 25);
         return Unit.INSTANCE;
     }
 }
