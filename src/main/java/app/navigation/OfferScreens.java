@@ -160,7 +160,7 @@ public abstract class OfferScreens {
         // are all unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             components.Scaffolds.scaffold(styles.ThemeDefaults.current(), null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1184973858, true, new cashout.CashoutScreenContent(onClick, message, title), composer, 54), composer, 805306368, 510);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1184973858, true, new cashout.CashoutScreenContent(onClick, message, title), composer, 54), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,7 +253,7 @@ public abstract class OfferScreens {
             }
             // Title and text come from the shared static content lambdas, so they are not
             // re-created on each pass.
-            components.Dialogs.alertDialog((kotlin.jvm.functions.Function0) dismissRequest, ComposableLambdaKt.rememberComposableLambda(-644935670, true, new app.ui4.ToolbarContent(onConfirm, 7), composer, 54), null, null, null, dialogTitle, dialogText, null, 0L, 0L, 0L,
+            components.Dialogs.alertDialog((kotlin.jvm.functions.Function0) dismissRequest, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-644935670, true, new app.ui4.ToolbarContent(onConfirm, 7), composer, 54), null, null, null, (kotlin.jvm.functions.Function2) dialogTitle, (kotlin.jvm.functions.Function2) dialogText, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1769526, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -408,7 +408,7 @@ public abstract class OfferScreens {
             runtime.ComposerKt.update(hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             runtime.ComposerKt.update(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // dirty & 0xe forwards onBack's change bits to the button.
-            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, OfferScreens.backIcon, composer, dirty & 0xe | 0x180000, 62);
+            androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, (kotlin.jvm.functions.Function2) OfferScreens.backIcon, composer, dirty & 0xe | 0x180000, 62);
             androidx.compose.foundation.layout.SpacerKt.Spacer(components.LayoutModifiers.width(modifier, 8), composer, 0);
             androidx.compose.ui.Modifier fillModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             text.TextAppearance bodyStyle = ((TypographyValues) composer.consume(TypographyLocal.current)).bodyStyle;
