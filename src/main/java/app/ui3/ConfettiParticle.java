@@ -40,8 +40,9 @@ public final class ConfettiParticle {
         if (Float.compare(speed, other.speed) != 0) {
             return false;
         }
-        // Color is compared with v2.s_2.c rather than ==, and toString prints it through v2.s_2.i.
-        if (!v2.s_2.c(color, other.color)) {
+        // Color is compared with ColorValue.valueEquals rather than ==, and toString prints it
+        // through ColorValue.describe.
+        if (!graphics.ColorValue.valueEquals(color, other.color)) {
             return false;
         }
         if (Float.compare(size, other.size) != 0) {
@@ -61,17 +62,16 @@ public final class ConfettiParticle {
         // Hash chain with multiplier 31, following field order. Drift is added last without a
         // multiply.
         int i = Float.hashCode(this.angle) * 31;
-        int i1 = h.a_2.f(this.speed, i, 31);
-        int stable = v2.s_2.k;
-        int i2 = h.a_2.g(i1, this.color, 31);
-        int i3 = h.a_2.f(this.size, i2, 31);
-        int i4 = h.a_2.f(this.spin, i3, 31);
-        int i5 = h.a_2.f(this.delay, i4, 31);
+        int i1 = (i + Float.hashCode(this.speed)) * 31;
+        int i2 = format.Formatter.hashLong(i1, this.color, 31);
+        int i3 = (i2 + Float.hashCode(this.size)) * 31;
+        int i4 = (i3 + Float.hashCode(this.spin)) * 31;
+        int i5 = (i4 + Float.hashCode(this.delay)) * 31;
         return Float.hashCode(this.drift) + i5;
     }
 
     @Override
     public final String toString() {
-        return "ConfettiParticle(angle=" + this.angle + ", speed=" + this.speed + ", color=" + v2.s_2.i(this.color) + ", size=" + this.size + ", spin=" + this.spin + ", delay=" + this.delay + ", drift=" + this.drift + ")";
+        return "ConfettiParticle(angle=" + this.angle + ", speed=" + this.speed + ", color=" + graphics.ColorValue.describe(this.color) + ", size=" + this.size + ", spin=" + this.spin + ", delay=" + this.delay + ", drift=" + this.drift + ")";
     }
 }
