@@ -340,10 +340,10 @@ public final class OnboardingComposable implements Callback4 {
                     // Each composable lambda is identified by its integer key. The four keys must
                     // stay distinct from one another.
                     HomeScreens.ButtonBar(onNotificationsClick, (Callback0) rememberedValue2, null,
-                            ComposableLambdaKt.rememberComposableLambda(1913302519, true, new NavActions(actions, 1), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(-1478448938, true, new NavActions(actions, 2), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(-575233099, true, new NavActions(actions, 3), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(334441813, true, new ScreenLambda(actions, 9), composer, 54),
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1913302519, true, new NavActions(actions, 1), composer, 54),
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1478448938, true, new NavActions(actions, 2), composer, 54),
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-575233099, true, new NavActions(actions, 3), composer, 54),
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(334441813, true, new ScreenLambda(actions, 9), composer, 54),
                             null, composer, 14380032);
                 }
                 case 12 -> {
