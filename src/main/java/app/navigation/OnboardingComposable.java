@@ -147,7 +147,7 @@ public final class OnboardingComposable implements Callback4 {
                         rememberedValue = new OnboardingClickAction(actions, 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SettingsScreenKt.LanguageScreen((Callback0) rememberedValue, null, null, composer, 0);
+                    SettingsScreenKt.LanguageScreen((kotlin.jvm.functions.Function0) rememberedValue, null, null, composer, 0, 6);
                 }
                 case 5 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
@@ -434,7 +434,7 @@ public final class OnboardingComposable implements Callback4 {
                         // Id 19 navigates up.
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    QuestsComposables.QuestsContent((Callback0) rememberedValue, null, null, composer, 0);
+                    QuestsComposables.QuestsContent((kotlin.jvm.functions.Function0) rememberedValue, null, null, composer, 0, 6);
                 }
             }
             return Unit.INSTANCE;
