@@ -3,9 +3,9 @@ package app.ui5;
 import app.callbacks.Callback0;
 import app.callbacks.Callback2;
 import app.data.models.Offer;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that redraws one offer composable. The kind chosen at construction
@@ -33,11 +33,11 @@ public final class ContentSlot implements Callback2 {
         // argument is only null-checked and never read.
         switch (this.kind) {
             case 0:
-                v = ComposerKt.updateChangedFlags(1);
+                v = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfferScreensKt.OfferSurface(this.modifier, this.content, this.layout, composer, v);
                 break;
             default:
-                v = ComposerKt.updateChangedFlags(1);
+                v = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfferScreensKt.OfferCard(this.modifier, this.content, this.layout, composer, v);
                 break;
         }

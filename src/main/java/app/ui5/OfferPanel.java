@@ -3,8 +3,8 @@ package app.ui5;
 import app.data.models.OfferDetail;
 import app.callbacks.Callback0;
 import app.callbacks.Callback2;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for OfferContent that holds every argument, so it can redraw without its
@@ -33,7 +33,7 @@ public final class OfferPanel implements Callback2 {
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the caller's stored flags before they pass through
         // updateChangedFlags.
-        int v = ComposerKt.updateChangedFlags(this.flags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         OfferScreensKt.OfferContent(this.offer, this.expanded, this.onNext, this.onBack, this.onSkip, composer, v);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.ui5;
 
 import app.callbacks.Callback2;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for ProgressBar. Size, alignment and spacing go through unchanged, and
@@ -31,11 +31,11 @@ public final class SizedSpacer implements Callback2 {
         // argument throws before this point.
         switch (this.kind) {
             case 0:
-                v = ComposerKt.updateChangedFlags(1);
+                v = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfferScreensKt.ProgressBar(this.size, this.alignment, composer, v, this.spacing);
                 break;
             default:
-                v = ComposerKt.updateChangedFlags(1);
+                v = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfferScreensKt.ProgressBar(this.size, this.alignment, composer, v, this.spacing);
                 break;
         }

@@ -1,24 +1,24 @@
 package app.ui5;
 
-import y1.e0_2;
-import y1.f_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import zq.a0_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for OfferScreensKt.InitialAvatar.
  */
-public final class TextLambda implements mr.o_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
-    public final o2.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float alpha;
     public final int changed;
 
     /**
      * Every argument is kept so InitialAvatar is replayed exactly as first called.
      */
-    public TextLambda(String title, String subtitle, o2.o_2 modifier, float alpha, int changed) {
+    public TextLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, float alpha, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -28,10 +28,10 @@ public final class TextLambda implements mr.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e0_2 composer = (e0_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Only bit 1 is forced into changed; the other captured values pass through unchanged.
-        OfferScreensKt.InitialAvatar(title, subtitle, modifier, alpha, composer, f_2.v(changed | 1));
-        return a0_2.a;
+        OfferScreensKt.InitialAvatar(title, subtitle, modifier, alpha, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

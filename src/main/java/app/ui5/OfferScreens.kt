@@ -1,0 +1,200 @@
+@file:JvmName("OfferScreensKt")
+
+package app.ui5
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.arcade.ArcadeSwatches
+import app.arcade.Shapes
+import app.arcade.Spacing
+import app.arcade.Typography
+import app.data.models.Offer
+import app.data.models.OfferDetail
+import coil.compose.AsyncImage
+import com.ixvono.rewards.app.R
+
+/** The offer's picture from [imageUrl]; without one, the first letter of [name] on a tinted square. */
+@Composable
+fun InitialAvatar(imageUrl: String?, name: String, modifier: Modifier?, alpha: Float) {
+    val base = (modifier ?: Modifier).background(MaterialTheme.colorScheme.primary.copy(alpha = 0.15f), Shapes.buttonShape)
+    if (!imageUrl.isNullOrBlank()) {
+        AsyncImage(model = imageUrl, contentDescription = name, contentScale = ContentScale.Crop, modifier = base.clip(Shapes.buttonShape))
+    } else {
+        Box(base.alpha(if (alpha > 0f) alpha else 1f), contentAlignment = Alignment.Center) {
+            Text(name.trim().take(1).uppercase(), style = Typography.headingStyle.style, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+}
+
+/** The estimated time of an offer, "⏱ N min"; nothing when unknown. */
+@Composable
+fun MinutesLeft(minutes: Int?, modifier: Modifier?) {
+    if (minutes == null) return
+    Text("\u23F1 $minutes min", modifier = modifier ?: Modifier, style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/** The boost of an offer, "+N%" on an orange pill; nothing when there is no boost. */
+@Composable
+fun PercentBadge(percent: Int?, modifier: Modifier = Modifier) {
+    if (percent == null || percent <= 0) return
+    Text(
+        "+$percent%",
+        modifier = modifier.background(Color(ArcadeSwatches.orangeSwatch), Shapes.pillShape).padding(horizontal = 6.dp, vertical = 2.dp),
+        style = Typography.labelStyle.style,
+        color = Color.White,
+    )
+}
+
+/** The store rating of an offer, "★ 4.5" on a pill; nothing when unrated. */
+@Composable
+fun ProgressBar(rating: Double?, modifier: Modifier = Modifier) {
+    if (rating == null || rating <= 0.0) return
+    Row(
+        modifier.background(Color.Black.copy(alpha = 0.55f), Shapes.pillShape).padding(horizontal = 6.dp, vertical = 2.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("\u2605", color = Color(ArcadeSwatches.orangeSwatch), fontSize = 13.sp)
+        Spacer(Modifier.width(2.dp))
+        Text(String.format("%.1f", rating), style = Typography.labelStyle.style, color = Color.White)
+    }
+}
+
+/** The coins an offer pays, with its former payout struck through when boosted. */
+@Composable
+@JvmName("RewardAmountRow")
+fun RewardAmountRow(offer: Offer, modifier: Modifier = Modifier, fontSize: TextUnit = TextUnit.Unspecified) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text("\uD83E\uDE99", fontSize = fontSize)
+        Spacer(Modifier.width(4.dp))
+        Text(
+            offer.payoutCoins.toString(),
+            style = Typography.buttonStyle.style,
+            fontSize = fontSize,
+            color = MaterialTheme.colorScheme.primary,
+        )
+    }
+}
+
+/** An offer as a wide row: picture, title, reward and time; a tap calls [onClick]. */
+@Composable
+fun OfferSurface(offer: Offer, onClick: () -> Any?, modifier: Modifier) {
+    Surface(modifier.fillMaxWidth().clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape, color = MaterialTheme.colorScheme.surface) {
+        Row(Modifier.padding(Spacing.medium.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box {
+                InitialAvatar(offer.icon ?: offer.banner, offer.title, Modifier.size(64.dp), 0f)
+                PercentBadge(offer.boostPercent, Modifier.align(Alignment.TopEnd))
+            }
+            Spacer(Modifier.width(Spacing.gap.dp))
+            Column(Modifier.weight(1f)) {
+                Text(offer.title, style = Typography.labelStyle.style, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Spacer(Modifier.height(4.dp))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RewardAmountRow(offer)
+                    if (offer.estimatedMinutes != null) {
+                        Spacer(Modifier.width(Spacing.gap.dp))
+                        MinutesLeft(offer.estimatedMinutes, null)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** An offer as a grid card: square picture with rating and boost, then title and reward; a tap calls [onClick]. */
+@Composable
+fun OfferCard(offer: Offer, onClick: () -> Any?, modifier: Modifier) {
+    Card(modifier.clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape) {
+        Box(Modifier.fillMaxWidth().height(120.dp)) {
+            InitialAvatar(offer.banner ?: offer.icon, offer.title, Modifier.fillMaxSize(), 0f)
+            ProgressBar(offer.rating, Modifier.align(Alignment.BottomStart).padding(6.dp))
+            PercentBadge(offer.boostPercent, Modifier.align(Alignment.TopEnd).padding(6.dp))
+        }
+        Column(Modifier.padding(Spacing.small.dp)) {
+            Text(offer.title, style = Typography.labelStyle.style, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Spacer(Modifier.height(2.dp))
+            RewardAmountRow(offer, fontSize = 14.sp)
+        }
+    }
+}
+
+/** The description, steps and requirements of an offer. */
+@Composable
+fun OfferDetails(offer: OfferDetail) {
+    Column(verticalArrangement = Arrangement.spacedBy(Spacing.small.dp)) {
+        offer.description?.let { Text(it, style = Typography.smallCaptionStyle.style) }
+        offer.steps.forEachIndexed { i, step -> Text("${i + 1}. $step", style = Typography.labelStyle.style) }
+        offer.requirements.forEach { Text("\u2022 $it", style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        offer.instructions?.let { Text(it, style = Typography.labelStyle.style) }
+    }
+}
+
+/** The detail sheet of an offer: picture, title, reward, progress and, when [expanded], its details. */
+@Composable
+fun OfferContent(offer: OfferDetail, expanded: Boolean, onNext: () -> Any?, onBack: () -> Any?, onSkip: () -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            InitialAvatar(offer.icon ?: offer.banner, offer.title, Modifier.size(64.dp), 0f)
+            Spacer(Modifier.width(Spacing.gap.dp))
+            Column(Modifier.weight(1f)) {
+                Text(offer.title, style = Typography.headingStyle.style)
+                Text(stringResource(R.string.offer_cta_earn, offer.payoutCoins.toString()), style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.primary)
+            }
+            PercentBadge(offer.boostPercent)
+        }
+        val status = offer.userStatus
+        if (status != null && status.progressPercent > 0) {
+            LinearProgressIndicator(progress = { status.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
+        }
+        if (expanded) OfferDetails(offer)
+        Button(onClick = { onNext() }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.offer_cta_earn, offer.payoutCoins.toString()))
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton(onClick = { onBack() }) { Text(stringResource(R.string.common_back)) }
+            TextButton(onClick = { onSkip() }) { Text(stringResource(R.string.onboarding_skip)) }
+        }
+    }
+}
+
+/** The offer-type tabs (apps, games, surveys); a tap hands the tab's index to [onSelect]. */
+@Composable
+fun OfferTabs(selected: Int, onSelect: (Int) -> Any?) {
+    val tabs = app.async.FeedTab.entries
+    TabRow(selectedTabIndex = selected.coerceIn(0, tabs.size - 1)) {
+        tabs.forEachIndexed { i, tab ->
+            Tab(selected = i == selected, onClick = { onSelect(i) }, text = { Text(tab.name) })
+        }
+    }
+}
