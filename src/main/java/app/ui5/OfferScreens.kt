@@ -42,6 +42,30 @@ import app.arcade.Spacing
 import app.arcade.Typography
 import app.data.models.Offer
 import app.data.models.OfferDetail
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.async.FeedTab
+import app.async.OffersViewModel
+import app.data.models.Provider
+import app.data.models.UserOffer
 import coil.compose.AsyncImage
 import com.ixvono.rewards.app.R
 
@@ -191,10 +215,165 @@ fun OfferContent(offer: OfferDetail, expanded: Boolean, onNext: () -> Any?, onBa
 /** The offer-type tabs (apps, games, surveys); a tap hands the tab's index to [onSelect]. */
 @Composable
 fun OfferTabs(selected: Int, onSelect: (Int) -> Any?) {
-    val tabs = app.async.FeedTab.entries
+    val tabs = FeedTab.entries
     TabRow(selectedTabIndex = selected.coerceIn(0, tabs.size - 1)) {
         tabs.forEachIndexed { i, tab ->
             Tab(selected = i == selected, onClick = { onSelect(i) }, text = { Text(tab.name) })
+        }
+    }
+}
+
+/** An offer of the user's own list: picture, title, status, progress and coins earned; a tap calls [onClick]. */
+@Composable
+fun OfferCard(offer: UserOffer, onClick: () -> Any?) {
+    Card(Modifier.fillMaxWidth().clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape) {
+        Column(Modifier.padding(Spacing.medium.dp), verticalArrangement = Arrangement.spacedBy(Spacing.small.dp)) {
+            ItemRow(offer, onClick)
+            LinearProgressIndicator(progress = { offer.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/** One row of the user's offers: picture, title, status label and coins earned; a tap calls [onClick]. */
+@Composable
+fun ItemRow(offer: UserOffer, onClick: () -> Any?) {
+    val inner = offer.offer
+    Row(Modifier.fillMaxWidth().clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
+        InitialAvatar(inner?.icon ?: inner?.banner, inner?.title ?: "", Modifier.size(48.dp), 0f)
+        Spacer(Modifier.width(Spacing.gap.dp))
+        Column(Modifier.weight(1f)) {
+            Text(inner?.title ?: "", style = Typography.labelStyle.style, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(offer.statusLabel.ifEmpty { offer.status }, style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Text("+${offer.earnedCoins}", style = Typography.buttonStyle.style, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** An offer row with its boost badge, as listed in the cash-out offers. */
+@Composable
+fun OfferBadgeCard(offer: Offer, onClick: () -> Any?, modifier: Modifier = Modifier) {
+    OfferSurface(offer, onClick, modifier)
+}
+
+/** An offerwall provider: logo on its own colour, name, rating and boost; a tap calls [onClick]. */
+@Composable
+fun ProviderTile(provider: Provider, onClick: () -> Any?, modifier: Modifier) {
+    val tint = provider.backgroundColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+        ?: MaterialTheme.colorScheme.surfaceVariant
+    Card(modifier.clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape) {
+        Box(Modifier.fillMaxWidth().height(96.dp).background(tint), contentAlignment = Alignment.Center) {
+            InitialAvatar(provider.logo, provider.name, Modifier.size(56.dp), 0f)
+            PercentBadge(provider.boostPercent, Modifier.align(Alignment.TopEnd).padding(6.dp))
+            ProgressBar(provider.rating, Modifier.align(Alignment.BottomStart).padding(6.dp))
+        }
+        Text(provider.name, Modifier.padding(Spacing.small.dp), style = Typography.labelStyle.style, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** Loading, error with retry, or empty: what a list shows while it has no items. */
+@Composable
+private fun ListPlaceholder(loading: Boolean, error: Any?, onRetry: () -> Unit) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        when {
+            loading -> CircularProgressIndicator()
+            error != null -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.common_load_failed), style = Typography.labelStyle.style)
+                TextButton(onClick = onRetry) { Text(stringResource(R.string.common_try_again)) }
+            }
+            else -> Text(stringResource(R.string.feed_empty_body), style = Typography.labelStyle.style)
+        }
+    }
+}
+
+/** A screen with a back arrow and [title] over [content]. */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+private fun TitledScreen(title: String, onBack: () -> Any?, modifier: Modifier?, content: @Composable () -> Unit) {
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = {
+            TopAppBar(
+                title = { Text(title, style = Typography.headingStyle.style) },
+                navigationIcon = {
+                    IconButton(onClick = { onBack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.cd_back))
+                    }
+                },
+            )
+        },
+    ) { padding -> Box(Modifier.padding(padding)) { content() } }
+}
+
+/** The user's offers by status; a tap hands the offer's id to [onOfferClick]. */
+@Composable
+fun MyOffersScreen(onBack: () -> Any?, onOfferClick: (Int) -> Any?, modifier: Modifier?, viewModel: PagedViewModel?) {
+    val model = viewModel ?: hiltViewModel<PagedViewModel>()
+    val paged by model.uiState.collectAsState()
+    TitledScreen(stringResource(R.string.reward_history), onBack, modifier) {
+        val items = paged.items.filterIsInstance<UserOffer>()
+        if (items.isEmpty()) {
+            ListPlaceholder(paged.isLoading, paged.error) { model.refresh() }
+        } else {
+            LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+                items(items.size) { i ->
+                    val item = items[i]
+                    OfferCard(item) { onOfferClick(item.offer?.id ?: item.id) }
+                }
+            }
+        }
+    }
+}
+
+/** The offer feed titled [title], with its type tabs, paging on near the end; a tap hands the offer to [onOfferClick]. */
+@Composable
+fun FeedScreen(title: String, onBack: () -> Any?, onOfferClick: (Offer) -> Any?, modifier: Modifier?, viewModel: OffersViewModel?) {
+    val model = viewModel ?: hiltViewModel<OffersViewModel>()
+    LaunchedEffect(model) { if (model.tab == null) model.load(FeedTab.Apps) }
+    val paged by model.pagedStateFlow.collectAsState()
+    TitledScreen(title, onBack, modifier) {
+        Column {
+            OfferTabs(model.tab?.ordinal ?: 0) { model.load(FeedTab.entries[it]) }
+            val items = paged.items.filterIsInstance<Offer>()
+            if (items.isEmpty()) {
+                ListPlaceholder(paged.isLoading, paged.error) { model.retry() }
+            } else {
+                LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+                    items(items.size) { i ->
+                        if (i >= items.size - 3 && paged.hasMore && !paged.isAppending) LaunchedEffect(items.size) { model.loadMore() }
+                        OfferSurface(items[i], { onOfferClick(items[i]) }, Modifier)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One offer (the "offerId" of the route): its detail panel; opening it launches the offer's link. */
+@Composable
+fun OfferScreen(onBack: () -> Any?, modifier: Modifier?, viewModel: OfferDetailViewModel?) {
+    val model = viewModel ?: hiltViewModel<OfferDetailViewModel>()
+    val state by model.stateFlow.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(model) {
+        model.eventFlow.collect { event ->
+            when (event) {
+                is LaunchRequested -> runCatching {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.request.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }.onFailure { Toast.makeText(context, R.string.offer_open_failed, Toast.LENGTH_SHORT).show() }
+                is OpenFailed -> Toast.makeText(context, R.string.offer_open_failed, Toast.LENGTH_SHORT).show()
+                else -> model.openOffer(true)
+            }
+        }
+    }
+    val offer = state.offer
+    TitledScreen(offer?.title ?: "", onBack, modifier) {
+        if (offer == null) {
+            ListPlaceholder(state.isLoading, state.error) { onBack() }
+        } else {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                OfferContent(offer, true, { model.openOffer(false) }, onBack, { model.loadTroubleshoot() })
+                if (state.showTroubleshoot) state.troubleshoot?.let { Text(it.toString(), Modifier.padding(Spacing.screen.dp), style = Typography.labelStyle.style) }
+            }
         }
     }
 }
