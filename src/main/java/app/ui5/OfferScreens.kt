@@ -60,6 +60,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.async.FeedTab
@@ -67,6 +68,7 @@ import app.async.OffersViewModel
 import app.data.models.Provider
 import app.data.models.UserOffer
 import coil.compose.AsyncImage
+import kotlinx.coroutines.launch
 import com.ixvono.rewards.app.R
 
 /** The offer's picture from [imageUrl]; without one, the first letter of [name] on a tinted square. */
@@ -374,6 +376,61 @@ fun OfferScreen(onBack: () -> Any?, modifier: Modifier?, viewModel: OfferDetailV
                 OfferContent(offer, true, { model.openOffer(false) }, onBack, { model.loadTroubleshoot() })
                 if (state.showTroubleshoot) state.troubleshoot?.let { Text(it.toString(), Modifier.padding(Spacing.screen.dp), style = Typography.labelStyle.style) }
             }
+        }
+    }
+}
+
+/** The offerwall partners, three to a row; a tap hands the partner to [onSelect]. */
+@Composable
+fun PartnersScreen(onBack: () -> Any?, onSelect: (Provider) -> Any?, modifier: Modifier?, viewModel: RewardsViewModel?) {
+    val model = viewModel ?: hiltViewModel<RewardsViewModel>()
+    val state by model.mutableState.collectAsState()
+    if (state.providers.isEmpty()) {
+        Box(modifier ?: Modifier) { ListPlaceholder(state.isLoading, state.error) { onBack() } }
+        return
+    }
+    LazyColumn(modifier ?: Modifier, contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+        val rows = state.providers.chunked(3)
+        items(rows.size) { r ->
+            Row(horizontalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+                rows[r].forEach { provider -> ProviderTile(provider, { onSelect(provider) }, Modifier.weight(1f)) }
+                repeat(3 - rows[r].size) { Spacer(Modifier.weight(1f)) }
+            }
+        }
+    }
+}
+
+/** The offers of one type and sort (the "type" and "sort" of the route) under [header]; a tap hands the offer to [onSelect]. */
+@Composable
+fun FilterScreen(header: String, onClose: () -> Any?, onSelect: (Offer) -> Any?, modifier: Modifier?, viewModel: FilterViewModel?) {
+    val model = viewModel ?: hiltViewModel<FilterViewModel>()
+    val paged by model.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    TitledScreen(header, onClose, modifier) {
+        val items = paged.items.filterIsInstance<Offer>()
+        if (items.isEmpty()) {
+            ListPlaceholder(paged.isLoading, paged.error) { scope.launch { model.repository.refresh(false) } }
+        } else {
+            LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+                items(items.size) { i ->
+                    if (i >= items.size - 3 && paged.hasMore && !paged.isAppending) LaunchedEffect(items.size) { model.repository.loadPage() }
+                    OfferSurface(items[i], { onSelect(items[i]) }, Modifier)
+                }
+            }
+        }
+    }
+}
+
+/** A section titled [title] that a tap opens or closes ([onClick]); open ([expanded]), it lists [reasons]. */
+@Composable
+fun ReasonsSection(reasons: List<*>, title: String, expanded: Boolean, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = Spacing.small.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), style = Typography.buttonStyle.style)
+            Text(if (expanded) "\u2212" else "+", style = Typography.buttonStyle.style)
+        }
+        if (expanded) {
+            reasons.forEach { Text("\u2022 $it", style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant) }
         }
     }
 }
