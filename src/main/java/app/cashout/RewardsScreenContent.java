@@ -745,7 +745,7 @@ public final class RewardsScreenContent implements mr.p_2 {
                         Double bonus = offer.bonusAmount;
                         // Only a null imageUrl falls back to iconUrl. An empty imageUrl is passed
                         // on unchanged.
-                        OfferScreensKt.offerImage(imageUrl == null ? offer.iconUrl : imageUrl, offer.name, m1_2.c, 0.0F,
+                        OfferScreensKt.InitialAvatar(imageUrl == null ? offer.iconUrl : imageUrl, offer.name, m1_2.c, 0.0F,
                                 $composer, 384);
                         o2.g_2 topStart = o2.b_2.g;
                         u0.t_2 boxScope = u0.t_2.b;
@@ -771,7 +771,7 @@ public final class RewardsScreenContent implements mr.p_2 {
                         // bonusBadge is called even for a null bonus. Only the 6 spacer after it
                         // depends on bonus > 0, so a bonus of 0.0 or null leaves no gap before
                         // statusBadge.
-                        OfferScreensKt.bonusBadge(bonus, null, $composer, 0, 2);
+                        OfferScreensKt.PercentBadge(bonus, null, $composer, 0, 2);
                         // Each path opens with its own Y key and both share the q(false) below. A
                         // new path here needs the same pairing.
                         if (bonus != null && bonus > 0.0) {
@@ -825,7 +825,7 @@ public final class RewardsScreenContent implements mr.p_2 {
                         s4_2.b(nameText, new v0_2(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 2, false, 2, 2, nameStyle,
                                 $composer, 0, 221568, 77816);
                         u0.b_2.e(m1_2.k(modifier, spacing), $composer);
-                        OfferScreensKt.payoutLabel(offer, null, ar.p_2.D(20), $composer, 384, 2);
+                        OfferScreensKt.RewardAmountRow(offer, null, ar.p_2.D(20), $composer, 384, 2);
                         $composer.q(true);
                         u0.b_2.e(m1_2.c(modifier, spacing), $composer);
                         // The button text is offer_cta_earn with a single argument, offer.payout
