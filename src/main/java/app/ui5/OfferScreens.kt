@@ -60,6 +60,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -330,11 +333,12 @@ fun MyOffersScreen(onBack: () -> Any?, onOfferClick: (Int) -> Any?, modifier: Mo
 @Composable
 fun FeedScreen(title: String, onBack: () -> Any?, onOfferClick: (Offer) -> Any?, modifier: Modifier?, viewModel: OffersViewModel?) {
     val model = viewModel ?: hiltViewModel<OffersViewModel>()
-    LaunchedEffect(model) { if (model.tab == null) model.load(FeedTab.Apps) }
+    var tab by remember { mutableStateOf(model.tab ?: FeedTab.Apps) }
+    LaunchedEffect(tab) { model.load(tab) }
     val paged by model.pagedStateFlow.collectAsState()
     TitledScreen(title, onBack, modifier) {
         Column {
-            OfferTabs(model.tab?.ordinal ?: 0) { model.load(FeedTab.entries[it]) }
+            OfferTabs(tab.ordinal) { tab = FeedTab.entries[it] }
             val items = paged.items.filterIsInstance<Offer>()
             if (items.isEmpty()) {
                 ListPlaceholder(paged.isLoading, paged.error) { model.retry() }
@@ -363,7 +367,7 @@ fun OfferScreen(onBack: () -> Any?, modifier: Modifier?, viewModel: OfferDetailV
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.request.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }.onFailure { Toast.makeText(context, R.string.offer_open_failed, Toast.LENGTH_SHORT).show() }
                 is OpenFailed -> Toast.makeText(context, R.string.offer_open_failed, Toast.LENGTH_SHORT).show()
-                else -> model.openOffer(true)
+                TroubleshootRequested -> model.loadTroubleshoot()
             }
         }
     }
@@ -373,8 +377,14 @@ fun OfferScreen(onBack: () -> Any?, modifier: Modifier?, viewModel: OfferDetailV
             ListPlaceholder(state.isLoading, state.error) { onBack() }
         } else {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                OfferContent(offer, true, { model.openOffer(false) }, onBack, { model.loadTroubleshoot() })
-                if (state.showTroubleshoot) state.troubleshoot?.let { Text(it.toString(), Modifier.padding(Spacing.screen.dp), style = Typography.labelStyle.style) }
+                OfferContent(offer, true, { model.openOffer(false) }, onBack, { model.openOffer(true) })
+                val troubleshoot = state.troubleshoot
+                if (state.showTroubleshoot && troubleshoot != null) {
+                    var open by remember { mutableStateOf(true) }
+                    Box(Modifier.padding(horizontal = Spacing.screen.dp)) {
+                        ReasonsSection(troubleshoot.steps, troubleshoot.status ?: "", open) { open = !open }
+                    }
+                }
             }
         }
     }
