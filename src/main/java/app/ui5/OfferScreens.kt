@@ -1,0 +1,446 @@
+@file:JvmName("OfferScreensKt")
+
+package app.ui5
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.arcade.ArcadeSwatches
+import app.arcade.Shapes
+import app.arcade.Spacing
+import app.arcade.Typography
+import app.data.models.Offer
+import app.data.models.OfferDetail
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.async.FeedTab
+import app.async.OffersViewModel
+import app.data.models.Provider
+import app.data.models.UserOffer
+import coil.compose.AsyncImage
+import kotlinx.coroutines.launch
+import com.ixvono.rewards.app.R
+
+/** The offer's picture from [imageUrl]; without one, the first letter of [name] on a tinted square. */
+@Composable
+fun InitialAvatar(imageUrl: String?, name: String, modifier: Modifier?, alpha: Float) {
+    val base = (modifier ?: Modifier).background(MaterialTheme.colorScheme.primary.copy(alpha = 0.15f), Shapes.buttonShape)
+    if (!imageUrl.isNullOrBlank()) {
+        AsyncImage(model = imageUrl, contentDescription = name, contentScale = ContentScale.Crop, modifier = base.clip(Shapes.buttonShape))
+    } else {
+        Box(base.alpha(if (alpha > 0f) alpha else 1f), contentAlignment = Alignment.Center) {
+            Text(name.trim().take(1).uppercase(), style = Typography.headingStyle.style, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+}
+
+/** The estimated time of an offer, "⏱ N min"; nothing when unknown. */
+@Composable
+fun MinutesLeft(minutes: Int?, modifier: Modifier?) {
+    if (minutes == null) return
+    Text("\u23F1 $minutes min", modifier = modifier ?: Modifier, style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/** The boost of an offer, "+N%" on an orange pill; nothing when there is no boost. */
+@Composable
+fun PercentBadge(percent: Int?, modifier: Modifier = Modifier) {
+    if (percent == null || percent <= 0) return
+    Text(
+        "+$percent%",
+        modifier = modifier.background(Color(ArcadeSwatches.orangeSwatch), Shapes.pillShape).padding(horizontal = 6.dp, vertical = 2.dp),
+        style = Typography.labelStyle.style,
+        color = Color.White,
+    )
+}
+
+/** The store rating of an offer, "★ 4.5" on a pill; nothing when unrated. */
+@Composable
+fun ProgressBar(rating: Double?, modifier: Modifier = Modifier) {
+    if (rating == null || rating <= 0.0) return
+    Row(
+        modifier.background(Color.Black.copy(alpha = 0.55f), Shapes.pillShape).padding(horizontal = 6.dp, vertical = 2.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("\u2605", color = Color(ArcadeSwatches.orangeSwatch), fontSize = 13.sp)
+        Spacer(Modifier.width(2.dp))
+        Text(String.format("%.1f", rating), style = Typography.labelStyle.style, color = Color.White)
+    }
+}
+
+/** The coins an offer pays, with its former payout struck through when boosted. */
+@Composable
+@JvmName("RewardAmountRow")
+fun RewardAmountRow(offer: Offer, modifier: Modifier = Modifier, fontSize: TextUnit = TextUnit.Unspecified) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text("\uD83E\uDE99", fontSize = fontSize)
+        Spacer(Modifier.width(4.dp))
+        Text(
+            offer.payoutCoins.toString(),
+            style = Typography.buttonStyle.style,
+            fontSize = fontSize,
+            color = MaterialTheme.colorScheme.primary,
+        )
+    }
+}
+
+/** An offer as a wide row: picture, title, reward and time; a tap calls [onClick]. */
+@Composable
+fun OfferSurface(offer: Offer, onClick: () -> Any?, modifier: Modifier) {
+    Surface(modifier.fillMaxWidth().clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape, color = MaterialTheme.colorScheme.surface) {
+        Row(Modifier.padding(Spacing.medium.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box {
+                InitialAvatar(offer.icon ?: offer.banner, offer.title, Modifier.size(64.dp), 0f)
+                PercentBadge(offer.boostPercent, Modifier.align(Alignment.TopEnd))
+            }
+            Spacer(Modifier.width(Spacing.gap.dp))
+            Column(Modifier.weight(1f)) {
+                Text(offer.title, style = Typography.labelStyle.style, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Spacer(Modifier.height(4.dp))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RewardAmountRow(offer)
+                    if (offer.estimatedMinutes != null) {
+                        Spacer(Modifier.width(Spacing.gap.dp))
+                        MinutesLeft(offer.estimatedMinutes, null)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** An offer as a grid card: square picture with rating and boost, then title and reward; a tap calls [onClick]. */
+@Composable
+fun OfferCard(offer: Offer, onClick: () -> Any?, modifier: Modifier) {
+    Card(modifier.clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape) {
+        Box(Modifier.fillMaxWidth().height(120.dp)) {
+            InitialAvatar(offer.banner ?: offer.icon, offer.title, Modifier.fillMaxSize(), 0f)
+            ProgressBar(offer.rating, Modifier.align(Alignment.BottomStart).padding(6.dp))
+            PercentBadge(offer.boostPercent, Modifier.align(Alignment.TopEnd).padding(6.dp))
+        }
+        Column(Modifier.padding(Spacing.small.dp)) {
+            Text(offer.title, style = Typography.labelStyle.style, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Spacer(Modifier.height(2.dp))
+            RewardAmountRow(offer, fontSize = 14.sp)
+        }
+    }
+}
+
+/** The description, steps and requirements of an offer. */
+@Composable
+fun OfferDetails(offer: OfferDetail) {
+    Column(verticalArrangement = Arrangement.spacedBy(Spacing.small.dp)) {
+        offer.description?.let { Text(it, style = Typography.smallCaptionStyle.style) }
+        offer.steps.forEachIndexed { i, step -> Text("${i + 1}. $step", style = Typography.labelStyle.style) }
+        offer.requirements.forEach { Text("\u2022 $it", style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        offer.instructions?.let { Text(it, style = Typography.labelStyle.style) }
+    }
+}
+
+/** The detail sheet of an offer: picture, title, reward, progress and, when [expanded], its details. */
+@Composable
+fun OfferContent(offer: OfferDetail, expanded: Boolean, onNext: () -> Any?, onBack: () -> Any?, onSkip: () -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            InitialAvatar(offer.icon ?: offer.banner, offer.title, Modifier.size(64.dp), 0f)
+            Spacer(Modifier.width(Spacing.gap.dp))
+            Column(Modifier.weight(1f)) {
+                Text(offer.title, style = Typography.headingStyle.style)
+                Text(stringResource(R.string.offer_cta_earn, offer.payoutCoins.toString()), style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.primary)
+            }
+            PercentBadge(offer.boostPercent)
+        }
+        val status = offer.userStatus
+        if (status != null && status.progressPercent > 0) {
+            LinearProgressIndicator(progress = { status.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
+        }
+        if (expanded) OfferDetails(offer)
+        Button(onClick = { onNext() }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.offer_cta_earn, offer.payoutCoins.toString()))
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton(onClick = { onBack() }) { Text(stringResource(R.string.common_back)) }
+            TextButton(onClick = { onSkip() }) { Text(stringResource(R.string.onboarding_skip)) }
+        }
+    }
+}
+
+/** The offer-type tabs (apps, games, surveys); a tap hands the tab's index to [onSelect]. */
+@Composable
+fun OfferTabs(selected: Int, onSelect: (Int) -> Any?) {
+    val tabs = FeedTab.entries
+    TabRow(selectedTabIndex = selected.coerceIn(0, tabs.size - 1)) {
+        tabs.forEachIndexed { i, tab ->
+            Tab(selected = i == selected, onClick = { onSelect(i) }, text = { Text(tab.name) })
+        }
+    }
+}
+
+/** An offer of the user's own list: picture, title, status, progress and coins earned; a tap calls [onClick]. */
+@Composable
+fun OfferCard(offer: UserOffer, onClick: () -> Any?) {
+    Card(Modifier.fillMaxWidth().clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape) {
+        Column(Modifier.padding(Spacing.medium.dp), verticalArrangement = Arrangement.spacedBy(Spacing.small.dp)) {
+            ItemRow(offer, onClick)
+            LinearProgressIndicator(progress = { offer.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/** One row of the user's offers: picture, title, status label and coins earned; a tap calls [onClick]. */
+@Composable
+fun ItemRow(offer: UserOffer, onClick: () -> Any?) {
+    val inner = offer.offer
+    Row(Modifier.fillMaxWidth().clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
+        InitialAvatar(inner?.icon ?: inner?.banner, inner?.title ?: "", Modifier.size(48.dp), 0f)
+        Spacer(Modifier.width(Spacing.gap.dp))
+        Column(Modifier.weight(1f)) {
+            Text(inner?.title ?: "", style = Typography.labelStyle.style, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(offer.statusLabel.ifEmpty { offer.status }, style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Text("+${offer.earnedCoins}", style = Typography.buttonStyle.style, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** An offer row with its boost badge, as listed in the cash-out offers. */
+@Composable
+fun OfferBadgeCard(offer: Offer, onClick: () -> Any?, modifier: Modifier = Modifier) {
+    OfferSurface(offer, onClick, modifier)
+}
+
+/** An offerwall provider: logo on its own colour, name, rating and boost; a tap calls [onClick]. */
+@Composable
+fun ProviderTile(provider: Provider, onClick: () -> Any?, modifier: Modifier) {
+    val tint = provider.backgroundColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+        ?: MaterialTheme.colorScheme.surfaceVariant
+    Card(modifier.clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape) {
+        Box(Modifier.fillMaxWidth().height(96.dp).background(tint), contentAlignment = Alignment.Center) {
+            InitialAvatar(provider.logo, provider.name, Modifier.size(56.dp), 0f)
+            PercentBadge(provider.boostPercent, Modifier.align(Alignment.TopEnd).padding(6.dp))
+            ProgressBar(provider.rating, Modifier.align(Alignment.BottomStart).padding(6.dp))
+        }
+        Text(provider.name, Modifier.padding(Spacing.small.dp), style = Typography.labelStyle.style, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** Loading, error with retry, or empty: what a list shows while it has no items. */
+@Composable
+private fun ListPlaceholder(loading: Boolean, error: Any?, onRetry: () -> Unit) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        when {
+            loading -> CircularProgressIndicator()
+            error != null -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.common_load_failed), style = Typography.labelStyle.style)
+                TextButton(onClick = onRetry) { Text(stringResource(R.string.common_try_again)) }
+            }
+            else -> Text(stringResource(R.string.feed_empty_body), style = Typography.labelStyle.style)
+        }
+    }
+}
+
+/** A screen with a back arrow and [title] over [content]. */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+private fun TitledScreen(title: String, onBack: () -> Any?, modifier: Modifier?, content: @Composable () -> Unit) {
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = {
+            TopAppBar(
+                title = { Text(title, style = Typography.headingStyle.style) },
+                navigationIcon = {
+                    IconButton(onClick = { onBack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.cd_back))
+                    }
+                },
+            )
+        },
+    ) { padding -> Box(Modifier.padding(padding)) { content() } }
+}
+
+/** The user's offers by status; a tap hands the offer's id to [onOfferClick]. */
+@Composable
+fun MyOffersScreen(onBack: () -> Any?, onOfferClick: (Int) -> Any?, modifier: Modifier?, viewModel: PagedViewModel?) {
+    val model = viewModel ?: hiltViewModel<PagedViewModel>()
+    val paged by model.uiState.collectAsState()
+    TitledScreen(stringResource(R.string.reward_history), onBack, modifier) {
+        val items = paged.items.filterIsInstance<UserOffer>()
+        if (items.isEmpty()) {
+            ListPlaceholder(paged.isLoading, paged.error) { model.refresh() }
+        } else {
+            LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+                items(items.size) { i ->
+                    val item = items[i]
+                    OfferCard(item) { onOfferClick(item.offer?.id ?: item.id) }
+                }
+            }
+        }
+    }
+}
+
+/** The offer feed titled [title], with its type tabs, paging on near the end; a tap hands the offer to [onOfferClick]. */
+@Composable
+fun FeedScreen(title: String, onBack: () -> Any?, onOfferClick: (Offer) -> Any?, modifier: Modifier?, viewModel: OffersViewModel?) {
+    val model = viewModel ?: hiltViewModel<OffersViewModel>()
+    var tab by remember { mutableStateOf(model.tab ?: FeedTab.Apps) }
+    LaunchedEffect(tab) { model.load(tab) }
+    val paged by model.pagedStateFlow.collectAsState()
+    TitledScreen(title, onBack, modifier) {
+        Column {
+            OfferTabs(tab.ordinal) { tab = FeedTab.entries[it] }
+            val items = paged.items.filterIsInstance<Offer>()
+            if (items.isEmpty()) {
+                ListPlaceholder(paged.isLoading, paged.error) { model.retry() }
+            } else {
+                LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+                    items(items.size) { i ->
+                        if (i >= items.size - 3 && paged.hasMore && !paged.isAppending) LaunchedEffect(items.size) { model.loadMore() }
+                        OfferSurface(items[i], { onOfferClick(items[i]) }, Modifier)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One offer (the "offerId" of the route): its detail panel; opening it launches the offer's link. */
+@Composable
+fun OfferScreen(onBack: () -> Any?, modifier: Modifier?, viewModel: OfferDetailViewModel?) {
+    val model = viewModel ?: hiltViewModel<OfferDetailViewModel>()
+    val state by model.stateFlow.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(model) {
+        model.eventFlow.collect { event ->
+            when (event) {
+                is LaunchRequested -> runCatching {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.request.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }.onFailure { Toast.makeText(context, R.string.offer_open_failed, Toast.LENGTH_SHORT).show() }
+                is OpenFailed -> Toast.makeText(context, R.string.offer_open_failed, Toast.LENGTH_SHORT).show()
+                TroubleshootRequested -> model.loadTroubleshoot()
+            }
+        }
+    }
+    val offer = state.offer
+    TitledScreen(offer?.title ?: "", onBack, modifier) {
+        if (offer == null) {
+            ListPlaceholder(state.isLoading, state.error) { onBack() }
+        } else {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                OfferContent(offer, true, { model.openOffer(false) }, onBack, { model.openOffer(true) })
+                val troubleshoot = state.troubleshoot
+                if (state.showTroubleshoot && troubleshoot != null) {
+                    var open by remember { mutableStateOf(true) }
+                    Box(Modifier.padding(horizontal = Spacing.screen.dp)) {
+                        ReasonsSection(troubleshoot.steps, troubleshoot.status ?: "", open) { open = !open }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The offerwall partners, three to a row; a tap hands the partner to [onSelect]. */
+@Composable
+fun PartnersScreen(onBack: () -> Any?, onSelect: (Provider) -> Any?, modifier: Modifier?, viewModel: RewardsViewModel?) {
+    val model = viewModel ?: hiltViewModel<RewardsViewModel>()
+    val state by model.mutableState.collectAsState()
+    if (state.providers.isEmpty()) {
+        Box(modifier ?: Modifier) { ListPlaceholder(state.isLoading, state.error) { onBack() } }
+        return
+    }
+    LazyColumn(modifier ?: Modifier, contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+        val rows = state.providers.chunked(3)
+        items(rows.size) { r ->
+            Row(horizontalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+                rows[r].forEach { provider -> ProviderTile(provider, { onSelect(provider) }, Modifier.weight(1f)) }
+                repeat(3 - rows[r].size) { Spacer(Modifier.weight(1f)) }
+            }
+        }
+    }
+}
+
+/** The offers of one type and sort (the "type" and "sort" of the route) under [header]; a tap hands the offer to [onSelect]. */
+@Composable
+fun FilterScreen(header: String, onClose: () -> Any?, onSelect: (Offer) -> Any?, modifier: Modifier?, viewModel: FilterViewModel?) {
+    val model = viewModel ?: hiltViewModel<FilterViewModel>()
+    val paged by model.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    TitledScreen(header, onClose, modifier) {
+        val items = paged.items.filterIsInstance<Offer>()
+        if (items.isEmpty()) {
+            ListPlaceholder(paged.isLoading, paged.error) { scope.launch { model.repository.refresh(false) } }
+        } else {
+            LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+                items(items.size) { i ->
+                    if (i >= items.size - 3 && paged.hasMore && !paged.isAppending) LaunchedEffect(items.size) { model.repository.loadPage() }
+                    OfferSurface(items[i], { onSelect(items[i]) }, Modifier)
+                }
+            }
+        }
+    }
+}
+
+/** A section titled [title] that a tap opens or closes ([onClick]); open ([expanded]), it lists [reasons]. */
+@Composable
+fun ReasonsSection(reasons: List<*>, title: String, expanded: Boolean, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = Spacing.small.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), style = Typography.buttonStyle.style)
+            Text(if (expanded) "\u2212" else "+", style = Typography.buttonStyle.style)
+        }
+        if (expanded) {
+            reasons.forEach { Text("\u2022 $it", style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        }
+    }
+}
