@@ -66,6 +66,10 @@ class SettingsStoreProvider(val context: Context) {
         store.updateData(SettingsFieldLambda(id, null, 1) as suspend (Session) -> Session)
     }
 
+    suspend fun saveFcmToken(token: String) {
+        store.updateData(SettingsFieldLambda(token, null, 2) as suspend (Session) -> Session)
+    }
+
     suspend fun saveToken(token: String) {
         store.updateData(SettingsFieldLambda(token, null, 4) as suspend (Session) -> Session)
     }

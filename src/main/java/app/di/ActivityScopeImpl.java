@@ -119,11 +119,11 @@ public final class ActivityScopeImpl implements ViewModelComponent, HiltViewMode
         providers.put("app.ui4.AccountViewModel", (Provider) bindingProvider0);
         providers.put("app.ui.header.AppHeaderViewModel", (Provider) bindingProvider1);
         providers.put("app.settings.SettingsViewModel", (Provider) bindingProvider2);
-        providers.put("aa.k0", (Provider) bindingProvider3);
+        providers.put("app.cashout.OptionsViewModel", (Provider) bindingProvider3);
         providers.put("app.settings.LocaleViewModel", (Provider) bindingProvider4);
         providers.put("app.navigation.OnboardingViewModel", (Provider) bindingProvider5);
         providers.put("ga.h", (Provider) bindingProvider6);
-        providers.put("ia.d", (Provider) bindingProvider7);
+        providers.put("app.ui5.PagedViewModel", (Provider) bindingProvider7);
         providers.put("ha.d", (Provider) bindingProvider8);
         providers.put("app.ui5.OfferDetailViewModel", (Provider) bindingProvider9);
         providers.put("app.async.OffersViewModel", (Provider) bindingProvider10);
@@ -131,12 +131,12 @@ public final class ActivityScopeImpl implements ViewModelComponent, HiltViewMode
         providers.put("onboarding.OnboardingViewModel", (Provider) bindingProvider12);
         providers.put("ia.j0", (Provider) bindingProvider13);
         providers.put("app.profile.PromoViewModel", (Provider) bindingProvider14);
-        providers.put("da.h", (Provider) bindingProvider15);
-        providers.put("ka.h", (Provider) bindingProvider16);
-        providers.put("y9.l", (Provider) bindingProvider17);
-        providers.put("z9.g", (Provider) bindingProvider18);
+        providers.put("app.ui5.RewardsViewModel", (Provider) bindingProvider15);
+        providers.put("viewmodel2.SessionViewModel", (Provider) bindingProvider16);
+        providers.put("app.auth3.AuthViewModel", (Provider) bindingProvider17);
+        providers.put("soldefen.StateViewModel", (Provider) bindingProvider18);
         providers.put("na.d", (Provider) bindingProvider19);
-        providers.put("sa.c", (Provider) bindingProvider20);
+        providers.put("app.referral.ReferralViewModel", (Provider) bindingProvider20);
         providers.put("app.offers.launch.AuthViewModel", (Provider) bindingProvider21);
         return LazyClassKeyMap.of(providers.build());
     }

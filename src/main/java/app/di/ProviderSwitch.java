@@ -11,6 +11,7 @@ import app.feedcache.ConfigRepository;
 import app.feedcache.FeedRepository;
 import app.feedcache.PaywallFactory;
 import app.feedcache.ValueHolder;
+import app.feedcache.ZOptionsRepository;
 
 import app.session.IdentifierStore;
 import app.session.RemoteRequest;
@@ -60,7 +61,7 @@ public final class ProviderSwitch implements Provider {
             case 3:
                 // The integer after ApiService differs between cases, so the same class is built
                 // in different configurations. Keep each number with its case.
-                return new aa.k0_2(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 0));
+                return new app.cashout.OptionsViewModel(new ZOptionsRepository((ApiService) activityScope.singletonComponent.apiServiceProvider.get()));
             case 4:
                 return new app.settings.LocaleViewModel(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 1), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), (IdentifierStore) singletonComponent.identifierStoreProvider.get());
             case 5:
@@ -68,7 +69,7 @@ public final class ProviderSwitch implements Provider {
             case 6:
                 return new ga.h_2(activityScope.createRequestBuilder(), (RemoteRequest) singletonComponent.remoteRequestProvider.get());
             case 7:
-                return new ia.d_2(activityScope.createMapper());
+                return new app.ui5.PagedViewModel(activityScope.createMapper());
             case 8:
                 return new ha.d_2(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 2));
             case 9:
@@ -86,19 +87,19 @@ public final class ProviderSwitch implements Provider {
                 // order matters.
                 return new app.profile.PromoViewModel(activityScope.createRequestBuilder(), new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4), activityScope.createLoader(), new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
             case 15:
-                return new da.h_2(activityScope.createLoader());
+                return new app.ui5.RewardsViewModel(activityScope.createLoader());
             case 16:
-                return new ka.h_2(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
+                return new viewmodel2.SessionViewModel(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
             case 17:
-                return new y9.l_2(activityScope.createNetworkHelper());
+                return new app.auth3.AuthViewModel(activityScope.createNetworkHelper());
             case 18:
-                return new z9.g_2(activityScope.createNetworkHelper());
+                return new soldefen.StateViewModel(activityScope.createNetworkHelper());
             case 19:
                 // This is the only case needing the application, config repository, fetcher and
                 // base URL holder, and all of them come from singleton providers.
                 return new na.d_2((ConfigRepository) singletonComponent.configRepositoryProvider.get(), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), (RemoteRequest) singletonComponent.remoteRequestProvider.get(), (RemoteConfigFetcher) singletonComponent.remoteConfigFetcherProvider.get(), (BaseUrlHolder) singletonComponent.baseUrlHolderProvider.get(), (CashLoopApplication) singletonComponent.applicationProvider.get());
             case 20:
-                return new sa.c_2(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4));
+                return new app.referral.ReferralViewModel(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4));
             case 21:
                 return new app.offers.launch.AuthViewModel(activityScope.createRequestBuilder(), activityScope.createNetworkHelper(), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), (FirebaseAuth) singletonComponent.firebaseAuthProvider.get());
             default:

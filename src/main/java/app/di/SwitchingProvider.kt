@@ -15,8 +15,8 @@ import app.network.HeaderInterceptor
 import app.network.TokenRefreshInterceptor
 import app.offerwall2.DigitalTurbineProvider
 import app.offerwall2.OfferIntentHandler
-import app.offerwall2.SdkConfigLoader
-import app.offerwall2.OfferHandler
+import app.offerwall2.MutexCache
+import app.offerwall2.OfferSource
 import app.offerwall2.SdkOfferProvider
 import app.offerwall2.UsageOfferRouter
 import app.session.DeviceIdProvider
@@ -107,13 +107,13 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
                         // The leading 4 equals the number of offer sources passed after it. Keep
                         // the two in step if a source is added or removed.
                         return UsageOfferRouter(
-                            SetBuilder.newSetBuilder<OfferHandler>(4)
-                                .add((container as SingletonComponentImpl).firstOfferProvider.get() as OfferHandler)
-                                .add((container as SingletonComponentImpl).secondOfferProvider.get() as OfferHandler)
-                                .add((container as SingletonComponentImpl).thirdOfferProvider.get() as OfferHandler)
-                                .add((container as SingletonComponentImpl).fourthOfferProvider.get() as OfferHandler)
+                            SetBuilder.newSetBuilder<OfferSource>(4)
+                                .add((container as SingletonComponentImpl).firstOfferProvider.get() as OfferSource)
+                                .add((container as SingletonComponentImpl).secondOfferProvider.get() as OfferSource)
+                                .add((container as SingletonComponentImpl).thirdOfferProvider.get() as OfferSource)
+                                .add((container as SingletonComponentImpl).fourthOfferProvider.get() as OfferSource)
                                 .build(),
-                            (container as SingletonComponentImpl).offerIntentHandlerProvider.get() as OfferIntentHandler,
+                            (container as SingletonComponentImpl).offerIntentHandlerProvider.get() as OfferSource,
                             (container as SingletonComponentImpl).pendingOfferStoreProvider.get() as PendingOfferStore,
                         ) as T
                     }
@@ -123,14 +123,14 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
                         // Indices 4, 18 and 19 build the same type and differ only in the final
                         // argument (1, 0, 2). Keep each index tied to its number.
                         return SdkOfferProvider(
-                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as SdkConfigLoader,
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as MutexCache,
                             (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             1,
                         ) as T
                     }
 
                     5 -> {
-                        return SdkConfigLoader(
+                        return MutexCache(
                             (container as SingletonComponentImpl).apiServiceProvider.get() as ApiService,
                         ) as T
                     }
@@ -273,7 +273,7 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
 
                     18 -> {
                         return SdkOfferProvider(
-                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as SdkConfigLoader,
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as MutexCache,
                             (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             0,
                         ) as T
@@ -281,7 +281,7 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
 
                     19 -> {
                         return SdkOfferProvider(
-                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as SdkConfigLoader,
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as MutexCache,
                             (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                             2,
                         ) as T
@@ -289,7 +289,7 @@ class SwitchingProvider<T>(private val container: GeneratedComponent, private va
 
                     20 -> {
                         return DigitalTurbineProvider(
-                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as SdkConfigLoader,
+                            (container as SingletonComponentImpl).offerRepositoryProvider.get() as MutexCache,
                             (container as SingletonComponentImpl).settingsStoreProvider.get() as SettingsStoreProvider,
                         ) as T
                     }
