@@ -82,7 +82,7 @@ public final class ActivityInjector implements MainActivity_GeneratedInjector, A
         keysBuilder.put("viewmodel2.SessionViewModel", Boolean.TRUE);
         keysBuilder.put("app.auth3.AuthViewModel", Boolean.TRUE);
         keysBuilder.put("soldefen.StateViewModel", Boolean.TRUE);
-        keysBuilder.put("na.d", Boolean.TRUE);
+        keysBuilder.put("app.navigation.MainViewModel", Boolean.TRUE);
         keysBuilder.put("app.referral.ReferralViewModel", Boolean.TRUE);
         keysBuilder.put("app.offers.launch.AuthViewModel", Boolean.TRUE);
         Map<String, Boolean> keyMap = keysBuilder.build();

@@ -135,7 +135,7 @@ public final class ActivityScopeImpl implements ViewModelComponent, HiltViewMode
         providers.put("viewmodel2.SessionViewModel", (Provider) bindingProvider16);
         providers.put("app.auth3.AuthViewModel", (Provider) bindingProvider17);
         providers.put("soldefen.StateViewModel", (Provider) bindingProvider18);
-        providers.put("na.d", (Provider) bindingProvider19);
+        providers.put("app.navigation.MainViewModel", (Provider) bindingProvider19);
         providers.put("app.referral.ReferralViewModel", (Provider) bindingProvider20);
         providers.put("app.offers.launch.AuthViewModel", (Provider) bindingProvider21);
         return LazyClassKeyMap.of(providers.build());
@@ -165,14 +165,6 @@ public final class ActivityScopeImpl implements ViewModelComponent, HiltViewMode
     }
 
     public final ProgressRepository createRequestBuilder() {
-        SingletonComponentImpl singletonComponent = this.singletonComponent;
-        ApiService apiService = (ApiService) singletonComponent.apiServiceProvider.get();
-        RemoteRequest remoteRequest = (RemoteRequest) singletonComponent.remoteRequestProvider.get();
-        // apiService and remoteRequest are assigned after construction, so the builder holds nulls
-        // until both assignments run.
-        ProgressRepository requestBuilder = new ProgressRepository();
-        requestBuilder.service = apiService;
-        requestBuilder.remoteRequest = remoteRequest;
-        return requestBuilder;
+        return new ProgressRepository((ApiService) singletonComponent.apiServiceProvider.get());
     }
 }

@@ -97,7 +97,7 @@ public final class ProviderSwitch implements Provider {
             case 19:
                 // This is the only case needing the application, config repository, fetcher and
                 // base URL holder, and all of them come from singleton providers.
-                return new na.d_2((ConfigRepository) singletonComponent.configRepositoryProvider.get(), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), (RemoteRequest) singletonComponent.remoteRequestProvider.get(), (RemoteConfigFetcher) singletonComponent.remoteConfigFetcherProvider.get(), (BaseUrlHolder) singletonComponent.baseUrlHolderProvider.get(), (CashLoopApplication) singletonComponent.applicationProvider.get());
+                return new app.navigation.MainViewModel((ConfigRepository) singletonComponent.configRepositoryProvider.get(), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get(), (RemoteRequest) singletonComponent.remoteRequestProvider.get(), (RemoteConfigFetcher) singletonComponent.remoteConfigFetcherProvider.get(), (BaseUrlHolder) singletonComponent.baseUrlHolderProvider.get(), (CashLoopApplication) singletonComponent.applicationProvider.get());
             case 20:
                 return new app.referral.ReferralViewModel(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4));
             case 21:

@@ -1,16 +1,18 @@
 package app.usage;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import app.offers.launch.DefaultLocalProvider;
-import y1.d2_2;
 
 /**
  * Shared dispatcher, created once when the class loads.
  */
 public abstract class UsageDispatchers {
-    public static final d2_2 dispatcher;
+    public static final ProvidableCompositionLocal dispatcher;
 
     static {
-        d2_2 stateTracker = new d2_2(new DefaultLocalProvider(4));
+        ProvidableCompositionLocal stateTracker = CompositionLocalKt.staticCompositionLocalOf(new DefaultLocalProvider(4));
         dispatcher = stateTracker;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.crypto.SettingsStoreProvider
 import app.navigation.InterstitialLoadCallback
 import app.navigation.MainScreenLambda
-import app.navigation.OnboardingViewModel
+import app.navigation.MainViewModel
 import app.navigation.UnityLoadListener
 import app.navigation.UnityShowListener
 import app.offerwall2.UsageOfferRouter
@@ -53,7 +53,7 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
     var loadedInterstitialAd: InterstitialAd? = null
     var consentForm: ConsentForm? = null
 
-    val mainViewModel: OnboardingViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     val rewardsViewModel: SettingsViewModel by viewModels()
 
     var pendingPlacementId: String = ""
