@@ -9,12 +9,11 @@ import androidx.core.content.FileProvider
 import app.api.PagedState
 import app.arcade.ArcadeColors
 import app.data.models.ReferralSummary
-import app.layout.Constraints
-import app.layout.LayoutContext
-import app.layout.LayoutScope
-import app.layout.LayoutHelper
-import app.layout.MeasureItem
-import app.layout.LayoutBounds
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -99,8 +98,8 @@ class ScreenContentFunction : (Any?) -> Any? {
     }
 
     /**
-     * The type of p1 depends on selector: a Boolean permission result for 0, a ContentScope for 1,
-     * a LayoutScope for 2, and a NavGraphBuilder otherwise. Every branch returns
+     * The type of p1 depends on selector: a Boolean permission result for 0, a LazyListScope for 1,
+     * a Placeable.PlacementScope for 2, and a NavGraphBuilder otherwise. Every branch returns
      * Unit.
      */
     override fun invoke(p1: Any?): Any? {
@@ -235,27 +234,28 @@ class ScreenContentFunction : (Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                // Index i of items pairs with index i of itemConstraints, so itemConstraints needs
-                // at least items.size entries or an IndexOutOfBoundsException is thrown.
-                val items = model as Array<MeasureItem>
-                val itemConstraints = context as List<Constraints>
-                val itemLayouts = client as LayoutContext
+                // Index i of items pairs with index i of itemConstraints (the children's
+                // measurables). A child's own alignment sits in Box's internal parent data, which no
+                // public API reads, so every child takes the box alignment.
+                val items = model as Array<Placeable>
+                val itemConstraints = context as List<Measurable>
+                val itemLayouts = client as MeasureScope
                 val xPos = labelOrTag as Ref.IntRef
                 val yPos = auxiliary as Ref.IntRef
-                val layoutBounds = stateHolder as LayoutBounds
-                val layoutScope = p1 as LayoutScope
-                // Positions come from the shared refs as they stand at call time; this loop does
-                // not change them.
+                val layoutBounds = stateHolder as Alignment
+                val layoutScope = p1 as Placeable.PlacementScope
+                // The box width and height come from the shared refs as they stand at call time;
+                // this loop does not change them.
                 items.forEachIndexed { i , it ->
-                    LayoutHelper.place(
-                        scope = layoutScope,
-                        itemLayout = it,
-                        itemConstraints = itemConstraints[i],
-                        layoutDirection = itemLayouts.layoutDirection,
-                        xPos = xPos.element,
-                        yPos = yPos.element,
-                        containerLayout = layoutBounds.value
-                    )
+                    with(layoutScope) {
+                        it.place(
+                            layoutBounds.align(
+                                IntSize(it.width, it.height),
+                                IntSize(xPos.element, yPos.element),
+                                itemLayouts.layoutDirection
+                            )
+                        )
+                    }
                 }
                 return Unit
             }
