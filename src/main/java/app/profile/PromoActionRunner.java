@@ -4,19 +4,22 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppStartupCoroutine;
 
-import app.flow.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.callbacks.a_2;
+import app.callbacks.Callback0;
 
-import yr.e0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import zq.a0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of four profile actions picked by the action code; any code above 2 takes the default
  * branch and resets the promo form.
  */
-public final class PromoActionRunner implements a_2 {
+public final class PromoActionRunner implements Callback0 {
     public final int action;
     public final PromoViewModel viewModel;
 
@@ -29,46 +32,50 @@ public final class PromoActionRunner implements a_2 {
     public final Object invoke() {
         switch (action) {
             case 0: {
-                // refresh the profile unless a refresh is already running
+                // claim the streak unless a claim is already running
                 PromoViewModel viewModel = this.viewModel;
-                o1_2 mutableStateFlow = viewModel.uiState;
-                if (!((ProfileViewState) mutableStateFlow.getValue()).isRefreshing) {
-                    // The refreshing flag is written before the job is launched, so a second call
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
+                if (!((ProfileViewState) mutableStateFlow.getValue()).isClaimingStreak()) {
+                    // The claiming flag is written before the job is launched, so a second call
                     // sees it set and launches nothing.
-                    mutableStateFlow.k(null, ProfileViewState.copy((ProfileViewState) mutableStateFlow.getValue(), null, null, null, null, null, null, false, true, null, 383));
-                    e0_2.A(ViewModelKt.getViewModelScope(viewModel), null, new ProfileSuspendLambda(viewModel, null, 0), 3);
+                    ProfileViewState state = (ProfileViewState) mutableStateFlow.getValue();
+                    mutableStateFlow.setValue(state.copy(state.getUser(), state.getWallet(), state.getLevel(), state.getStreak(), state.getQuests(), state.getReferral(), state.isLoading(), true, state.getPromo()));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSuspendLambda(viewModel, null, 0));
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // submit the entered promo code
                 PromoViewModel viewModel = this.viewModel;
-                o1_2 mutableStateFlow = viewModel.uiState;
-                PromoState promo = ((ProfileViewState) mutableStateFlow.getValue()).promo;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
+                PromoState promo = ((ProfileViewState) mutableStateFlow.getValue()).getPromo();
                 // Nothing is sent when no promo form exists, when a submission is already in
-                // flight, or when g0 holds for the entered code.
-                if (promo != null && !promo.isSubmitting && !vr.j_2.g0(promo.code)) {
+                // flight, or when the entered code is blank.
+                if (promo != null && !promo.isSubmitting && !StringsKt.isBlank(promo.code)) {
                     // Mask 1 keeps the typed code, isSubmitting becomes true and any earlier error
                     // is cleared to null.
-                    mutableStateFlow.k(null, ProfileViewState.copy((ProfileViewState) mutableStateFlow.getValue(), null, null, null, null, null, null, false, false, PromoState.copy(promo, null, true, null, 1), 255));
-                    e0_2.A(ViewModelKt.getViewModelScope(viewModel), null, new AppStartupCoroutine(viewModel, promo, null, 10), 3);
+                    ProfileViewState state = (ProfileViewState) mutableStateFlow.getValue();
+                    mutableStateFlow.setValue(state.copy(state.getUser(), state.getWallet(), state.getLevel(), state.getStreak(), state.getQuests(), state.getReferral(), state.isLoading(), state.isClaimingStreak(), PromoState.copy(promo, null, true, null, 1)));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupCoroutine(viewModel, promo, null, 10));
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                o1_2 mutableStateFlow = viewModel.uiState;
-                // Uses the same 255 mask as the submit branch, with null passed for the promo
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
+                // Keeps every field as the submit branch does, with null passed for the promo
                 // argument.
-                mutableStateFlow.k(null, ProfileViewState.copy((ProfileViewState) mutableStateFlow.getValue(), null, null, null, null, null, null, false, false, null, 255));
+                ProfileViewState state = (ProfileViewState) mutableStateFlow.getValue();
+                mutableStateFlow.setValue(state.copy(state.getUser(), state.getWallet(), state.getLevel(), state.getStreak(), state.getQuests(), state.getReferral(), state.isLoading(), state.isClaimingStreak(), null));
                 break;
             }
             default: {
-                o1_2 mutableStateFlow = viewModel.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 // The new promo form has an empty code, is not submitting and has no error.
-                mutableStateFlow.k(null, ProfileViewState.copy((ProfileViewState) mutableStateFlow.getValue(), null, null, null, null, null, null, false, false, new PromoState("", false, null), 255));
+                ProfileViewState state = (ProfileViewState) mutableStateFlow.getValue();
+                mutableStateFlow.setValue(state.copy(state.getUser(), state.getWallet(), state.getLevel(), state.getStreak(), state.getQuests(), state.getReferral(), state.isLoading(), state.isClaimingStreak(), new PromoState("", false, null)));
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

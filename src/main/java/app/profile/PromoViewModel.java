@@ -12,18 +12,27 @@ import app.data.ProgressRepository;
 import app.feedcache.PaywallFactory;
 import app.feedcache.ValueHolder;
 
-import app.flow.b1_2;
-import app.flow.o1_2;
-import app.flow.v0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import yr.e0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PromoViewModel extends ViewModel {
-    public final o1_2 uiState;
-    public final v0_2 uiStateFlow;
-    public final bs.d_2 eventsFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
+    public final Flow eventsFlow;
     public final ValueHolder deps;
-    public final as.e_2 events;
+    public final Channel events;
     public final PaywallFactory promoApi;
 	public final PaywallFactory rewardsApi;
 	public final ProgressRepository repository;
@@ -39,18 +48,18 @@ public final class PromoViewModel extends ViewModel {
 		Streak streak = new Streak();
 		// Starts with an empty wallet, progress and streak, no refresh, no submission and no promo
 		// form; submitting does nothing until a form is created.
-		this.uiState = b1_2.c(new ProfileViewState(null, wallet, levelProgress, streak, ar.t_2.a, null, false, false, null));
-		this.uiStateFlow = new v0_2(this.uiState);
-		this.events = yb.d_2.b(-2, 6, null);
-		this.eventsFlow = b1_2.r(this.events);
+		this.uiState = StateFlowKt.MutableStateFlow(new ProfileViewState(null, wallet, levelProgress, streak, CollectionsKt.emptyList(), null, false, false, null));
+		this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+		this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+		this.eventsFlow = FlowKt.receiveAsFlow(this.events);
 
 		// The initial load runs on viewModelScope, so it is cancelled when the view model is
 		// cleared.
-		e0_2.A(
+		BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null,
-            new ProfileSuspendLambda(this, null, 6),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new ProfileSuspendLambda(this, null, 6)
         );
 	}
 }
