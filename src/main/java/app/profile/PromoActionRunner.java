@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
@@ -40,7 +41,7 @@ public final class PromoActionRunner implements Callback0 {
                     // sees it set and launches nothing.
                     ProfileViewState state = (ProfileViewState) mutableStateFlow.getValue();
                     mutableStateFlow.setValue(state.copy(state.getUser(), state.getWallet(), state.getLevel(), state.getStreak(), state.getQuests(), state.getReferral(), state.isLoading(), true, state.getPromo()));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSuspendLambda(viewModel, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProfileSuspendLambda(viewModel, null, 0));
                 }
                 return Unit.INSTANCE;
             }

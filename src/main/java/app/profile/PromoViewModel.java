@@ -26,13 +26,14 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class PromoViewModel extends ViewModel {
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ProfileViewState> uiState;
     public final StateFlow uiStateFlow;
     public final Flow eventsFlow;
     public final ValueHolder deps;
-    public final Channel events;
+    public final Channel<Object> events;
     public final PaywallFactory promoApi;
 	public final PaywallFactory rewardsApi;
 	public final ProgressRepository repository;
@@ -59,7 +60,7 @@ public final class PromoViewModel extends ViewModel {
             ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
-            new ProfileSuspendLambda(this, null, 6)
+            (Function2) new ProfileSuspendLambda(this, null, 6)
         );
 	}
 }
