@@ -411,11 +411,10 @@ public abstract class OfferScreens {
             androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, (kotlin.jvm.functions.Function2) OfferScreens.backIcon, composer, dirty & 0xe | 0x180000, 62);
             androidx.compose.foundation.layout.SpacerKt.Spacer(components.LayoutModifiers.width(modifier, 8), composer, 0);
             androidx.compose.ui.Modifier fillModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            text.TextAppearance bodyStyle = ((TypographyValues) composer.consume(TypographyLocal.current)).bodyStyle;
-            // Shifting right by 3 moves title's bits into the first-parameter slot. For example, a
-            // changed title gives 32 >> 3 = 4, and & 0xe keeps 4.
-            TextKt.text(title, fillModifier, ((material.ColorPalette) composer.consume(material.ColorPaletteLocal.current)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
-                    dirty >> 3 & 0xe, 0, 131064);
+            // The title in the theme's body style and text colour. Shifting right by 3 moves title's
+            // bits into the first-parameter slot. For example, a changed title gives 32 >> 3 = 4,
+            // and & 0xe keeps 4.
+            components.TitleTexts.titleText(title, fillModifier, composer, dirty >> 3 & 0xe);
             // Closes the node group opened by startReusableNode.
             composer.endNode();
         } else {
