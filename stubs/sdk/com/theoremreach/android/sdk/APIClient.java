@@ -8,6 +8,6 @@ public final class APIClient {
     private APIClient() {
     }
 
-    public static void displayOfferwall(Activity activity, int appId, String userId, String offerId, String placement) {
+    public static void displayOfferwall(Activity activity, int appId, String userId, int offerId, String placement) {
     }
 }
