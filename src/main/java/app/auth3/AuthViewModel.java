@@ -4,34 +4,35 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.EmptyApiError;
 
-import app.runtime.TaggedHolder;
+import app.network.NetworkHelper;
 
-import app.flow.FlowKt;
-import app.flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Each MutableStateFlow is wrapped in a ReadOnlyStateFlow for observers. AuthStateEmitter writes
  * through the mutable fields.
  */
 public final class AuthViewModel extends ViewModel {
-    public final TaggedHolder repository;
+    public final NetworkHelper repository;
     public final MutableStateFlow authValueFlow;
-    public final ReadOnlyStateFlow authValue;
+    public final StateFlow authValue;
     public final MutableStateFlow uiStateFlow;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
     public final MutableStateFlow loadingState;
-    public final ReadOnlyStateFlow isLoading;
+    public final StateFlow isLoading;
 
-    public AuthViewModel(TaggedHolder authRepository) {
+    public AuthViewModel(NetworkHelper authRepository) {
         this.repository = authRepository;
         // authValue starts as null until the first emission, so readers must handle null. uiState
         // starts as EmptyApiError and loading starts false.
-        this.authValueFlow = FlowKt.MutableStateFlow(null);
-        this.authValue = new ReadOnlyStateFlow(this.authValueFlow);
-        this.uiStateFlow = FlowKt.MutableStateFlow(new EmptyApiError());
-        this.uiState = new ReadOnlyStateFlow(this.uiStateFlow);
-        this.loadingState = FlowKt.MutableStateFlow(Boolean.FALSE);
-        this.isLoading = new ReadOnlyStateFlow(this.loadingState);
+        this.authValueFlow = StateFlowKt.MutableStateFlow(null);
+        this.authValue = FlowKt.asStateFlow(this.authValueFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new EmptyApiError());
+        this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isLoading = FlowKt.asStateFlow(this.loadingState);
     }
 }
