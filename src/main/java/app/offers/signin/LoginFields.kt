@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,7 +18,12 @@ import com.ixvono.rewards.app.R
 
 /** The welcome form's email field; the keyboard's [imeAction] runs [onDone]. */
 @Composable
-fun LoginFields(formState: AuthFormState, imeAction: ImeAction, onDone: () -> Unit) {
+fun LoginFields(
+    formState: AuthFormState,
+    imeAction: ImeAction,
+    onDone: () -> Unit,
+    colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
+) {
     OutlinedTextField(
         value = formState.email,
         onValueChange = { formState.email = it },
@@ -26,21 +32,18 @@ fun LoginFields(formState: AuthFormState, imeAction: ImeAction, onDone: () -> Un
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = imeAction),
         keyboardActions = KeyboardActions(onAny = { onDone() }),
+        colors = colors,
     )
 }
 
 /** [LoginFields] on a dark background: typed text in [textColor], label and outline in [hintColor]. */
 @Composable
 fun LoginFieldsOnDark(formState: AuthFormState, imeAction: ImeAction, onDone: () -> Unit, textColor: Color, hintColor: Color) {
-    OutlinedTextField(
-        value = formState.email,
-        onValueChange = { formState.email = it },
-        modifier = Modifier.fillMaxWidth(),
-        label = { Text(stringResource(R.string.email)) },
-        singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = imeAction),
-        keyboardActions = KeyboardActions(onAny = { onDone() }),
-        colors = OutlinedTextFieldDefaults.colors(
+    LoginFields(
+        formState,
+        imeAction,
+        onDone,
+        OutlinedTextFieldDefaults.colors(
             focusedTextColor = textColor,
             unfocusedTextColor = textColor,
             focusedBorderColor = textColor,
