@@ -11,17 +11,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 import style.TextAlignment
 import text.TextStyleSpec
 
 object Texts {
-    private fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
-        1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
-        2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
-        else -> TextUnit.Unspecified
-    }
-
     /**
      * material3 Text(text, ...): a bit of [mask] set means "the default" for the argument at that place of
      * Text's own parameter list (1 modifier, 2 color, 4 fontSize, 6 fontWeight, 8 letterSpacing, 10 textAlign,
@@ -53,11 +46,11 @@ object Texts {
                 text = text,
                 modifier = if (isDefault(1)) Modifier else modifier ?: Modifier,
                 color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
-                fontSize = if (isDefault(4)) TextUnit.Unspecified else textUnit(fontSize),
+                fontSize = if (isDefault(4)) TextUnit.Unspecified else TextStyleSpec.textUnit(fontSize),
                 fontWeight = if (isDefault(6)) null else fontWeight,
-                letterSpacing = if (isDefault(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+                letterSpacing = if (isDefault(8)) TextUnit.Unspecified else TextStyleSpec.textUnit(letterSpacing),
                 textAlign = if (isDefault(10)) null else textAlign?.align(),
-                lineHeight = if (isDefault(11)) TextUnit.Unspecified else textUnit(lineHeight),
+                lineHeight = if (isDefault(11)) TextUnit.Unspecified else TextStyleSpec.textUnit(lineHeight),
                 overflow = if (isDefault(12)) TextOverflow.Clip else overflowOf(overflow),
                 softWrap = if (isDefault(13)) true else softWrap,
                 maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,

@@ -40,7 +40,7 @@ class TextStyleSpec private constructor(@JvmField val style: TextStyle) {
 
     companion object {
         /** A TextUnit from its packed long: unit type in the high 32 bits (1 sp, 2 em), float bits in the low 32. */
-        private fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
+        internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
             1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
             2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
             else -> TextUnit.Unspecified
