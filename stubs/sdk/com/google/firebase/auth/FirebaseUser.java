@@ -39,7 +39,7 @@ public abstract class FirebaseUser {
 
         @Override
         public String getEmail() {
-            return null;
+            return credential instanceof EmailAuthCredential ? ((EmailAuthCredential) credential).email : null;
         }
 
         @Override
