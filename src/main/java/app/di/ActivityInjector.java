@@ -69,14 +69,14 @@ public final class ActivityInjector implements MainActivity_GeneratedInjector, A
         keysBuilder.put("app.cashout.OptionsViewModel", Boolean.TRUE);
         keysBuilder.put("app.settings.LocaleViewModel", Boolean.TRUE);
         keysBuilder.put("app.navigation.OnboardingViewModel", Boolean.TRUE);
-        keysBuilder.put("ga.h", Boolean.TRUE);
+        keysBuilder.put("account.AccountViewModel", Boolean.TRUE);
         keysBuilder.put("app.ui5.PagedViewModel", Boolean.TRUE);
-        keysBuilder.put("ha.d", Boolean.TRUE);
+        keysBuilder.put("app.notifications.ListViewModel", Boolean.TRUE);
         keysBuilder.put("app.ui5.OfferDetailViewModel", Boolean.TRUE);
         keysBuilder.put("app.async.OffersViewModel", Boolean.TRUE);
         keysBuilder.put("app.ui5.FilterViewModel", Boolean.TRUE);
         keysBuilder.put("onboarding.OnboardingViewModel", Boolean.TRUE);
-        keysBuilder.put("ia.j0", Boolean.TRUE);
+        keysBuilder.put("app.items.ItemListViewModel", Boolean.TRUE);
         keysBuilder.put("app.profile.PromoViewModel", Boolean.TRUE);
         keysBuilder.put("app.ui5.RewardsViewModel", Boolean.TRUE);
         keysBuilder.put("viewmodel2.SessionViewModel", Boolean.TRUE);

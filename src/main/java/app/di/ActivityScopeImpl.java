@@ -122,14 +122,14 @@ public final class ActivityScopeImpl implements ViewModelComponent, HiltViewMode
         providers.put("app.cashout.OptionsViewModel", (Provider) bindingProvider3);
         providers.put("app.settings.LocaleViewModel", (Provider) bindingProvider4);
         providers.put("app.navigation.OnboardingViewModel", (Provider) bindingProvider5);
-        providers.put("ga.h", (Provider) bindingProvider6);
+        providers.put("account.AccountViewModel", (Provider) bindingProvider6);
         providers.put("app.ui5.PagedViewModel", (Provider) bindingProvider7);
-        providers.put("ha.d", (Provider) bindingProvider8);
+        providers.put("app.notifications.ListViewModel", (Provider) bindingProvider8);
         providers.put("app.ui5.OfferDetailViewModel", (Provider) bindingProvider9);
         providers.put("app.async.OffersViewModel", (Provider) bindingProvider10);
         providers.put("app.ui5.FilterViewModel", (Provider) bindingProvider11);
         providers.put("onboarding.OnboardingViewModel", (Provider) bindingProvider12);
-        providers.put("ia.j0", (Provider) bindingProvider13);
+        providers.put("app.items.ItemListViewModel", (Provider) bindingProvider13);
         providers.put("app.profile.PromoViewModel", (Provider) bindingProvider14);
         providers.put("app.ui5.RewardsViewModel", (Provider) bindingProvider15);
         providers.put("viewmodel2.SessionViewModel", (Provider) bindingProvider16);

@@ -67,11 +67,11 @@ public final class ProviderSwitch implements Provider {
             case 5:
                 return new app.navigation.OnboardingViewModel(new PaywallFactory((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 0), (SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());
             case 6:
-                return new ga.h_2(activityScope.createRequestBuilder(), (RemoteRequest) singletonComponent.remoteRequestProvider.get());
+                return new account.AccountViewModel(activityScope.createRequestBuilder(), (RemoteRequest) singletonComponent.remoteRequestProvider.get());
             case 7:
                 return new app.ui5.PagedViewModel(activityScope.createMapper());
             case 8:
-                return new ha.d_2(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 2));
+                return new app.notifications.ListViewModel(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 2));
             case 9:
                 return new app.ui5.OfferDetailViewModel(activityScope.createMapper(), new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 4), (UsageAccessChecker) singletonComponent.usageAccessCheckerProvider.get(), activityScope.savedStateHandle);
             case 10:
@@ -81,7 +81,7 @@ public final class ProviderSwitch implements Provider {
             case 12:
                 return new onboarding.OnboardingViewModel((SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());
             case 13:
-                return new ia.j0_2(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
+                return new app.items.ItemListViewModel(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
             case 14:
                 // Two PaywallFactory instances are passed, first with 4 and then with 3, so their
                 // order matters.

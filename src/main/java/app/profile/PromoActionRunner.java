@@ -57,7 +57,7 @@ public final class PromoActionRunner implements Callback0 {
                     // is cleared to null.
                     ProfileViewState state = (ProfileViewState) mutableStateFlow.getValue();
                     mutableStateFlow.setValue(state.copy(state.getUser(), state.getWallet(), state.getLevel(), state.getStreak(), state.getQuests(), state.getReferral(), state.isLoading(), state.isClaimingStreak(), PromoState.copy(promo, null, true, null, 1)));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupCoroutine(viewModel, promo, null, 10));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AppStartupCoroutine(viewModel, promo, null, 10));
                 }
                 return Unit.INSTANCE;
             }

@@ -6,16 +6,18 @@ import app.background.SuspendBlock;
 import app.data.models.Language;
 import app.session.IdentifierStore;
 
-import app.flow.o1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.ixvono.rewards.app.CashLoopApplication;
 
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-
-import yr.e0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the chosen language only when it differs from the current selection. onComplete runs in
@@ -35,23 +37,24 @@ public final class LanguageChangeAction implements Function0 {
    @Override
    public final Object invoke() {
       LocaleViewModel viewModel = this.viewModel;
-      String code = this.language.code;
-      o1_2 localeState = viewModel.localeState;
+      String code = this.language.getCode();
+      MutableStateFlow<LocaleUiState> localeState = viewModel.localeState;
       // code must not be null, since equals is called on it.
-      if (!code.equals(((LocaleUiState)localeState.getValue()).selectedLanguage)) {
-         // Mask 5 keeps fields 0 and 2 and replaces only field 1 with code.
-         localeState.k(null, LocaleUiState.copy$default((LocaleUiState)localeState.getValue(), null, code, false, 5));
+      if (!code.equals(localeState.getValue().getSelectedLanguage())) {
+         // Keeps the languages and the loading flag and replaces only the selected code.
+         LocaleUiState state = localeState.getValue();
+         localeState.setValue(state.copy(state.getLanguages(), code, state.isLoading()));
          IdentifierStore appConfig = viewModel.appConfig;
          // An empty code leaves appConfig.language as it was, but still sets the static code and
          // the default locale.
          if (code.length() > 0) {
-            appConfig.language = code;
+            appConfig.setLanguage(code);
          }
 
-         CashLoopApplication.languageCode = code;
+         CashLoopApplication.Companion.setLanguageCode(code);
          Locale.setDefault(new Locale(code));
          // Launched last, after the process-wide default locale has changed.
-         e0_2.A(ViewModelKt.getViewModelScope(viewModel), null, new SuspendBlock(viewModel, code, null, 22), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendBlock(viewModel, code, null, 22));
       }
 
       this.onComplete.invoke();

@@ -7,16 +7,21 @@ import app.crypto.SettingsStoreProvider;
 import app.feedcache.PaywallFactory;
 import app.session.IdentifierStore;
 
-import app.flow.b1_2;
-import app.flow.o1_2;
-import app.flow.v0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import yr.e0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LocaleViewModel extends ViewModel {
    public final IdentifierStore appConfig;
-   public final o1_2 localeState;
-   public final v0_2 localeStateFlow;
+   public final MutableStateFlow<LocaleUiState> localeState;
+   public final StateFlow<LocaleUiState> localeStateFlow;
    public final PaywallFactory repository;
    public final SettingsStoreProvider userSession;
 
@@ -28,10 +33,10 @@ public final class LocaleViewModel extends ViewModel {
       this.repository = repository;
       this.userSession = userSession;
       this.appConfig = appConfig;
-      // Initial state has a null first field and true as its third.
-      this.localeState = b1_2.c(new LocaleUiState(null, ar.t_2.a, true));
-      this.localeStateFlow = new v0_2(this.localeState);
-      e0_2.A(ViewModelKt.getViewModelScope(this), null, new LocaleLoadJob(this, null, 0), 3);
-      e0_2.A(ViewModelKt.getViewModelScope(this), null, new LocaleLoadJob(this, null, 1), 3);
+      // Initial state has no languages, no selected code yet and loading set.
+      this.localeState = StateFlowKt.MutableStateFlow(new LocaleUiState(CollectionsKt.emptyList(), null, true));
+      this.localeStateFlow = FlowKt.asStateFlow(this.localeState);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LocaleLoadJob(this, null, 0));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LocaleLoadJob(this, null, 1));
    }
 }

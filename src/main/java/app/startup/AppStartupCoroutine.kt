@@ -1,7 +1,14 @@
 package app.startup
 
 import app.api.ApiResults
+import app.api.MessageApiError
+import app.api.PagedApiError
+import app.data.models.PromoRedeemResult
+import app.data.models.RedeemPromoRequest
 import app.data.models.RegisterDeviceRequest
+import app.profile.PromoRedeemed
+import app.profile.PromoState
+import app.profile.PromoViewModel
 import com.ixvono.rewards.app.service.CashLoopMessagingService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -9,7 +16,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Coroutine bodies launched by the app's classes, picked by kind. Written so far: kind 26, the
- * messaging service's new push token.
+ * messaging service's new push token, and kind 10, the profile's promo code submit.
  */
 class AppStartupCoroutine(
     private val receiver: Any?,
@@ -22,6 +29,23 @@ class AppStartupCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            10 -> {
+                // A redeemed code closes the form, takes the new wallet and reports the reward; a
+                // failure keeps the form open with the error and the code as typed.
+                val viewModel = receiver as PromoViewModel
+                val promo = arg as PromoState
+                val result = ApiResults.safeApiCall { viewModel.promoApi.apiService.redeemPromoCode(RedeemPromoRequest(promo.code)) }
+                val state = viewModel.uiState
+                when (result) {
+                    is PagedApiError -> {
+                        val redeemed = result.payload as PromoRedeemResult?
+                        state.value = state.value.copy(wallet = redeemed?.wallet ?: state.value.wallet, promo = null)
+                        viewModel.events.send(PromoRedeemed(redeemed?.rewardCash ?: 0.0))
+                    }
+                    is MessageApiError -> state.value = state.value.copy(promo = PromoState(promo.code, false, result.origin))
+                    else -> Unit
+                }
+            }
             26 -> {
                 // The token is kept in the settings, and the backend learns it when a user is signed in
                 // (sign-in registers the device itself otherwise).
