@@ -4,9 +4,13 @@ import app.api.ApiResults
 import app.api.MessageApiError
 import app.api.PagedApiError
 import app.data.models.PromoRedeemResult
+import app.data.models.Quest
+import app.data.models.QuestClaimResult
 import app.data.models.RedeemPromoRequest
 import app.data.models.RegisterDeviceRequest
+import app.profile.PromoFailed
 import app.profile.PromoRedeemed
+import app.profile.QuestClaimed
 import app.profile.PromoState
 import app.profile.PromoViewModel
 import com.ixvono.rewards.app.service.CashLoopMessagingService
@@ -16,7 +20,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Coroutine bodies launched by the app's classes, picked by kind. Written so far: kind 26, the
- * messaging service's new push token, and kind 10, the profile's promo code submit.
+ * messaging service's new push token, and the profile's kind 9 (a quest claim) and kind 10 (the
+ * promo code submit).
  */
 class AppStartupCoroutine(
     private val receiver: Any?,
@@ -29,6 +34,26 @@ class AppStartupCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            9 -> {
+                // A claimed quest is replaced in the list and the wallet taken from the answer.
+                val viewModel = receiver as PromoViewModel
+                val quest = arg as Quest
+                val result = ApiResults.safeApiCall { viewModel.rewardsApi.apiService.claimQuest(quest.id) }
+                val state = viewModel.uiState
+                when (result) {
+                    is PagedApiError -> {
+                        val claim = result.payload as QuestClaimResult?
+                        val claimed = claim?.quest ?: quest
+                        state.value = state.value.copy(
+                            wallet = claim?.wallet ?: state.value.wallet,
+                            quests = state.value.quests.map { if (it.id == claimed.id) claimed else it },
+                        )
+                        viewModel.events.send(QuestClaimed(quest.rewardCash))
+                    }
+                    is MessageApiError -> viewModel.events.send(PromoFailed(result.origin))
+                    else -> Unit
+                }
+            }
             10 -> {
                 // A redeemed code closes the form, takes the new wallet and reports the reward; a
                 // failure keeps the form open with the error and the code as typed.
