@@ -9,6 +9,7 @@ import app.background.ResumableAction;
 import app.data.ProgressRepository;
 import app.session.RemoteRequest;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -33,5 +34,15 @@ public final class AccountViewModel extends ViewModel {
       // The ResumableAction is tied to viewModelScope, which androidx cancels when this ViewModel
       // is cleared.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResumableAction(this, null, 10));
+   }
+
+   /** Loads the profile into state again: the same load the constructor starts. */
+   public final void loadProfile() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResumableAction(this, null, 10));
+   }
+
+   /** Deletes the account on the backend and signs out (RemoteRequest.delete, no Google client). */
+   public final void deleteAccount() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> preferences.delete(null, (Continuation) continuation));
    }
 }
