@@ -1,6 +1,5 @@
 package app.filechooser
 
-import app.cashout.CallbackDispatcher
 import app.cashout.ListItemAccessor
 import android.content.Context
 import android.net.Uri
@@ -26,9 +25,20 @@ import app.navigation.OfferDetailRoute
 import app.navigation.OnboardingComposable
 import app.navigation.SettingsComposable
 import app.navigation.SignInComposable
-import app.referral.ReferralActionLambda
-import app.referral.ReferralFriendsLambda
-import app.referral.ReferralItemListLambda
+import app.arcade.Spacing
+import app.arcade.Typography
+import app.data.models.ReferredFriend
+import app.functions.friendCard
+import app.functions.referralStats
+import app.functions.summaryCard
+import app.functions.summaryDetailsCard
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ixvono.rewards.app.R
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import app.ui2.ScreenLambda
@@ -37,7 +47,6 @@ import app.ui5.ScreenContent
 import sentry.SentryConfig
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
-import com.fyber.fairbid.hz
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import java.io.File
 import java.io.Serializable
@@ -162,73 +171,44 @@ class ScreenContentFunction : (Any?) -> Any? {
                 // Fixed sections are added in the order hero, rewards, actions, stats. Their
                 // string keys are distinct from each other within the list scope.
                 val summary = model as ReferralSummary
-                val onShareClick = context as Context
-                val onInviteFriendsClick = client as BannerStateHolder
-                val onRetry = labelOrTag as String
+                val context = context as Context
+                val messageHost = client as BannerStateHolder
+                val copiedText = labelOrTag as String
                 val pagedFriendsState = auxiliary as State<PagedState<*>>
-                val onLoadMoreFriends = stateHolder as ArcadeColors
+                val colors = stateHolder as ArcadeColors
                 val listScope = p1 as LazyListScope
-                val heroItem =
-                    composableLambdaInstance(
-                        -872506214, true,
-                        ReferralActionLambda(summary, 0)
-                    )
-                listScope.item(key = "hero") { heroItem(this, currentComposer, 0) }
-                val rewardSectionItem =
-                    composableLambdaInstance(
-                        -1119248239, true,
-                        ReferralActionLambda(summary, 1)
-                    )
-                listScope.item(key = "rewards") { rewardSectionItem(this, currentComposer, 0) }
+                listScope.item(key = "hero") { summaryCard(summary) }
+                listScope.item(key = "rewards") { summaryDetailsCard(summary) }
                 val actionsItem =
                     composableLambdaInstance(
                         -1061265966, true,
-                        ScreenLambda(summary, onShareClick, onInviteFriendsClick, onRetry, 6)
+                        ScreenLambda(summary, context, messageHost, copiedText, 6)
                     )
                 listScope.item(key = "actions") { actionsItem(this, currentComposer, 0) }
-                val statsItem =
-                    composableLambdaInstance(
-                        -1003283693, true,
-                        ReferralActionLambda(summary, 2)
-                    )
-                listScope.item(key = "stats") { statsItem(this, currentComposer, 0) }
+                listScope.item(key = "stats") { referralStats(summary) }
                 // The friends header and rows are added only when the paged state holds at least
                 // one item. An empty list adds neither.
                 if (pagedFriendsState.value.items.isNotEmpty()) {
-                    val friendsHeaderItem =
-                        composableLambdaInstance(
-                            590997429, true,
-                            ReferralFriendsLambda(0, onLoadMoreFriends)
+                    listScope.item(key = "friends_header") {
+                        Text(
+                            stringResource(R.string.referral_friends),
+                            Modifier.padding(top = Spacing.itemGap.dp),
+                            color = Color(colors.ink.toULong()),
+                            style = Typography.headingStyle.style
                         )
-                    listScope.item(key = "friends_header") { friendsHeaderItem(this, currentComposer, 0) }
-                    val pagedFriends = pagedFriendsState.value
-                    val pagedFriendsItems =
-                        pagedFriends.items
-                    val listState = pagedFriendsItems
-                    val listSize = listState.size
+                    }
+                    val listState = pagedFriendsState.value.items
                     // Count, key, content type and item content all read from the same listState,
-                    // so index i refers to the same friend in each.
-                    val friendItem =
-                        composableLambdaInstance(
-                            802480018, true,
-                            ReferralItemListLambda(listState, 0)
-                        )
+                    // so index i refers to the same friend in each; a friend is keyed by its id.
                     listScope.items(
-                        count = listSize,
-                        key =
-                            CallbackDispatcher(
-                                11,
-                                hz(27),
-                                listState
-                            ),
+                        count = listState.size,
+                        key = { index -> (listState[index] as ReferredFriend).id },
                         contentType =
                             ListItemAccessor(
                                 listState,
                                 6
                             ),
-                        itemContent = { index ->
-                            friendItem(this, index, currentComposer, 0)
-                        }
+                        itemContent = { index -> friendCard(listState[index] as ReferredFriend) }
                     )
                 }
                 return Unit
