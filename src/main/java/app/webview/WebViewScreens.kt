@@ -1,6 +1,20 @@
 package app.webview
 
+import android.Manifest
+import android.net.Uri
+import android.webkit.ValueCallback
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import app.filechooser.ScreenContentFunction
+import java.io.File
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,6 +64,60 @@ import com.ixvono.rewards.app.R
 import kotlinx.coroutines.launch
 
 object WebViewScreens {
+    /**
+     * A web page's pending file request: a WebChromeClient.onShowFileChooser hands its callback here
+     * and [host] answers it.
+     */
+    @JvmStatic
+    var fileRequest by mutableStateOf<ValueCallback<Array<Uri>>?>(null)
+
+    /**
+     * Drawn over the app after the nav host. While a web page waits for a file, a dialog offers the
+     * camera or the gallery; the photo taken or the file picked goes back to the page, and nothing
+     * when the dialog is dismissed or the camera permission is refused. The camera permission result
+     * goes through ScreenContentFunction selector 0, which makes the photo file and starts the
+     * capture.
+     */
+    @JvmStatic
+    @Composable
+    fun host(modifier: Modifier?) {
+        val request = fileRequest ?: return
+        val context = LocalContext.current
+        val photo = remember { Ref.ObjectRef<File?>() }
+        val denied = remember { mutableStateOf(false) }
+        val answer = { uri: Uri? ->
+            fileRequest = null
+            request.onReceiveValue(uri?.let { arrayOf(it) })
+        }
+        val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { answer(it) }
+        val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+            answer(photo.element?.takeIf { taken }?.let { Uri.fromFile(it) })
+        }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            ScreenContentFunction(photo, context, camera, "webview", "file_chooser", denied, 0).invoke(granted)
+        }
+        LaunchedEffect(denied.value) {
+            if (denied.value) {
+                denied.value = false
+                answer(null)
+            }
+        }
+        Dialog(onDismissRequest = { answer(null) }) {
+            Column(
+                (modifier ?: Modifier).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp)).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                Text(stringResource(R.string.file_chooser_title), style = MaterialTheme.typography.titleMedium)
+                TextButton(onClick = { permission.launch(Manifest.permission.CAMERA) }, Modifier.fillMaxWidth().height(48.dp)) {
+                    Text(stringResource(R.string.file_chooser_camera))
+                }
+                TextButton(onClick = { gallery.launch("*/*") }, Modifier.fillMaxWidth().height(48.dp)) {
+                    Text(stringResource(R.string.file_chooser_gallery))
+                }
+            }
+        }
+    }
+
     /** The receipt icon of the cash-out history. */
     @JvmStatic
     fun receiptLongIcon(): ImageVector = Icons.AutoMirrored.Rounded.ReceiptLong

@@ -27,7 +27,7 @@ import app.profile.PromoViewModel;
 
 import app.ui.profile.ProfileRows;
 
-import app.ui.util2.SharedUtil;
+import app.ui.util2.TabBarKt;
 
 import app.webview.WebViewScreens;
 
@@ -124,7 +124,7 @@ public final class ProfileScreenLambda implements Callback2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Fixed flags 1 are passed as the updated change flags.
-                SharedUtil.renderTabs(list, appTarget, action, options, map, set, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TabBarKt.renderTabs(list, appTarget, action, options, map, set, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
