@@ -3,7 +3,6 @@ package app.webview
 import android.Manifest
 import android.net.Uri
 import android.webkit.ValueCallback
-import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -127,7 +126,7 @@ object WebViewScreens {
      * sign-in button. Signing in goes to Firebase with the email and password, then to the backend;
      * uiState holds PagedApiError once signed in (then [onSignedIn] runs) or MessageApiError with
      * the failure shown under the fields. "Forgot password" mails a reset link. The close button goes
-     * to [onClose], the arrow and the system back to [onBack].
+     * to [onClose], the arrow to [onBack].
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -141,7 +140,6 @@ object WebViewScreens {
         LaunchedEffect(uiState) {
             if (uiState is PagedApiError) onSignedIn()
         }
-        BackHandler { onBack() }
         Scaffold(
             topBar = {
                 TopAppBar(
