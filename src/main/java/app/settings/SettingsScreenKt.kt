@@ -2,7 +2,6 @@
 
 package app.settings
 
-import account.DeleteAccountDialog
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -38,17 +37,24 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -59,40 +65,47 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import auth.SignInDialog
 import com.ixvono.rewards.app.R
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import components.AppCard
-import components.AppTopBar
-import login.LoginCallbacks
-import model.AppLanguage
-import org.koin.androidx.compose.koinViewModel
-import theme.AppShapes
-import theme.AppTypography
-import theme.LocalAppColors
-import theme.Palette
-import theme.Spacing
+import androidx.compose.ui.window.Dialog
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.arcade.Shapes
+import app.arcade.Spacing
+import app.arcade.Typography
+import app.data.models.Language
+import app.offers.google.GoogleSignInContract
+import app.offers.launch.AuthViewModel
+import app.offers.launch.launchSocialLogin
+import app.offers.signin.SocialLoginButtonsStacked
+import dialog.DeleteAccountDialog
+import kotlinx.coroutines.launch
 
 /**
  * Settings screen: preference cards, legal links, account actions and the app version.
  */
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun Settings(
     onBack: () -> Unit,
     onOpenLanguage: () -> Unit,
-    onContactSupport: () -> Unit,
-    onOpenWebPage: (title: String, url: String) -> Unit,
+    onOpenAccount: () -> Unit,
+    onOpenWebPage: (url: String, title: String) -> Unit,
     onLogout: () -> Unit,
     googleClient: GoogleSignInClient,
-    callbacks: LoginCallbacks,
-    fbLogin: com.facebook.login.l_2,
+    callbacks: CallbackManager,
+    fbLogin: LoginManager,
     onAccountDeleted: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: SettingsViewModel = koinViewModel(),
+    viewModel: SettingsViewModel = hiltViewModel(),
 ) {
-    val colors = LocalAppColors.current
+    val colors = MaterialTheme.colorScheme
     val context = LocalContext.current
-    val ui by viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val ui by viewModel.uiStateFlow.collectAsState()
+    // The session client of the view model signs out, deletes and toggles push.
+    val session = viewModel.appConfig
     val helpLabel = stringResource(R.string.settings_help)
     // This flag uses rememberSaveable, so an open sign-in dialog survives configuration changes.
     // The logout and delete flags below use plain remember and reset to closed when that happens.
@@ -102,14 +115,22 @@ fun Settings(
     val faqTitle = stringResource(R.string.webview_faq_title)
     var showLogoutDialog by remember { mutableStateOf(false) }
     var showDeleteDialog by remember { mutableStateOf(false) }
+    var isLoggingOut by remember { mutableStateOf(false) }
 
     if (showDeleteDialog) {
         DeleteAccountDialog(
             onDismiss = { showDeleteDialog = false },
             onConfirm = {
-                viewModel.deleteAccount {
-                    showDeleteDialog = false
-                    onAccountDeleted()
+                // A repeated confirm is ignored while the deletion runs; a refusal shows
+                // settings_delete_failed.
+                if (!ui.isDeletingAccount) {
+                    viewModel.uiState.value = ui.copy(isDeletingAccount = true, error = null)
+                    scope.launch {
+                        val deleted = session.delete(googleClient)
+                        viewModel.uiState.value = viewModel.uiState.value.copy(isDeletingAccount = false, error = if (deleted) null else R.string.settings_delete_failed)
+                        showDeleteDialog = false
+                        if (deleted) onAccountDeleted()
+                    }
                 }
             },
         )
@@ -117,10 +138,13 @@ fun Settings(
 
     if (showLogoutDialog) {
         LogoutConfirmDialog(
-            isLoading = ui.isLoggingOut,
+            isLoading = isLoggingOut,
             onDismiss = { showLogoutDialog = false },
             onConfirm = {
-                viewModel.logout {
+                isLoggingOut = true
+                scope.launch {
+                    session.logout(googleClient)
+                    isLoggingOut = false
                     showLogoutDialog = false
                     onLogout()
                 }
@@ -133,7 +157,7 @@ fun Settings(
             .fillMaxSize()
             .background(colors.background),
     ) {
-        AppTopBar(
+        TopAppBar(
             navigationIcon = {
                 IconButton(onClick = onBack) {
                     Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -149,15 +173,15 @@ fun Settings(
             modifier = Modifier
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
-                .padding(bottom = Spacing.extraLarge)
+                .padding(bottom = Spacing.section.dp)
                 .navigationBarsPadding(),
         ) {
             Section {
                 ToggleRow(
                     icon = Icons.Filled.Notifications,
                     label = stringResource(R.string.settings_notifications),
-                    checked = ui.notificationsEnabled,
-                    onCheckedChange = { viewModel.setNotificationsEnabled(it) },
+                    checked = ui.isNotificationsEnabled,
+                    onCheckedChange = { scope.launch { session.toggle(it) } },
                 )
                 SectionRow(
                     icon = Icons.Filled.Settings,
@@ -166,19 +190,20 @@ fun Settings(
                 )
             }
 
-            Spacer(Modifier.height(Spacing.medium))
+            Spacer(Modifier.height(Spacing.medium.dp))
             Section {
                 // Unlike the legal links, the help row is always shown. When helpUrl is null,
                 // onOpenWebPage receives an empty string.
                 SectionRow(
                     icon = Icons.Filled.Info,
                     label = helpLabel,
-                    onClick = { onOpenWebPage(helpLabel, ui.helpUrl.orEmpty()) },
+                    onClick = { onOpenWebPage(ui.helpUrl.orEmpty(), helpLabel) },
                 )
+                // The host's third callback opens account information.
                 SectionRow(
-                    icon = Icons.Filled.Email,
-                    label = stringResource(R.string.settings_contact_us),
-                    onClick = onContactSupport,
+                    icon = Icons.Filled.Person,
+                    label = stringResource(R.string.settings_account),
+                    onClick = onOpenAccount,
                 )
                 SectionRow(
                     icon = Icons.Filled.Star,
@@ -193,18 +218,18 @@ fun Settings(
 
             // Legal links only appear when at least one of their URLs is known.
             if (!ui.faqUrl.isNullOrBlank() || !ui.privacyUrl.isNullOrBlank() || !ui.termsUrl.isNullOrBlank()) {
-                Spacer(Modifier.height(Spacing.medium))
+                Spacer(Modifier.height(Spacing.medium.dp))
                 Section {
                     // Each row repeats the outer non-blank check. So the card only renders when at
                     // least one row will appear, and never as an empty card.
                     ui.termsUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                        SectionRow(icon = Icons.Filled.Info, label = termsTitle, onClick = { onOpenWebPage(termsTitle, url) })
+                        SectionRow(icon = Icons.Filled.Info, label = termsTitle, onClick = { onOpenWebPage(url, termsTitle) })
                     }
                     ui.privacyUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                        SectionRow(icon = Icons.Filled.Lock, label = privacyTitle, onClick = { onOpenWebPage(privacyTitle, url) })
+                        SectionRow(icon = Icons.Filled.Lock, label = privacyTitle, onClick = { onOpenWebPage(url, privacyTitle) })
                     }
                     ui.faqUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                        SectionRow(icon = Icons.Filled.Info, label = faqTitle, onClick = { onOpenWebPage(faqTitle, url) })
+                        SectionRow(icon = Icons.Filled.Info, label = faqTitle, onClick = { onOpenWebPage(url, faqTitle) })
                     }
                 }
             }
@@ -212,7 +237,7 @@ fun Settings(
             // A guest sees only the sign-in row, even if isSignedIn is also true. If neither flag
             // is set, no account section appears.
             if (ui.isGuest) {
-                Spacer(Modifier.height(Spacing.medium))
+                Spacer(Modifier.height(Spacing.medium.dp))
                 Section {
                     SectionRow(
                         icon = Icons.Filled.Person,
@@ -223,8 +248,8 @@ fun Settings(
             }
 
             // Sign-out and delete are offered only to signed-in, non-guest users.
-            if (ui.isSignedIn && !ui.isGuest) {
-                Spacer(Modifier.height(Spacing.medium))
+            if (ui.isLoggedIn && !ui.isGuest) {
+                Spacer(Modifier.height(Spacing.medium.dp))
                 Section {
                     SectionRow(
                         icon = Icons.AutoMirrored.Filled.ExitToApp,
@@ -239,29 +264,29 @@ fun Settings(
                 }
             }
 
-            if (ui.messageRes != null) {
-                Spacer(Modifier.height(Spacing.medium))
+            if (ui.error != null) {
+                Spacer(Modifier.height(Spacing.medium.dp))
                 // ui is a delegated property, so the null check above cannot smart-cast it. The
                 // let and the fallback to "" repeat that check.
-                val message = ui.messageRes?.let { stringResource(it) }
+                val message = ui.error?.let { stringResource(it) }
                 Text(
                     text = message ?: "",
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Spacing.screenPadding),
-                    color = Palette.accent,
+                        .padding(horizontal = Spacing.screen.dp),
+                    color = colors.primary,
                     textAlign = TextAlign.Center,
-                    style = AppTypography.message,
+                    style = Typography.labelStyle.style,
                 )
             }
 
-            Spacer(Modifier.height(Spacing.large))
+            Spacer(Modifier.height(Spacing.large.dp))
             Text(
                 text = stringResource(R.string.settings_version, "2.2"),
                 modifier = Modifier.fillMaxWidth(),
-                color = colors.textTertiary,
+                color = colors.outline,
                 textAlign = TextAlign.Center,
-                style = AppTypography.caption,
+                style = Typography.labelStyle.style,
             )
         }
     }
@@ -274,6 +299,37 @@ fun Settings(
 }
 
 /**
+ * A guest's sign-in: the Google and Facebook buttons; a successful sign-in links the guest's
+ * progress (the session client keeps the guest token) and closes the dialog.
+ */
+@Composable
+fun SignInDialog(
+    onDismiss: () -> Unit,
+    googleClient: GoogleSignInClient,
+    callbacks: CallbackManager,
+    fbLogin: LoginManager,
+    viewModel: AuthViewModel?,
+) {
+    val model = viewModel ?: hiltViewModel<AuthViewModel>()
+    val googleLauncher = rememberLauncherForActivityResult(GoogleSignInContract(googleClient)) { idToken ->
+        model.signInWithGoogle(idToken, onDismiss)
+    }
+    val facebookLauncher = rememberLauncherForActivityResult(fbLogin.createLogInActivityResultContract(callbacks)) { result ->
+        model.signInWithFacebook(fbLogin, result, onDismiss)
+    }
+    Dialog(onDismissRequest = onDismiss) {
+        Card(shape = Shapes.cardShape) {
+            Column(Modifier.padding(Spacing.large.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.settings_sign_in), style = Typography.headingStyle.style)
+                Spacer(Modifier.height(Spacing.regular.dp))
+                SocialLoginButtonsStacked({ provider -> launchSocialLogin(provider, googleLauncher, facebookLauncher) }, Modifier.fillMaxWidth())
+                TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) }
+            }
+        }
+    }
+}
+
+/**
  * Sign-out confirmation. While [isLoading] the dialog cannot be dismissed.
  */
 @Composable
@@ -282,7 +338,7 @@ fun LogoutConfirmDialog(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
 ) {
-    val colors = LocalAppColors.current
+    val colors = MaterialTheme.colorScheme
     AlertDialog(
         onDismissRequest = {
             if (!isLoading) {
@@ -301,40 +357,39 @@ fun LogoutConfirmDialog(
         },
         dismissButton = {
             TextButton(onClick = onDismiss, enabled = !isLoading) {
-                Text(text = stringResource(R.string.common_cancel), color = colors.textSecondary)
+                Text(text = stringResource(R.string.common_cancel), color = colors.onSurfaceVariant)
             }
         },
         icon = { Icon(imageVector = Icons.AutoMirrored.Filled.ExitToApp, contentDescription = null) },
-        title = { Text(text = stringResource(R.string.common_sign_out_title), color = colors.textPrimary) },
-        text = { Text(text = stringResource(R.string.common_sign_out_message), color = colors.textSecondary) },
-        shape = AppShapes.dialog,
+        title = { Text(text = stringResource(R.string.common_sign_out_title), color = colors.onSurface) },
+        text = { Text(text = stringResource(R.string.common_sign_out_message), color = colors.onSurfaceVariant) },
+        shape = Shapes.cardShape,
         containerColor = colors.surface,
     )
 }
 
 @Composable
 fun LanguageOption(
-    language: AppLanguage,
+    language: Language,
     selected: Boolean,
     onClick: () -> Unit,
 ) {
-    val colors = LocalAppColors.current
-    AppCard(
+    val colors = MaterialTheme.colorScheme
+    Card(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick),
-        contentPadding = PaddingValues(Spacing.medium),
-        containerColor = if (selected) colors.surfaceVariant else colors.surface,
+        colors = CardDefaults.cardColors(containerColor = if (selected) colors.surfaceVariant else colors.surface),
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.padding(Spacing.medium.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = language.displayName,
+                text = language.name,
                 modifier = Modifier.weight(1f),
-                color = colors.textPrimary,
-                style = AppTypography.rowLabel,
+                color = colors.onSurface,
+                style = Typography.buttonStyle.style,
             )
             if (selected) {
-                Icon(imageVector = Icons.Filled.Check, contentDescription = null, tint = colors.textPrimary)
+                Icon(imageVector = Icons.Filled.Check, contentDescription = null, tint = colors.onSurface)
             }
         }
     }
@@ -344,19 +399,21 @@ fun LanguageOption(
  * Language picker screen: a spinner while the first load runs, an empty message, or the list.
  */
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun LanguageScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: LanguageViewModel = koinViewModel(),
+    viewModel: LocaleViewModel = hiltViewModel(),
 ) {
-    val colors = LocalAppColors.current
-    val ui by viewModel.uiState.collectAsState()
+    val colors = MaterialTheme.colorScheme
+    val ui by viewModel.localeStateFlow.collectAsState()
+    val languages = ui.languages.orEmpty()
     Column(
         modifier = modifier
             .fillMaxSize()
             .background(colors.background),
     ) {
-        AppTopBar(
+        TopAppBar(
             navigationIcon = {
                 IconButton(onClick = onBack) {
                     Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -373,39 +430,36 @@ fun LanguageScreen(
         ) {
             // The spinner shows only when nothing is listed yet. A reload that already has
             // languages keeps the list visible.
-            if (ui.isLoading && ui.languages.isEmpty()) {
+            if (ui.isLoading && languages.isEmpty()) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
-            } else if (ui.languages.isEmpty()) {
+            } else if (languages.isEmpty()) {
                 Text(
                     text = stringResource(R.string.language_empty),
                     modifier = Modifier
                         .align(Alignment.Center)
-                        .padding(Spacing.extraLarge),
-                    color = colors.textSecondary,
+                        .padding(Spacing.section.dp),
+                    color = colors.onSurfaceVariant,
                     textAlign = TextAlign.Center,
-                    style = AppTypography.body,
+                    style = Typography.labelStyle.style,
                 )
             } else {
                 LazyColumn(
                     modifier = Modifier.navigationBarsPadding(),
                     contentPadding = PaddingValues(
-                        start = Spacing.screenPadding,
-                        top = Spacing.small,
-                        end = Spacing.screenPadding,
-                        bottom = Spacing.extraLarge,
+                        start = Spacing.screen.dp,
+                        top = Spacing.small.dp,
+                        end = Spacing.screen.dp,
+                        bottom = Spacing.section.dp,
                     ),
-                    verticalArrangement = Arrangement.spacedBy(Spacing.small),
+                    verticalArrangement = Arrangement.spacedBy(Spacing.small.dp),
                 ) {
-                    // onBack runs right after select is called. The screen does not wait for the
-                    // selection to take effect.
-                    items(ui.languages) { language ->
+                    // onBack runs right after the change is applied. The screen does not wait for
+                    // the backend to take the new locale.
+                    items(languages) { language ->
                         LanguageOption(
                             language = language,
-                            selected = language.isSelected,
-                            onClick = {
-                                viewModel.select(language)
-                                onBack()
-                            },
+                            selected = language.code == ui.selectedLanguage,
+                            onClick = { LanguageChangeAction(viewModel, language, onBack).invoke() },
                         )
                     }
                 }
@@ -424,28 +478,28 @@ fun SectionRow(
     tint: Color? = null,
     onClick: () -> Unit,
 ) {
-    val colors = LocalAppColors.current
+    val colors = MaterialTheme.colorScheme
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick)
-            .padding(horizontal = Spacing.medium, vertical = Spacing.medium),
+            .padding(horizontal = Spacing.medium.dp, vertical = Spacing.medium.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The same tint, when given, colours both the badge icon and the label. The chevron always
         // keeps textTertiary.
         RowIcon(icon = icon, tint = tint)
-        Spacer(Modifier.width(Spacing.medium))
+        Spacer(Modifier.width(Spacing.medium.dp))
         Text(
             text = label,
             modifier = Modifier.weight(1f),
-            color = tint ?: colors.textPrimary,
-            style = AppTypography.rowLabel,
+            color = tint ?: colors.onSurface,
+            style = Typography.buttonStyle.style,
         )
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
-            tint = colors.textTertiary,
+            tint = colors.outline,
         )
     }
 }
@@ -456,18 +510,18 @@ fun RowIcon(
     icon: ImageVector,
     tint: Color? = null,
 ) {
-    val colors = LocalAppColors.current
+    val colors = MaterialTheme.colorScheme
     Box(
         modifier = Modifier
             .size(34.dp)
-            .background(colors.surfaceVariant, AppShapes.icon),
+            .background(colors.surfaceVariant, Shapes.chipShape),
         contentAlignment = Alignment.Center,
     ) {
         Icon(
             imageVector = icon,
             contentDescription = null,
             modifier = Modifier.size(18.dp),
-            tint = tint ?: colors.textSecondary,
+            tint = tint ?: colors.onSurfaceVariant,
         )
     }
 }
@@ -475,11 +529,10 @@ fun RowIcon(
 /** Full-width card grouping settings rows. */
 @Composable
 fun Section(content: @Composable () -> Unit) {
-    AppCard(
+    Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Spacing.screenPadding),
-        contentPadding = PaddingValues(vertical = 0.dp),
+            .padding(horizontal = Spacing.screen.dp),
     ) {
         content()
     }
@@ -493,21 +546,21 @@ fun ToggleRow(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
 ) {
-    val colors = LocalAppColors.current
+    val colors = MaterialTheme.colorScheme
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onCheckedChange(!checked) }
-            .padding(horizontal = Spacing.medium, vertical = Spacing.small),
+            .padding(horizontal = Spacing.medium.dp, vertical = Spacing.small.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         RowIcon(icon = icon)
-        Spacer(Modifier.width(Spacing.medium))
+        Spacer(Modifier.width(Spacing.medium.dp))
         Text(
             text = label,
             modifier = Modifier.weight(1f),
-            color = colors.textPrimary,
-            style = AppTypography.rowLabel,
+            color = colors.onSurface,
+            style = Typography.buttonStyle.style,
         )
         // Both the row and the Switch report through the same onCheckedChange. Callers see one
         // path whichever was tapped.
