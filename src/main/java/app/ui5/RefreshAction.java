@@ -1,13 +1,19 @@
 package app.ui5;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
 
+import app.api.PagingController;
 import app.callbacks.Callback0;
-import app.coroutines.BuildersKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind 0 calls refresh on the repository directly. Any other kind launches a FilterTask on the
- * view model.
+ * Kind 0 (the retry of an empty or failed list) loads the first page again with the loading
+ * state. Any other kind reloads it in place, with the refreshing state.
  */
 public final class RefreshAction implements Callback0 {
     public final /* synthetic */ int kind;
@@ -20,15 +26,10 @@ public final class RefreshAction implements Callback0 {
 
     @Override // app.callbacks.Callback0
     public final Object invoke() {
-        switch (this.kind) {
-            case 0:
-                this.viewModel.repository.refresh();
-                break;
-            default:
-                FilterViewModel filterViewModel = this.viewModel;
-                BuildersKt.launch(x0_2.h(filterViewModel), null, new FilterTask(filterViewModel, null, 3), 3);
-                break;
-        }
+        PagingController repository = this.viewModel.repository;
+        boolean isRefresh = this.kind != 0;
+        // refresh suspends, so it runs in the view model's scope.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> repository.refresh(isRefresh, (Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }
