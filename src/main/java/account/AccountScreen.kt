@@ -80,8 +80,8 @@ object AccountScreen {
     }
 
     /**
-     * The account information screen: photo, name and email, and a save button that is enabled
-     * only when the name or the photo changed.
+     * The account information screen: photo, name and surname, and a save button that is enabled
+     * only when a name changed. A picked photo is shown here only: no endpoint takes it.
      */
     @JvmStatic
     @Composable
@@ -94,27 +94,27 @@ object AccountScreen {
         val uiState by model.uiState.collectAsState()
         val user = uiState.user
         // Both inputs start empty and are filled from the user whenever it changes.
-        var name by remember { mutableStateOf("") }
-        var email by remember { mutableStateOf("") }
+        var firstName by remember { mutableStateOf("") }
+        var lastName by remember { mutableStateOf("") }
         LaunchedEffect(user) {
-            name = user?.name ?: ""
-            email = user?.email ?: ""
+            firstName = user?.firstName ?: ""
+            lastName = user?.lastName ?: ""
         }
-        // Keyed on the current message, so each new message shows once and is then consumed.
+        // Keyed on the current message, so each new message shows once; repeating an equal
+        // value does not.
         LaunchedEffect(uiState.errorMessage) {
-            uiState.errorMessage?.let {
-                snackbarHost.showSnackbar(it)
-                model.consumeMessage()
-            }
+            uiState.errorMessage?.let { snackbarHost.showSnackbar(it) }
         }
+        var pickedPhoto by remember { mutableStateOf<Uri?>(null) }
         val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) model.selectPhoto(uri, copyToCache(context, uri))
+            if (uri != null) pickedPhoto = Uri.fromFile(copyToCache(context, uri))
         }
-        val canSave = user != null && (uiState.selectedPhotoUri != null || name.trim().let { it.isNotEmpty() && it != user.name })
+        val canSave = user != null && firstName.isNotBlank() &&
+            (firstName.trim() != user.firstName.orEmpty() || lastName.trim() != user.lastName.orEmpty())
         Box((modifier ?: Modifier).fillMaxSize()) {
             Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
                 TopAppBar(
-                    title = { Text(stringResource(R.string.account_info), style = Typography.headingStyle.style) },
+                    title = { Text(stringResource(R.string.my_account_information), style = Typography.headingStyle.style) },
                     navigationIcon = {
                         IconButton(onClick = { onBack() }) {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.cd_back))
@@ -131,19 +131,19 @@ object AccountScreen {
                     // The name is trimmed before its first character is taken, so a name of spaces or
                     // a null user shows "?". Locale.ROOT keeps the uppercasing the same everywhere.
                     val initial = user?.name?.trim()?.firstOrNull()?.toString()?.uppercase(Locale.ROOT) ?: "?"
-                    ProfilePhoto(uiState.selectedPhotoUri, photoUrl, initial, { pickPhoto.launch("image/*") }, { model.clearPhoto() })
+                    ProfilePhoto(pickedPhoto, photoUrl, initial, { pickPhoto.launch("image/*") }, { pickedPhoto = null })
                     Spacer(Modifier.height(Spacing.large.dp))
                     Card(Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(Spacing.regular.dp)) {
-                            InputField(name, stringResource(R.string.name), { name = it }, { keyboardController?.hide() })
+                            InputField(firstName, stringResource(R.string.name), { firstName = it }, { keyboardController?.hide() })
                             Spacer(Modifier.height(Spacing.medium.dp))
-                            InputField(email, stringResource(R.string.email), { email = it }, { keyboardController?.hide() }, enabled = false)
+                            InputField(lastName, stringResource(R.string.surname), { lastName = it }, { keyboardController?.hide() })
                         }
                     }
                     Spacer(Modifier.height(Spacing.regular.dp))
                 }
                 Button(
-                    onClick = { model.save(name.trim()) },
+                    onClick = { model.updateProfile(firstName.trim(), lastName.trim()) },
                     modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(Spacing.screen.dp),
                     enabled = canSave && !uiState.isLoading,
                 ) {

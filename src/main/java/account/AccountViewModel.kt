@@ -1,44 +1,45 @@
 package account
 
-import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResults
+import app.api.MessageApiError
+import app.api.PagedApiError
 import app.data.ProgressRepository
-import app.data.models.MobileUser
 import app.data.models.UpdateProfileRequest
 import app.session.RemoteRequest
-import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The account information screen: the signed-in user from [preferences], a picked photo, and the
- * name saved through the profile endpoint of [repository].
+ * The profile editor: shows the signed-in user and saves the edited names, after which the
+ * session's user is reloaded.
  */
-class AccountViewModel(val repository: ProgressRepository, val preferences: RemoteRequest) : ViewModel() {
-    val uiState = MutableStateFlow(AccountViewState(preferences.user.value, false, null, null, null))
+class AccountViewModel(
+    @JvmField val repository: ProgressRepository,
+    @JvmField val remoteRequest: RemoteRequest,
+) : ViewModel() {
+    private val state = MutableStateFlow(AccountViewState(remoteRequest.user.value, false, null, null, null))
+    val uiState: StateFlow<AccountViewState> = state.asStateFlow()
 
     init {
-        viewModelScope.launch { preferences.user.collect { user -> uiState.update { it.copy(user = user) } } }
-        viewModelScope.launch { preferences.reload() }
-    }
-
-    /** A photo picked on the device, copied to [file]; shown until cleared. */
-    fun selectPhoto(uri: Uri, file: File) = uiState.update { it.copy(selectedPhotoUri = uri, selectedPhotoFile = file) }
-
-    fun clearPhoto() = uiState.update { it.copy(selectedPhotoUri = null, selectedPhotoFile = null) }
-
-    /** Saves [name]; the reloaded user replaces the shown one, a failure leaves its message. */
-    fun save(name: String) {
-        uiState.update { it.copy(isLoading = true, errorMessage = null) }
         viewModelScope.launch {
-            val result = ApiResults.safeApiCall { repository.service.updateProfile(UpdateProfileRequest(name = name)) }
-            if (result.payload is MobileUser) preferences.reload()
-            uiState.update { it.copy(isLoading = false, errorMessage = if (result.payload is MobileUser) null else result.message) }
+            remoteRequest.user.collect { user -> state.value = state.value.copy(user = user) }
         }
     }
 
-    fun consumeMessage() = uiState.update { it.copy(errorMessage = null) }
+    fun updateProfile(firstName: String, lastName: String) {
+        viewModelScope.launch {
+            state.value = state.value.copy(isLoading = true, errorMessage = null)
+            val result = ApiResults.safeApiCall {
+                repository.service.updateProfile(UpdateProfileRequest(firstName = firstName, lastName = lastName))
+            }
+            if (result is PagedApiError) {
+                remoteRequest.reload()
+            }
+            state.value = state.value.copy(isLoading = false, errorMessage = (result as? MessageApiError)?.message)
+        }
+    }
 }

@@ -28,7 +28,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -40,19 +39,20 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.arcade.Spacing
 import app.arcade.Typography
 import app.data.models.AppNotification
+import app.notifications.ListViewModel
 import com.ixvono.rewards.app.R
 
 object RewardsScreens {
     /**
-     * The notifications screen: the list, newest first as the backend sends it, paging on near the
-     * end. A tap marks one read; the top bar marks all read.
+     * The notifications screen: the list as the backend sends it. A tap marks an unread one read;
+     * the top bar marks all read.
      */
     @JvmStatic
     @Composable
     @OptIn(ExperimentalMaterial3Api::class)
-    fun showRewards(onBack: () -> Any?, modifier: Modifier?, viewModel: NotificationsViewModel?) {
-        val model = viewModel ?: hiltViewModel<NotificationsViewModel>()
-        val paged by model.state.collectAsState()
+    fun showRewards(onBack: () -> Any?, modifier: Modifier?, viewModel: ListViewModel?) {
+        val model = viewModel ?: hiltViewModel<ListViewModel>()
+        val ui by model.state.collectAsState()
         Scaffold(
             modifier = modifier ?: Modifier,
             topBar = {
@@ -65,7 +65,7 @@ object RewardsScreens {
                     },
                     actions = {
                         // Offered only while something is unread.
-                        if (paged.items.any { !it.isRead }) {
+                        if (ui.notifications.any { !it.isRead }) {
                             TextButton(onClick = { model.markAllRead() }) { Text(stringResource(R.string.notifications_mark_all_read)) }
                         }
                     },
@@ -73,14 +73,14 @@ object RewardsScreens {
             },
         ) { padding ->
             Box(Modifier.padding(padding).fillMaxSize()) {
-                val items = paged.items
+                val items = ui.notifications
                 if (items.isEmpty()) {
                     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         when {
-                            paged.isLoading -> CircularProgressIndicator()
-                            paged.error != null -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            ui.isLoading -> CircularProgressIndicator()
+                            ui.error != null -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                                 Text(stringResource(R.string.common_load_failed), style = Typography.labelStyle.style)
-                                TextButton(onClick = { model.refresh() }) { Text(stringResource(R.string.common_try_again)) }
+                                TextButton(onClick = { model.load() }) { Text(stringResource(R.string.common_try_again)) }
                             }
                             else -> Text(stringResource(R.string.feed_empty_body), style = Typography.labelStyle.style)
                         }
@@ -88,8 +88,7 @@ object RewardsScreens {
                 } else {
                     LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
                         items(items.size, key = { items[it].id }) { i ->
-                            if (i >= items.size - 3 && paged.hasMore && !paged.isAppending) LaunchedEffect(items.size) { model.loadMore() }
-                            NotificationRow(items[i]) { model.markRead(items[i]) }
+                            NotificationRow(items[i]) { if (!items[i].isRead) model.markRead(items[i].id) }
                         }
                     }
                 }
