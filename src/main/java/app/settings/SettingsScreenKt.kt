@@ -407,7 +407,7 @@ fun LanguageScreen(
 ) {
     val colors = MaterialTheme.colorScheme
     val ui by viewModel.localeStateFlow.collectAsState()
-    val languages = ui.languages.orEmpty()
+    val languages = ui.languages
     Column(
         modifier = modifier
             .fillMaxSize()
