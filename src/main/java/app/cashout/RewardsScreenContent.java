@@ -2,6 +2,23 @@ package app.cashout;
 
 import com.ixvono.rewards.app.R;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import foundation.Clickables;
+
+import kotlin.jvm.functions.Function0;
+
+import layout.Paddings;
+
+import material.Texts;
+
+import text.TextStyleSpec;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,6 +42,7 @@ import app.api.PagedState;
 import app.arcade.ArcadeColors;
 import app.arcade.ArcadeDimens;
 import app.arcade.ArcadeSwatches;
+import app.arcade.Spacing;
 import app.arcade.Typography;
 import app.async.FeedTab;
 import app.async.OfferFeedScreens;
@@ -888,20 +906,20 @@ public final class RewardsScreenContent implements mr.p_2 {
             case 8:
                 {
                     ArcadeColors colors = (ArcadeColors) third;
-                    s0.k_2 interactionSource = (s0.k_2) first;
-                    mr.a_2 onSkip = (mr.a_2) second;
-                    l0.b0_2 visibilityScope = (l0.b0_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) first;
+                    Function0 onSkip = (Function0) second;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
+                    Composer $composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     visibilityScope.getClass();
-                    String skipText = ob.b_2.H(R.string.onboarding_skip, $composer);
-                    z3.m0_2 skipStyle = z3.m0_2.a(Typography.titleSmall, 0L, ar.p_2.D(14), null, null, 0L, null, 0L, null,
+                    String skipText = StringResources_androidKt.stringResource(R.string.onboarding_skip, $composer, 0);
+                    TextStyleSpec skipStyle = TextStyleSpec.copy(Typography.subtitleStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, null,
                             16777213);
-                    long skipColor = colors.textSecondary;
-                    // Both interactionSource and onSkip are passed to o0.o_2.i around the text.
+                    long skipColor = colors.inkMuted;
+                    // Both interactionSource and onSkip are passed to clickable around the text.
                     // Presses are reported on the caller's source.
-                    s4_2.b(skipText, u0.b_2.s(o0.o_2.i(o2.l_2.a, interactionSource, null, false, null, null, onSkip, 28),
-                            ArcadeDimens.spacingMedium, ArcadeDimens.spacingSmall), skipColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                    Texts.text(skipText, Paddings.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, true, null, -1, onSkip),
+                            Spacing.medium, Spacing.small), skipColor, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, skipStyle, $composer, 0, 0, 131064);
                     return unit;
                 }

@@ -41,6 +41,34 @@ import app.ui2.d1_2;
 import app.ui2.p1;
 
 import v1.s4_2;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import foundation.Clickables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import layout.Paddings;
+
+import material.Texts;
+
+import runtime.ComposerKt;
+
+import text.TextStyleSpec;
 import v1.v2_2;
 
 /**
@@ -241,61 +269,59 @@ public final class ScreenLambda implements mr.p_2 {
     private final Object renderConsentText(Object arg1, Object arg2, Object arg3) {
         // This fragment has no skip check. It always emits the row, and arg3 is only cast.
         ArcadeColors colors = (ArcadeColors) this.first;
-        s0.k_2 interactionSource = (s0.k_2) this.second;
-        mr.a_2 onTermsClick = (mr.a_2) this.third;
-        mr.a_2 onPrivacyClick = (mr.a_2) this.fourth;
-        l0.b0_2 scope = (l0.b0_2) arg1;
-        y1.e0_2 composer = (y1.e0_2) arg2;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) this.second;
+        Function0 onTermsClick = (Function0) this.third;
+        Function0 onPrivacyClick = (Function0) this.fourth;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
+        Composer composer = (Composer) arg2;
         ((Integer) arg3).getClass();
         scope.getClass();
-        u0.g_2 arrangement = u0.k_2.e;
-        o2.f_2 centerVertically = o2.b_2.k;
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         float topPadding = Spacing.xs;
-        o2.l_2 modifier = o2.l_2.a;
+        Modifier modifier = Modifier.Companion;
         // Only the top padding, Spacing.xs, is non-zero.
-        o2.o_2 paddedModifier = u0.b_2.v(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-        u0.j1_2 rowPolicy = u0.i1_2.a(arrangement, centerVertically, composer, 54);
-        int keyHash = Long.hashCode(composer.T);
-        i2.j_2 locals = composer.m();
-        o2.o_2 rowModifier = o2.a_2.c(paddedModifier, composer);
-        o3.g_2.u1.getClass();
-        o3.z constructor = o3.f_2.b;
-        composer.c0();
-        if (composer.S) {
-            composer.l(constructor);
+        Modifier paddedModifier = Paddings.padding(modifier, 0.0F, topPadding, 0.0F, 0.0F);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        y1.f_2.u(rowPolicy, o3.f_2.e, composer);
-        y1.f_2.u(locals, o3.f_2.d, composer);
-        y1.f_2.u(keyHash, o3.f_2.f, composer);
-        y1.f_2.r(composer, o3.f_2.g);
-        y1.f_2.u(rowModifier, o3.f_2.c, composer);
-        String prefix = ob.b_2.H(R.string.onboarding_consent_prefix, composer);
-        z3.m0_2 bodyStyle = Typography.body;
-        // All four parts of the sentence use the body style at size ar.p_2.D(11). Changing one
+        ComposerKt.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+        ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+        ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+        ComposerKt.update(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+        String prefix = StringResources_androidKt.stringResource(R.string.onboarding_consent_prefix, composer, 0);
+        TextStyleSpec bodyStyle = Typography.bodyStyle;
+        // All four parts of the sentence use the body style at 11 sp. Changing one
         // part alone makes the line uneven.
-        z3.m0_2 prefixStyle = z3.m0_2.a(bodyStyle, 0L, ar.p_2.D(11), null, null, 0L, null, 0L, null, 16777213);
-        s4_2.b(prefix, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, prefixStyle, composer, 0, 0,
+        TextStyleSpec prefixStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
+        Texts.text(prefix, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, prefixStyle, composer, 0, 0,
                 131066);
-        String terms = ob.b_2.H(R.string.onboarding_terms, composer);
-        z3.m0_2 termsStyle = z3.m0_2.a(bodyStyle, 0L, ar.p_2.D(11), null, null, 0L, null, 0L, null, 16777213);
-        long termsColor = colors.accent;
+        String terms = StringResources_androidKt.stringResource(R.string.onboarding_terms, composer, 0);
+        TextStyleSpec termsStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
+        long termsColor = colors.primary;
         // The terms and privacy texts share one interactionSource, and they are the only clickable
         // parts. The prefix and the joining word take no click.
-        s4_2.b(terms, o0.o_2.i(modifier, interactionSource, null, false, null, null, onTermsClick, 28), termsColor, 0L,
+        Texts.text(terms, Clickables.clickable(modifier, interactionSource, null, true, null, -1, onTermsClick), termsColor, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, termsStyle, composer, 0, 0, 131064);
-        String and = ob.b_2.H(R.string.onboarding_consent_and, composer);
-        z3.m0_2 andStyle = z3.m0_2.a(bodyStyle, 0L, ar.p_2.D(11), null, null, 0L, null, 0L, null, 16777213);
-        s4_2.b(and, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, andStyle, composer, 0, 0, 131066);
-        String privacy = ob.b_2.H(R.string.onboarding_privacy, composer);
-        z3.m0_2 privacyStyle = z3.m0_2.a(bodyStyle, 0L, ar.p_2.D(11), null, null, 0L, null, 0L, null, 16777213);
-        long privacyColor = colors.accent;
-        s4_2.b(privacy, o0.o_2.i(modifier, interactionSource, null, false, null, null, onPrivacyClick, 28),
+        String and = StringResources_androidKt.stringResource(R.string.onboarding_consent_and, composer, 0);
+        TextStyleSpec andStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
+        Texts.text(and, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, andStyle, composer, 0, 0, 131066);
+        String privacy = StringResources_androidKt.stringResource(R.string.onboarding_privacy, composer, 0);
+        TextStyleSpec privacyStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
+        long privacyColor = colors.primary;
+        Texts.text(privacy, Clickables.clickable(modifier, interactionSource, null, true, null, -1, onPrivacyClick),
                 privacyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, composer, 0, 0, 131064);
         // This closes the row opened at the start of this method.
-        composer.q(true);
-        return zq.a0_2.a;
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 
     // Share and copy-link buttons for the referral card.
