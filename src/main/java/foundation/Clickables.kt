@@ -14,4 +14,8 @@ object Clickables {
     @JvmStatic
     fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Int, onClick: () -> Unit): Modifier =
         modifier.clickable(interactionSource, indication, enabled, onClickLabel, roles.getOrNull(role), onClick)
+
+    /** Modifier.clickable(onClick = [onClick]), everything else at its default. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 }

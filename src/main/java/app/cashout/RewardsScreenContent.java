@@ -23,24 +23,61 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
-import m3.q0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import u0.c1_2;
-import u0.i1_2;
-import u0.j1_2;
-import u0.m1_2;
-import u0.v0_2;
+import components.LayoutModifiers;
 
-import v1.s4_2;
-import v1.t2_2;
+import graphics.ColorValue;
 
-import y1.c2_2;
-import y1.u0_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import foundation.Backgrounds;
+import androidx.compose.ui.draw.ClipKt;
+
+import layout.Arrangements;
+import layout.SizeModifiers;
+
+import runtime.ComposerKt;
+
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+
+import material.ProgressIndicators;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import kotlin.collections.CollectionsKt;
 
 import app.api.PagedState;
 import app.arcade.ArcadeColors;
-import app.arcade.ArcadeDimens;
 import app.arcade.ArcadeSwatches;
 import app.arcade.Spacing;
 import app.arcade.Typography;
@@ -70,7 +107,7 @@ import app.ui5.RefreshAction;
  * Composable content blocks of the cashout, quest, offer, feed and web screens; {@code kind} selects which one
  * {@link #invoke} renders.
  */
-public final class RewardsScreenContent implements mr.p_2 {
+public final class RewardsScreenContent implements Function3 {
     /**
      * Values 0 to 10 have their own branch in invoke. Any other value, 11 included, falls to the
      * web page branch.
@@ -88,7 +125,7 @@ public final class RewardsScreenContent implements mr.p_2 {
      * Web page block. It fixes kind at 11, which invoke handles in its default branch. title goes
      * to first, onBack to second and url to third, the slots that branch reads.
      */
-    public RewardsScreenContent(mr.a_2 onBack, String title, String url) {
+    public RewardsScreenContent(Function0 onBack, String title, String url) {
         this.kind = 11;
         this.second = onBack;
         this.first = title;
@@ -121,127 +158,125 @@ public final class RewardsScreenContent implements mr.p_2 {
     private final Object loadMoreFooter(Object p0, Object p1, Object p2) {
         ArcadeColors colors = (ArcadeColors) third;
         FilterViewModel viewModel = (FilterViewModel) first;
-        c2_2 state = (u0_2) second;
-        w0.b_2 itemScope = (w0.b_2) p0;
-        y1.e0_2 $composer = (y1.e0_2) p1;
+        State state = (MutableState) second;
+        LazyItemScope itemScope = (LazyItemScope) p0;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         itemScope.getClass();
-        if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
-            o2.l_2 modifier = o2.l_2.a;
-            o2.o_2 padded = u0.b_2.t(m1_2.b(modifier, 1.0F), 0.0F, ArcadeDimens.spacingLarge, 1);
-            q0_2 boxPolicy = u0.q_2.d(o2.b_2.e, false);
-            int keyHash = Long.hashCode($composer.T);
-            i2.j_2 locals = $composer.m();
-            o2.o_2 materialized = o2.a_2.c(padded, $composer);
-            o3.g_2.u1.getClass();
-            o3.z factory = o3.f_2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.l(factory);
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, Spacing.large);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
-            y1.f_2.u(boxPolicy, o3.f_2.e, $composer);
-            y1.f_2.u(locals, o3.f_2.d, $composer);
-            y1.f_2.u(keyHash, o3.f_2.f, $composer);
-            y1.f_2.r($composer, o3.f_2.g);
-            y1.f_2.u(materialized, o3.f_2.c, $composer);
+            ComposerKt.update(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+            ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+            ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+            ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), $composer);
             // isLoadingMore is tested first. A state that is loading and also holds an error shows
             // the spinner, not the retry text.
             if (((PagedState) state.getValue()).isLoadingMore) {
-                $composer.Y(289687650);
-                t2_2.a(m1_2.g(modifier, 24), colors.accent, 2, 0L, 0, 0.0F, $composer, 390, 56);
-                $composer.q(false);
+                $composer.startReplaceGroup(289687650);
+                ProgressIndicators.circular(SizeModifiers.size(modifier, 24), colors.primary, 2, $composer, 390);
+                $composer.endReplaceGroup();
             } else if (((PagedState) state.getValue()).error != null) {
-                $composer.Y(390694637);
-                String message = ob.b_2.H(R.string.feed_load_more_failed, $composer);
-                z3.m0_2 bodyStyle = Typography.bodySmall;
-                long color = colors.textSecondary;
+                $composer.startReplaceGroup(390694637);
+                String message = StringResources_androidKt.stringResource(R.string.feed_load_more_failed, $composer, 0);
+                TextStyleSpec bodyStyle = Typography.bodySmall;
+                long color = colors.inkMuted;
                 // The retry action is reused across calls and rebuilt only when the view model
                 // check is true or the stored value is still empty.
-                boolean changedViewModel = $composer.i(viewModel);
-                Object onRetry = $composer.M();
-                if (changedViewModel || onRetry == y1.k_2.a) {
+                boolean changedViewModel = $composer.changedInstance(viewModel);
+                Object onRetry = $composer.rememberedValue();
+                if (changedViewModel || onRetry == Composer.Companion.getEmpty()) {
                     onRetry = new RefreshAction(viewModel, 0);
-                    $composer.j0(onRetry);
+                    $composer.updateRememberedValue(onRetry);
                 }
                 // The fixed feed_load_more_failed text is shown, never the error itself. Tapping
                 // it runs the RefreshAction built above.
-                s4_2.b(message, u0.b_2.r(o0.o_2.k(15, null, (mr.a_2) onRetry, modifier, false), ArcadeDimens.spacingSmall),
+                Texts.text(message, Paddings.padding(Clickables.clickable(modifier, (Function0) onRetry), Spacing.small),
                         color, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131064);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(289713226);
-                u0.b_2.e(m1_2.c(modifier, 1), $composer);
-                $composer.q(false);
+                $composer.startReplaceGroup(289713226);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 1), $composer, 6);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.S();
+            $composer.skipToGroupEnd();
         }
-        return zq.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Paged list item that asks for the next page and shows a loading spinner.
     private final Object pagedLoadingIndicator(Object p0, Object p1, Object p2) {
         PagedViewModel viewModel = (PagedViewModel) first;
-        c2_2 state = (u0_2) second;
+        State state = (MutableState) second;
         ArcadeColors colors = (ArcadeColors) third;
-        w0.b_2 itemScope = (w0.b_2) p0;
-        y1.e0_2 $composer = (y1.e0_2) p1;
+        LazyItemScope itemScope = (LazyItemScope) p0;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         itemScope.getClass();
-        if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // The count is read through state.getValue() on each call, so it follows the current
             // list and not the list at construction.
             Integer itemCount = ((PagedState) state.getValue()).items.size();
-            boolean changedViewModel = $composer.i(viewModel);
-            Object loadMore = $composer.M();
-            if (changedViewModel || loadMore == y1.k_2.a) {
+            boolean changedViewModel = $composer.changedInstance(viewModel);
+            Object loadMore = $composer.rememberedValue();
+            if (changedViewModel || loadMore == Composer.Companion.getEmpty()) {
                 // The selector argument differs per caller: 0 for StateHolder in kind 2, 6 for
                 // OfferListViewModel in kind 4, and 11 here for PagedViewModel.
                 loadMore = new ActionContinuation(viewModel, null, 11);
-                $composer.j0(loadMore);
+                $composer.updateRememberedValue(loadMore);
             }
-            y1.f_2.g(itemCount, (mr.o_2) loadMore, $composer);
-            o2.l_2 modifier = o2.l_2.a;
-            o2.o_2 padded = u0.b_2.r(m1_2.b(modifier, 1.0F), ArcadeDimens.spacingLarge);
-            q0_2 boxPolicy = u0.q_2.d(o2.b_2.e, false);
-            int keyHash = Long.hashCode($composer.T);
-            i2.j_2 locals = $composer.m();
-            o2.o_2 materialized = o2.a_2.c(padded, $composer);
-            o3.g_2.u1.getClass();
-            o3.z factory = o3.f_2.b;
-            $composer.c0();
-            if ($composer.S) {
-                $composer.l(factory);
+            EffectsKt.LaunchedEffect(itemCount, (Function2) loadMore, $composer, 0);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Spacing.large);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
-            y1.f_2.u(boxPolicy, o3.f_2.e, $composer);
-            y1.f_2.u(locals, o3.f_2.d, $composer);
-            y1.f_2.u(keyHash, o3.f_2.f, $composer);
-            y1.f_2.r($composer, o3.f_2.g);
-            y1.f_2.u(materialized, o3.f_2.c, $composer);
-            t2_2.a(m1_2.g(modifier, 22), colors.accent, 2, 0L, 0, 0.0F, $composer, 390, 56);
-            $composer.q(true);
+            ComposerKt.update(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+            ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+            ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+            ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), $composer);
+            ProgressIndicators.circular(SizeModifiers.size(modifier, 22), colors.primary, 2, $composer, 390);
+            $composer.endNode();
         } else {
-            $composer.S();
+            $composer.skipToGroupEnd();
         }
-        return zq.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the block selected by kind. p1 is the composer and p2 the boxed change flags. The
      * type p0 must have depends on kind, so passing the wrong one throws ClassCastException. The
-     * return value is always zq.a0_2.a.
+     * return value is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
-        y1.c_2 empty = y1.k_2.a;
-        o2.l_2 modifier = o2.l_2.a;
-        zq.a0_2 unit = zq.a0_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -249,141 +284,135 @@ public final class RewardsScreenContent implements mr.p_2 {
             case 0:
                 {
                     CashoutRequest request = (CashoutRequest) first;
-                    mr.a_2 onCancel = (mr.a_2) second;
+                    Function0 onCancel = (Function0) second;
                     ArcadeColors colors = (ArcadeColors) third;
-                    u0.y_2 row = (u0.y_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    ColumnScope row = (ColumnScope) p0;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     // getClass throws NullPointerException here for a null scope, before anything
                     // is emitted.
                     row.getClass();
                     // If the bits under mask 6 say nothing about the row, they are filled with 4
-                    // or 2 from $composer.g(row). The skip test below then masks 0x13 instead of
+                    // or 2 from $composer.changed(row). The skip test below then masks 0x13 instead of
                     // 0x11, so these bits are included.
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.g(row) ? 4 : 2;
+                        $changed |= $composer.changed(row) ? 4 : 2;
                     }
-                    if ($composer.P($changed & 1, ($changed & 0x13) != 18)) {
-                        o2.f_2 centerVertically = o2.b_2.k;
-                        j1_2 rowPolicy = i1_2.a(u0.k_2.a, centerVertically, $composer, 48);
-                        int keyHash = Long.hashCode($composer.T);
-                        i2.j_2 locals = $composer.m();
-                        o2.o_2 materialized = o2.a_2.c(modifier, $composer);
-                        o3.g_2.u1.getClass();
-                        o3.z factory = o3.f_2.b;
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        o3.e_2 setMeasurePolicy = o3.f_2.e;
-                        y1.f_2.u(rowPolicy, setMeasurePolicy, $composer);
-                        o3.e_2 setLocals = o3.f_2.d;
-                        y1.f_2.u(locals, setLocals, $composer);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerKt.update(rowPolicy, setMeasurePolicy, $composer);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerKt.update(locals, setLocals, $composer);
                         Integer keyHashValue = keyHash;
-                        o3.e_2 setKeyHash = o3.f_2.f;
-                        y1.f_2.u(keyHashValue, setKeyHash, $composer);
-                        o3.d_2 applyKeyHash = o3.f_2.g;
-                        y1.f_2.r($composer, applyKeyHash);
-                        o3.e_2 setModifier = o3.f_2.c;
-                        y1.f_2.u(materialized, setModifier, $composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerKt.update(keyHashValue, setKeyHash, $composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerKt.update(materialized, setModifier, $composer);
                         // The weight is the constant 1.0, which meets the greater-than-zero rule.
                         // A weight of zero or less would reach v0.a_2.a with this message.
                         if (!(1.0F > 0.0)) {
-                            v0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        v0_2 weight = new v0_2(1.0F, true);
-                        u0.f_2 top = u0.k_2.c;
-                        u0.x_2 columnPolicy = u0.v_2.a(top, o2.b_2.m, $composer, 0);
-                        int columnKeyHash = Long.hashCode($composer.T);
-                        i2.j_2 columnLocals = $composer.m();
-                        o2.o_2 columnModifier = o2.a_2.c(weight, $composer);
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer, 0);
+                        int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(columnPolicy, setMeasurePolicy, $composer);
-                        y1.f_2.u(columnLocals, setLocals, $composer);
-                        o0.n_2.o(columnKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                        y1.f_2.u(columnModifier, setModifier, $composer);
+                        ComposerKt.update(columnPolicy, setMeasurePolicy, $composer);
+                        ComposerKt.update(columnLocals, setLocals, $composer);
+                        ComposerKt.update(columnKeyHash, setKeyHash, $composer);
+                        ComposerKt.update(columnModifier, setModifier, $composer);
                         String title = request.title;
-                        z3.m0_2 titleStyle = Typography.titleSmall;
-                        s4_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 0,
+                        TextStyleSpec titleStyle = Typography.titleSmall;
+                        Texts.text(title, null, colors.ink, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 0,
                                 24960, 110586);
-                        u0.b_2.e(m1_2.c(modifier, 2), $composer);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 2), $composer, 6);
                         String subtitle = request.subtitle;
-                        z3.m0_2 bodyStyle = Typography.bodySmall;
-                        s4_2.b(subtitle, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, $composer,
+                        TextStyleSpec bodyStyle = Typography.bodySmall;
+                        Texts.text(subtitle, null, colors.inkMuted, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, $composer,
                                 0, 24960, 110586);
-                        $composer.q(true);
-                        float spacing = ArcadeDimens.spacingMedium;
-                        u0.b_2.e(m1_2.k(modifier, spacing), $composer);
-                        o2.e_2 end = o2.b_2.o;
-                        u0.x_2 amountColumnPolicy = u0.v_2.a(top, end, $composer, 48);
-                        int amountKeyHash = Long.hashCode($composer.T);
-                        i2.j_2 amountLocals = $composer.m();
-                        o2.o_2 amountModifier = o2.a_2.c(modifier, $composer);
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.endNode();
+                        float spacing = Spacing.medium;
+                        SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), $composer, 6);
+                        Alignment.Horizontal end = Alignment.Companion.getEnd();
+                        MeasurePolicy amountColumnPolicy = ColumnKt.columnMeasurePolicy(top, end, $composer, 48);
+                        int amountKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap amountLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier amountModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(amountColumnPolicy, setMeasurePolicy, $composer);
-                        y1.f_2.u(amountLocals, setLocals, $composer);
-                        o0.n_2.o(amountKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                        y1.f_2.u(amountModifier, setModifier, $composer);
+                        ComposerKt.update(amountColumnPolicy, setMeasurePolicy, $composer);
+                        ComposerKt.update(amountLocals, setLocals, $composer);
+                        ComposerKt.update(amountKeyHash, setKeyHash, $composer);
+                        ComposerKt.update(amountModifier, setModifier, $composer);
                         // request.amount is formatted without a currency. Kind 1 uses
                         // formatWithCurrency with an explicit currency.
                         String amount = CurrencyFormatter.format(request.amount);
-                        z3.m0_2 amountStyle = z3.m0_2.a(Typography.headline, 0L, ar.p_2.D(16), null, null, 0L, null, 0L,
-                                null, 16777213);
-                        s4_2.b(amount, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer,
+                        TextStyleSpec amountStyle = TextStyleSpec.copy(Typography.headline, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213);
+                        Texts.text(amount, null, colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer,
                                 0, 0, 131066);
-                        u0.b_2.e(m1_2.c(modifier, 4), $composer);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 4), $composer, 6);
                         PanelComponents.requestDetails(request, $composer, 0);
-                        $composer.q(true);
-                        $composer.q(true);
+                        $composer.endNode();
+                        $composer.endNode();
                         String note = request.note;
                         // A note that is null, or for which vr.j_2.g0 returns true, is dropped.
                         // The warning text and its spacer then do not appear.
-                        if (note == null || vr.j_2.g0(note)) {
+                        if (note == null || StringsKt.isBlank(note)) {
                             note = null;
                         }
                         if (note == null) {
-                            $composer.Y(-207878310);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-207878310);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(-207878309);
-                            u0.b_2.e(m1_2.c(modifier, ArcadeDimens.spacingSmall), $composer);
-                            s4_2.b(note, null, ArcadeSwatches.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                            $composer.startReplaceGroup(-207878309);
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.small), $composer, 6);
+                            Texts.text(note, null, ArcadeSwatches.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     $composer, 384, 0, 131066);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         }
                         // The cancel control appears only for cancellable requests. Its handler is
                         // onCancel exactly as passed to the constructor.
                         if (request.cancellable) {
-                            $composer.Y(-207674887);
-                            u0.b_2.e(m1_2.c(modifier, ArcadeDimens.spacingSmall), $composer);
-                            String cancelText = ob.b_2.H(R.string.cashout_cancel, $composer);
-                            z3.m0_2 cancelStyle = z3.m0_2.a(Typography.labelSmall, 0L, ar.p_2.D(11), null, null, 0L, null,
-                                    0L, null, 16777213);
+                            $composer.startReplaceGroup(-207674887);
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.small), $composer, 6);
+                            String cancelText = StringResources_androidKt.stringResource(R.string.cashout_cancel, $composer, 0);
+                            TextStyleSpec cancelStyle = TextStyleSpec.copy(Typography.labelSmall, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
                             long cancelColor = ArcadeSwatches.warning;
-                            s4_2.b(cancelText,
-                                    u0.b_2.s(o0.o_2.k(15, null, onCancel,
-                                    o0.o_2.e(s2.g_2.b(row.a(modifier, end), b1.e_2.a()), v2.s_2.b(cancelColor, 0.12F), v2.z.b), false),
-                                    spacing, 6), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, $composer, 384,
+                            Texts.text(cancelText,
+                                    Paddings.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(row.a(modifier, end), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(cancelColor, 0.12F), RectangleShapeKt.getRectangleShape()), onCancel), spacing, 6), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, $composer, 384,
                                     0, 131064);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(-206945488);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-206945488);
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.S();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -392,45 +421,43 @@ public final class RewardsScreenContent implements mr.p_2 {
                     ArcadeColors colors = (ArcadeColors) third;
                     CashoutOption option = (CashoutOption) first;
                     String currency = (String) second;
-                    u0.y_2 row = (u0.y_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    ColumnScope row = (ColumnScope) p0;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     row.getClass();
-                    if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
-                        o2.o_2 fillWidth = m1_2.b(modifier, 1.0F);
-                        j1_2 rowPolicy = i1_2.a(u0.k_2.g, o2.b_2.j, $composer, 6);
-                        int keyHash = Long.hashCode($composer.T);
-                        i2.j_2 locals = $composer.m();
-                        o2.o_2 materialized = o2.a_2.c(fillWidth, $composer);
-                        o3.g_2.u1.getClass();
-                        o3.z factory = o3.f_2.b;
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(rowPolicy, o3.f_2.e, $composer);
-                        y1.f_2.u(locals, o3.f_2.d, $composer);
-                        y1.f_2.u(keyHash, o3.f_2.f, $composer);
-                        y1.f_2.r($composer, o3.f_2.g);
-                        y1.f_2.u(materialized, o3.f_2.c, $composer);
-                        String label = ob.b_2.H(R.string.cashout_amount, $composer);
-                        z3.m0_2 bodyStyle = Typography.bodySmall;
-                        s4_2.b(label, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer,
+                        ComposerKt.update(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+                        ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+                        ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                        ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), $composer);
+                        String label = StringResources_androidKt.stringResource(R.string.cashout_amount, $composer, 0);
+                        TextStyleSpec bodyStyle = Typography.bodySmall;
+                        Texts.text(label, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer,
                                 0, 0, 131066);
                         // A non-null customAmount replaces option.amount. For example, amount 5.0
                         // with customAmount 7.5 shows 7.5, formatted with currency.
                         Double customAmount = option.customAmount;
                         String amountText = CurrencyFormatter.formatWithCurrency(
                                 customAmount != null ? customAmount.doubleValue() : option.amount, currency);
-                        z3.m0_2 amountStyle = z3.m0_2.a(Typography.headline, 0L, ar.p_2.D(16), null, null, 0L, null, 0L,
-                                null, 16777213);
-                        s4_2.b(amountText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
+                        TextStyleSpec amountStyle = TextStyleSpec.copy(Typography.headline, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213);
+                        Texts.text(amountText, null, colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
                                 $composer, 0, 0, 131066);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.S();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -442,83 +469,80 @@ public final class RewardsScreenContent implements mr.p_2 {
                     PagedState state = (PagedState) first;
                     StateHolder viewModel = (StateHolder) second;
                     ArcadeColors colors = (ArcadeColors) third;
-                    w0.b_2 itemScope = (w0.b_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p0;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     itemScope.getClass();
-                    if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         // The item count is the only value taken from the list. It is handed to
                         // y1.f_2.g together with the load-more action.
                         Integer itemCount = state.items.size();
-                        boolean changedViewModel = $composer.i(viewModel);
-                        Object loadMore = $composer.M();
-                        // The continuation is rebuilt only when $composer.i(viewModel) is true or
+                        boolean changedViewModel = $composer.changedInstance(viewModel);
+                        Object loadMore = $composer.rememberedValue();
+                        // The continuation is rebuilt only when $composer.changedInstance(viewModel) is true or
                         // the stored value is still empty. Otherwise the stored one is reused.
                         if (changedViewModel || loadMore == empty) {
                             loadMore = new ActionContinuation(viewModel, null, 0);
-                            $composer.j0(loadMore);
+                            $composer.updateRememberedValue(loadMore);
                         }
-                        y1.f_2.g(itemCount, (mr.o_2) loadMore, $composer);
-                        o2.o_2 padded = u0.b_2.r(m1_2.b(modifier, 1.0F), ArcadeDimens.spacingLarge);
-                        q0_2 boxPolicy = u0.q_2.d(o2.b_2.e, false);
-                        int keyHash = Long.hashCode($composer.T);
-                        i2.j_2 locals = $composer.m();
-                        o2.o_2 materialized = o2.a_2.c(padded, $composer);
-                        o3.g_2.u1.getClass();
-                        o3.z factory = o3.f_2.b;
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        EffectsKt.LaunchedEffect(itemCount, (Function2) loadMore, $composer, 0);
+                        Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Spacing.large);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(boxPolicy, o3.f_2.e, $composer);
-                        y1.f_2.u(locals, o3.f_2.d, $composer);
-                        y1.f_2.u(keyHash, o3.f_2.f, $composer);
-                        y1.f_2.r($composer, o3.f_2.g);
-                        y1.f_2.u(materialized, o3.f_2.c, $composer);
-                        t2_2.a(m1_2.g(modifier, 22), colors.accent, 2, 0L, 0, 0.0F, $composer, 390, 56);
-                        $composer.q(true);
+                        ComposerKt.update(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+                        ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+                        ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                        ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), $composer);
+                        ProgressIndicators.circular(SizeModifiers.size(modifier, 22), colors.primary, 2, $composer, 390);
+                        $composer.endNode();
                     } else {
-                        $composer.S();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     Quest quest = (Quest) first;
-                    mr.a_2 onClaim = (mr.a_2) second;
+                    Function0 onClaim = (Function0) second;
                     ArcadeColors colors = (ArcadeColors) third;
-                    u0.y_2 row = (u0.y_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    ColumnScope row = (ColumnScope) p0;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     row.getClass();
-                    if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
-                        o2.f_2 centerVertically = o2.b_2.k;
-                        u0.t_2 start = u0.k_2.a;
-                        j1_2 rowPolicy = i1_2.a(start, centerVertically, $composer, 48);
-                        int keyHash = Long.hashCode($composer.T);
-                        i2.j_2 locals = $composer.m();
-                        o2.o_2 materialized = o2.a_2.c(modifier, $composer);
-                        o3.g_2.u1.getClass();
-                        o3.z factory = o3.f_2.b;
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        o3.e_2 setMeasurePolicy = o3.f_2.e;
-                        y1.f_2.u(rowPolicy, setMeasurePolicy, $composer);
-                        o3.e_2 setLocals = o3.f_2.d;
-                        y1.f_2.u(locals, setLocals, $composer);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerKt.update(rowPolicy, setMeasurePolicy, $composer);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerKt.update(locals, setLocals, $composer);
                         Integer keyHashValue = keyHash;
-                        o3.e_2 setKeyHash = o3.f_2.f;
-                        y1.f_2.u(keyHashValue, setKeyHash, $composer);
-                        o3.d_2 applyKeyHash = o3.f_2.g;
-                        y1.f_2.r($composer, applyKeyHash);
-                        o3.e_2 setModifier = o3.f_2.c;
-                        y1.f_2.u(materialized, setModifier, $composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerKt.update(keyHashValue, setKeyHash, $composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerKt.update(materialized, setModifier, $composer);
                         String icon = quest.icon;
                         double progress = quest.progress;
                         double target = quest.target;
@@ -526,85 +550,84 @@ public final class RewardsScreenContent implements mr.p_2 {
                         boolean claimed = quest.claimed;
                         // An icon that is null, or for which vr.j_2.g0 returns true, is dropped.
                         // The spacer after it goes too, so the text column starts at the row edge.
-                        if (icon == null || vr.j_2.g0(icon)) {
+                        if (icon == null || StringsKt.isBlank(icon)) {
                             icon = null;
                         }
                         if (icon == null) {
-                            $composer.Y(-1347083842);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-1347083842);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(-1347083841);
-                            s4_2.b(icon, null, 0L, ar.p_2.D(22), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                            $composer.startReplaceGroup(-1347083841);
+                            Texts.text(icon, null, 0L, TextUnitKt.getSp(22), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                                     262126);
-                            u0.b_2.e(m1_2.k(modifier, ArcadeDimens.spacingMedium), $composer);
-                            $composer.q(false);
+                            SpacerKt.Spacer(LayoutModifiers.width(modifier, Spacing.medium), $composer, 6);
+                            $composer.endReplaceGroup();
                         }
                         if (!(1.0F > 0.0)) {
-                            v0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        v0_2 weight = new v0_2(1.0F, true);
-                        u0.x_2 columnPolicy = u0.v_2.a(u0.k_2.c, o2.b_2.m, $composer, 0);
-                        int columnKeyHash = Long.hashCode($composer.T);
-                        i2.j_2 columnLocals = $composer.m();
-                        o2.o_2 columnModifier = o2.a_2.c(weight, $composer);
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                        int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(columnPolicy, setMeasurePolicy, $composer);
-                        y1.f_2.u(columnLocals, setLocals, $composer);
-                        o0.n_2.o(columnKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                        y1.f_2.u(columnModifier, setModifier, $composer);
+                        ComposerKt.update(columnPolicy, setMeasurePolicy, $composer);
+                        ComposerKt.update(columnLocals, setLocals, $composer);
+                        ComposerKt.update(columnKeyHash, setKeyHash, $composer);
+                        ComposerKt.update(columnModifier, setModifier, $composer);
                         String title = quest.title;
-                        z3.m0_2 titleStyle = Typography.titleSmall;
-                        s4_2.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0,
+                        TextStyleSpec titleStyle = Typography.titleSmall;
+                        Texts.text(title, null, colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0,
                                 0, 131066);
                         String description = quest.description;
                         // A null description, or one for which vr.j_2.g0 returns true, leaves out
                         // the description and the 2 spacer above it. The title then stands alone
                         // in the column.
-                        if (description == null || vr.j_2.g0(description)) {
+                        if (description == null || StringsKt.isBlank(description)) {
                             description = null;
                         }
                         if (description == null) {
-                            $composer.Y(601480162);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(601480162);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(601480163);
-                            u0.b_2.e(m1_2.c(modifier, 2), $composer);
-                            z3.m0_2 bodyStyle = Typography.bodySmall;
-                            s4_2.b(description, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                            $composer.startReplaceGroup(601480163);
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 2), $composer, 6);
+                            TextStyleSpec bodyStyle = Typography.bodySmall;
+                            Texts.text(description, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     $composer, 0, 0, 131066);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.q(true);
-                        float spacing = ArcadeDimens.spacingSmall;
-                        u0.b_2.e(m1_2.k(modifier, spacing), $composer);
+                        $composer.endNode();
+                        float spacing = Spacing.small;
+                        SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), $composer, 6);
                         String reward = CurrencyFormatter.format(quest.reward);
-                        z3.m0_2 rewardStyle = z3.m0_2.a(Typography.headline, 0L, ar.p_2.D(15), null, null, 0L, null, 0L,
-                                null, 16777213);
+                        TextStyleSpec rewardStyle = TextStyleSpec.copy(Typography.headline, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213);
                         // The reward uses colors.success once the quest is claimed and
                         // ArcadeSwatches.highlight before that.
-                        s4_2.b(reward, null, claimed ? colors.success : ArcadeSwatches.highlight, 0L, null, 0L, null, 0L, 0,
+                        Texts.text(reward, null, claimed ? colors.success : ArcadeSwatches.highlight, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, rewardStyle, $composer, 0, 0, 131066);
-                        $composer.q(true);
-                        u0.b_2.e(m1_2.c(modifier, spacing), $composer);
-                        j1_2 progressRowPolicy = i1_2.a(start, centerVertically, $composer, 48);
-                        int progressKeyHash = Long.hashCode($composer.T);
-                        i2.j_2 progressLocals = $composer.m();
-                        o2.o_2 progressModifier = o2.a_2.c(modifier, $composer);
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.endNode();
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), $composer, 6);
+                        MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
+                        int progressKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap progressLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier progressModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(progressRowPolicy, setMeasurePolicy, $composer);
-                        y1.f_2.u(progressLocals, setLocals, $composer);
-                        o0.n_2.o(progressKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                        y1.f_2.u(progressModifier, setModifier, $composer);
+                        ComposerKt.update(progressRowPolicy, setMeasurePolicy, $composer);
+                        ComposerKt.update(progressLocals, setLocals, $composer);
+                        ComposerKt.update(progressKeyHash, setKeyHash, $composer);
+                        ComposerKt.update(progressModifier, setModifier, $composer);
                         // progress and target are truncated toward zero, not rounded. A progress
                         // of 2.9 against a target of 5.0 becomes current 2 and total 5.
                         int current = (int) progress;
@@ -614,10 +637,10 @@ public final class RewardsScreenContent implements mr.p_2 {
                         // gives total 0 but max 1.
                         int max = total < 1 ? 1 : total;
                         if (!(1.0F > 0.0)) {
-                            v0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        ComponentsKt.progressBar(current, max, new v0_2(1.0F, true), false, 0.0F, false, $composer, 3072, 112);
-                        u0.b_2.e(m1_2.k(modifier, spacing), $composer);
+                        ComponentsKt.progressBar(current, max, new LayoutWeightElement(1.0F, true), false, 0.0F, false, $composer, 3072, 112);
+                        SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), $composer, 6);
                         String typeKey = quest.type;
                         QuestType.Companion.getClass();
                         // This is a linear search for the first QuestType whose key equals
@@ -640,152 +663,149 @@ public final class RewardsScreenContent implements mr.p_2 {
                         // type. That text uses total, not the clamped max, so a target of 0 reads
                         // "0 / 0" while the bar is measured against 1.
                         String progressText = questType != null && questType == QuestType.EarnCash
-                                ? o0.n_2.x(CurrencyFormatter.format(progress), " / ", CurrencyFormatter.format(target))
+                                ? CurrencyFormatter.format(progress) + " / " + CurrencyFormatter.format(target)
                                 : current + " / " + total;
-                        z3.m0_2 bodyStyle = Typography.bodySmall;
-                        s4_2.b(progressText, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                        TextStyleSpec bodyStyle = Typography.bodySmall;
+                        Texts.text(progressText, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 $composer, 0, 0, 131066);
-                        $composer.q(true);
+                        $composer.endNode();
                         // Quests that are neither claimable nor claimed get no button. The Y call
                         // is still matched by q(false) before the early return, as on the button
                         // path.
                         if (!claimable && !claimed) {
-                            $composer.Y(-570022113);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-570022113);
+                            $composer.endReplaceGroup();
                             return unit;
                         }
-                        $composer.Y(-570511262);
-                        u0.b_2.e(m1_2.c(modifier, ArcadeDimens.spacingSmall), $composer);
+                        $composer.startReplaceGroup(-570511262);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.small), $composer, 6);
                         String buttonText;
                         // When both flags are set, claimed decides the label, so such a quest
                         // shows quest_claimed.
                         if (claimed) {
-                            $composer.Y(-570396655);
-                            buttonText = ob.b_2.H(R.string.quest_claimed, $composer);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-570396655);
+                            buttonText = StringResources_androidKt.stringResource(R.string.quest_claimed, $composer, 0);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(-570313389);
-                            buttonText = ob.b_2.H(R.string.quest_claim, $composer);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-570313389);
+                            buttonText = StringResources_androidKt.stringResource(R.string.quest_claim, $composer, 0);
+                            $composer.endReplaceGroup();
                         }
                         // The handler is attached only when claimable. A claimed quest that is not
                         // claimable gets a button whose onClick is null.
-                        mr.a_2 onClick = claimable ? onClaim : null;
+                        Function0 onClick = claimable ? onClaim : null;
                         long contentColor = ArcadeSwatches.highlight;
-                        v2.s_2 color = new v2.s_2(contentColor);
+                        ColorValue color = new ColorValue(contentColor);
                         ComponentsKt.actionButton(buttonText, null, onClick, BannerStyle.Primary, null, false, false, 42, color,
                                 $composer, 113249280, 114);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                         return unit;
                     }
-                    $composer.S();
+                    $composer.skipToGroupEnd();
                     return unit;
                 }
             case 4:
                 {
                     OfferListViewModel viewModel = (OfferListViewModel) first;
-                    c2_2 state = (u0_2) second;
+                    State state = (MutableState) second;
                     ArcadeColors colors = (ArcadeColors) third;
-                    w0.b_2 itemScope = (w0.b_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p0;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     itemScope.getClass();
-                    if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         Integer itemCount = ((PagedState) state.getValue()).items.size();
-                        boolean changedViewModel = $composer.i(viewModel);
-                        Object loadMore = $composer.M();
+                        boolean changedViewModel = $composer.changedInstance(viewModel);
+                        Object loadMore = $composer.rememberedValue();
                         if (changedViewModel || loadMore == empty) {
                             loadMore = new ActionContinuation(viewModel, null, 6);
-                            $composer.j0(loadMore);
+                            $composer.updateRememberedValue(loadMore);
                         }
-                        y1.f_2.g(itemCount, (mr.o_2) loadMore, $composer);
-                        o2.o_2 padded = u0.b_2.r(m1_2.b(modifier, 1.0F), ArcadeDimens.spacingLarge);
-                        q0_2 boxPolicy = u0.q_2.d(o2.b_2.e, false);
-                        int keyHash = Long.hashCode($composer.T);
-                        i2.j_2 locals = $composer.m();
-                        o2.o_2 materialized = o2.a_2.c(padded, $composer);
-                        o3.g_2.u1.getClass();
-                        o3.z factory = o3.f_2.b;
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        EffectsKt.LaunchedEffect(itemCount, (Function2) loadMore, $composer, 0);
+                        Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Spacing.large);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(boxPolicy, o3.f_2.e, $composer);
-                        y1.f_2.u(locals, o3.f_2.d, $composer);
-                        y1.f_2.u(keyHash, o3.f_2.f, $composer);
-                        y1.f_2.r($composer, o3.f_2.g);
-                        y1.f_2.u(materialized, o3.f_2.c, $composer);
-                        t2_2.a(m1_2.g(modifier, 22), colors.accent, 2, 0L, 0, 0.0F, $composer, 390, 56);
-                        $composer.q(true);
+                        ComposerKt.update(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+                        ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+                        ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                        ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), $composer);
+                        ProgressIndicators.circular(SizeModifiers.size(modifier, 22), colors.primary, 2, $composer, 390);
+                        $composer.endNode();
                     } else {
-                        $composer.S();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     OfferTroubleshoot offer = (OfferTroubleshoot) first;
-                    mr.a_2 onClick = (mr.a_2) second;
+                    Function0 onClick = (Function0) second;
                     ArcadeColors colors = (ArcadeColors) third;
-                    u0.y_2 row = (u0.y_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    ColumnScope row = (ColumnScope) p0;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     row.getClass();
-                    if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         // 1.7777778 is 16 / 9 rounded to float precision.
-                        o2.o_2 banner = u0.b_2.g(m1_2.b(modifier, 1.0F), 1.7777778F);
-                        q0_2 boxPolicy = u0.q_2.d(o2.b_2.a, false);
-                        int keyHash = Long.hashCode($composer.T);
-                        i2.j_2 locals = $composer.m();
-                        o2.o_2 materialized = o2.a_2.c(banner, $composer);
-                        o3.g_2.u1.getClass();
-                        o3.z factory = o3.f_2.b;
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        Modifier banner = AspectRatioKt.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.7777778F, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, banner);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        o3.e_2 setMeasurePolicy = o3.f_2.e;
-                        y1.f_2.u(boxPolicy, setMeasurePolicy, $composer);
-                        o3.e_2 setLocals = o3.f_2.d;
-                        y1.f_2.u(locals, setLocals, $composer);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerKt.update(boxPolicy, setMeasurePolicy, $composer);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerKt.update(locals, setLocals, $composer);
                         Integer keyHashValue = keyHash;
-                        o3.e_2 setKeyHash = o3.f_2.f;
-                        y1.f_2.u(keyHashValue, setKeyHash, $composer);
-                        o3.d_2 applyKeyHash = o3.f_2.g;
-                        y1.f_2.r($composer, applyKeyHash);
-                        o3.e_2 setModifier = o3.f_2.c;
-                        y1.f_2.u(materialized, setModifier, $composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerKt.update(keyHashValue, setKeyHash, $composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerKt.update(materialized, setModifier, $composer);
                         String imageUrl = offer.imageUrl;
                         Double bonus = offer.bonusAmount;
                         // Only a null imageUrl falls back to iconUrl. An empty imageUrl is passed
                         // on unchanged.
-                        OfferScreensKt.InitialAvatar(imageUrl == null ? offer.iconUrl : imageUrl, offer.name, m1_2.c, 0.0F,
+                        OfferScreensKt.InitialAvatar(imageUrl == null ? offer.iconUrl : imageUrl, offer.name, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F,
                                 $composer, 384);
-                        o2.g_2 topStart = o2.b_2.g;
-                        u0.t_2 boxScope = u0.t_2.b;
-                        o2.o_2 aligned = boxScope.e(modifier, topStart);
-                        float spacing = ArcadeDimens.spacingMedium;
-                        o2.o_2 badgePadding = u0.b_2.r(aligned, spacing);
-                        o2.f_2 centerVertically = o2.b_2.k;
-                        u0.t_2 start = u0.k_2.a;
-                        j1_2 badgeRowPolicy = i1_2.a(start, centerVertically, $composer, 48);
-                        int badgeKeyHash = Long.hashCode($composer.T);
-                        i2.j_2 badgeLocals = $composer.m();
-                        o2.o_2 badgeModifier = o2.a_2.c(badgePadding, $composer);
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        Alignment topStart = Alignment.Companion.getBottomStart();
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                        Modifier aligned = boxScope.align(modifier, topStart);
+                        float spacing = Spacing.medium;
+                        Modifier badgePadding = Paddings.padding(aligned, spacing);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
+                        int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap badgeLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier badgeModifier = ComposedModifierKt.materializeModifier($composer, badgePadding);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(badgeRowPolicy, setMeasurePolicy, $composer);
-                        y1.f_2.u(badgeLocals, setLocals, $composer);
-                        o0.n_2.o(badgeKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                        y1.f_2.u(badgeModifier, setModifier, $composer);
+                        ComposerKt.update(badgeRowPolicy, setMeasurePolicy, $composer);
+                        ComposerKt.update(badgeLocals, setLocals, $composer);
+                        ComposerKt.update(badgeKeyHash, setKeyHash, $composer);
+                        ComposerKt.update(badgeModifier, setModifier, $composer);
                         // bonusBadge is called even for a null bonus. Only the 6 spacer after it
                         // depends on bonus > 0, so a bonus of 0.0 or null leaves no gap before
                         // statusBadge.
@@ -793,70 +813,69 @@ public final class RewardsScreenContent implements mr.p_2 {
                         // Each path opens with its own Y key and both share the q(false) below. A
                         // new path here needs the same pairing.
                         if (bonus != null && bonus > 0.0) {
-                            $composer.Y(-471190634);
-                            u0.b_2.e(m1_2.k(modifier, 6), $composer);
+                            $composer.startReplaceGroup(-471190634);
+                            SpacerKt.Spacer(LayoutModifiers.width(modifier, 6), $composer, 6);
                         } else {
-                            $composer.Y(-1721980856);
+                            $composer.startReplaceGroup(-1721980856);
                         }
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                         OfferScreensKt.statusBadge(null, $composer, 0);
-                        $composer.q(true);
-                        OfferScreensKt.tagRow(offer.tags, u0.b_2.r(boxScope.e(modifier, o2.b_2.c), spacing), $composer, 0, 0);
-                        $composer.q(true);
-                        o2.o_2 contentPadding = u0.b_2.r(modifier, ArcadeDimens.spacingLarge);
-                        u0.x_2 columnPolicy = u0.v_2.a(u0.k_2.c, o2.b_2.m, $composer, 0);
-                        int columnKeyHash = Long.hashCode($composer.T);
-                        i2.j_2 columnLocals = $composer.m();
-                        o2.o_2 columnModifier = o2.a_2.c(contentPadding, $composer);
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.endNode();
+                        OfferScreensKt.tagRow(offer.tags, Paddings.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), spacing), $composer, 0, 0);
+                        $composer.endNode();
+                        Modifier contentPadding = Paddings.padding(modifier, Spacing.large);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                        int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, contentPadding);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(columnPolicy, setMeasurePolicy, $composer);
-                        y1.f_2.u(columnLocals, setLocals, $composer);
-                        o0.n_2.o(columnKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                        y1.f_2.u(columnModifier, setModifier, $composer);
-                        j1_2 titleRowPolicy = i1_2.a(start, centerVertically, $composer, 48);
-                        int titleKeyHash = Long.hashCode($composer.T);
-                        i2.j_2 titleLocals = $composer.m();
-                        o2.o_2 titleModifier = o2.a_2.c(modifier, $composer);
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        ComposerKt.update(columnPolicy, setMeasurePolicy, $composer);
+                        ComposerKt.update(columnLocals, setLocals, $composer);
+                        ComposerKt.update(columnKeyHash, setKeyHash, $composer);
+                        ComposerKt.update(columnModifier, setModifier, $composer);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
+                        int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier titleModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(titleRowPolicy, setMeasurePolicy, $composer);
-                        y1.f_2.u(titleLocals, setLocals, $composer);
-                        o0.n_2.o(titleKeyHash, $composer, setKeyHash, $composer, applyKeyHash);
-                        y1.f_2.u(titleModifier, setModifier, $composer);
+                        ComposerKt.update(titleRowPolicy, setMeasurePolicy, $composer);
+                        ComposerKt.update(titleLocals, setLocals, $composer);
+                        ComposerKt.update(titleKeyHash, setKeyHash, $composer);
+                        ComposerKt.update(titleModifier, setModifier, $composer);
                         String nameText = offer.name;
-                        z3.m0_2 nameStyle = Typography.titleMedium;
-                        long nameColor = colors.textPrimary;
+                        TextStyleSpec nameStyle = Typography.titleMedium;
+                        long nameColor = colors.ink;
                         if (!(1.0F > 0.0)) {
-                            v0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The name takes weight 1.0 in the title row, so the payout label keeps
                         // its own width and the name gives way when space runs short.
-                        s4_2.b(nameText, new v0_2(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 2, false, 2, 2, nameStyle,
+                        Texts.text(nameText, new LayoutWeightElement(1.0F, true), nameColor, 0L, null, 0L, null, 0L, 2, false, 2, 2, nameStyle,
                                 $composer, 0, 221568, 77816);
-                        u0.b_2.e(m1_2.k(modifier, spacing), $composer);
-                        OfferScreensKt.RewardAmountRow(offer, null, ar.p_2.D(20), $composer, 384, 2);
-                        $composer.q(true);
-                        u0.b_2.e(m1_2.c(modifier, spacing), $composer);
+                        SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), $composer, 6);
+                        OfferScreensKt.RewardAmountRow(offer, null, TextUnitKt.getSp(20), $composer, 384, 2);
+                        $composer.endNode();
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), $composer, 6);
                         // The button text is offer_cta_earn with a single argument, offer.payout
                         // formatted by CurrencyFormatter.format.
-                        String cta = ob.b_2.I(R.string.offer_cta_earn, new Object[]{CurrencyFormatter.format(offer.payout)},
-                                $composer);
+                        String cta = StringResources_androidKt.stringResource(R.string.offer_cta_earn, new Object[]{CurrencyFormatter.format(offer.payout)}, $composer, 0);
                         long contentColor = ArcadeSwatches.highlight;
-                        v2.s_2 color = new v2.s_2(contentColor);
+                        ColorValue color = new ColorValue(contentColor);
                         ComponentsKt.actionButton(cta, null, onClick, BannerStyle.Primary, null, false, false, 50, color,
                                 $composer, 113249280, 114);
-                        $composer.q(true);
+                        $composer.endNode();
                     } else {
-                        $composer.S();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -864,12 +883,12 @@ public final class RewardsScreenContent implements mr.p_2 {
                 {
                     OfferDetailViewModel viewModel = (OfferDetailViewModel) first;
                     String offerId = (String) second;
-                    c2_2 state = (u0_2) third;
-                    u0.y_2 row = (u0.y_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    State state = (MutableState) third;
+                    ColumnScope row = (ColumnScope) p0;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     row.getClass();
-                    if ($composer.P($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         Questionnaire questionnaire = ((OfferDetailViewState) state.getValue()).questionnaire;
                         List items;
                         if (questionnaire != null) {
@@ -877,27 +896,27 @@ public final class RewardsScreenContent implements mr.p_2 {
                         } else {
                             items = null;
                         }
-                        // With no questionnaire, the items fall back to ar.t_2.a, the code to null
+                        // With no questionnaire, the items fall back to CollectionsKt.emptyList(), the code to null
                         // and submitted to false. The questionnaire block is still drawn.
-                        List questionnaireItems = items == null ? ar.t_2.a : items;
+                        List questionnaireItems = items == null ? CollectionsKt.emptyList() : items;
                         Questionnaire questionnaireForCode = ((OfferDetailViewState) state.getValue()).questionnaire;
                         String code = questionnaireForCode != null ? questionnaireForCode.code : null;
                         Questionnaire questionnaireForStatus = ((OfferDetailViewState) state.getValue()).questionnaire;
                         boolean submitted = questionnaireForStatus != null && questionnaireForStatus.submitted;
-                        // The single | evaluates $composer.g(offerId) even when the view model
+                        // The single | evaluates $composer.changed(offerId) even when the view model
                         // check is already true. With ||, the number of calls made here would vary
                         // with the first result.
-                        boolean changedInputs = $composer.i(viewModel) | $composer.g(offerId);
-                        Object onSubmit = $composer.M();
+                        boolean changedInputs = $composer.changedInstance(viewModel) | $composer.changed(offerId);
+                        Object onSubmit = $composer.rememberedValue();
                         if (changedInputs || onSubmit == empty) {
                             // The submit action captures viewModel and offerId. It is rebuilt when
                             // either changes, so a new offer id never reuses a stale action.
                             onSubmit = new DispatchAction(13, viewModel, offerId);
-                            $composer.j0(onSubmit);
+                            $composer.updateRememberedValue(onSubmit);
                         }
-                        OfferScreensKt.questionnaire(questionnaireItems, code, submitted, (mr.a_2) onSubmit, $composer, 0);
+                        OfferScreensKt.questionnaire(questionnaireItems, code, submitted, (Function0) onSubmit, $composer, 0);
                     } else {
-                        $composer.S();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -927,19 +946,19 @@ public final class RewardsScreenContent implements mr.p_2 {
                 {
                     FeedTab tab = (FeedTab) first;
                     OffersViewModel viewModel = (OffersViewModel) second;
-                    c2_2 state = (u0_2) third;
-                    w0.b_2 itemScope = (w0.b_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    State state = (MutableState) third;
+                    LazyItemScope itemScope = (LazyItemScope) p0;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     itemScope.getClass();
-                    if ($composer.P(1 & $changed, ($changed & 0x11) != 16)) {
+                    if ($composer.shouldExecute(($changed & 0x11) != 16, 1 & $changed)) {
                         // The header text comes from tab.titleRes. feedContent gets the
                         // OfferFeedViewState current at each call.
-                        ComponentsKt.sectionHeader(ob.b_2.H(tab.titleRes, $composer), null, null, null, null, null, null,
+                        ComponentsKt.sectionHeader(StringResources_androidKt.stringResource(tab.titleRes, $composer, 0), null, null, null, null, null, null,
                                 $composer, 0, 254);
                         OfferFeedScreens.feedContent(tab, (OfferFeedViewState) state.getValue(), viewModel, $composer, 0);
                     } else {
-                        $composer.S();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -947,85 +966,84 @@ public final class RewardsScreenContent implements mr.p_2 {
                 return pagedLoadingIndicator(p0, p1, p2);
             default:
                 {
-                    mr.a_2 onBack = (mr.a_2) second;
+                    Function0 onBack = (Function0) second;
                     String title = (String) first;
                     String url = (String) third;
-                    c1_2 column = (c1_2) p0;
-                    y1.e0_2 $composer = (y1.e0_2) p1;
+                    PaddingValues column = (PaddingValues) p0;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     column.getClass();
                     // Same rule as in kind 0: bits under mask 6 are filled from
-                    // $composer.g(column) first, and the skip test masks 0x13.
+                    // $composer.changed(column) first, and the skip test masks 0x13.
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.g(column) ? 4 : 2;
+                        $changed |= $composer.changed(column) ? 4 : 2;
                     }
-                    if ($composer.P($changed & 1, ($changed & 0x13) != 18)) {
-                        o2.o_2 fill = m1_2.b(u0.b_2.q(modifier, column), 1.0F);
-                        u0.x_2 columnPolicy = u0.v_2.a(u0.k_2.c, o2.b_2.m, $composer, 0);
-                        int keyHash = Long.hashCode($composer.T);
-                        i2.j_2 locals = $composer.m();
-                        o2.o_2 materialized = o2.a_2.c(fill, $composer);
-                        o3.g_2.u1.getClass();
-                        o3.z factory = o3.f_2.b;
-                        $composer.c0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+                        Modifier fill = SizeModifiers.fillMaxWidth(PaddingKt.padding(modifier, column), 1.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, fill);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.m0();
+                            $composer.useNode();
                         }
-                        y1.f_2.u(columnPolicy, o3.f_2.e, $composer);
-                        y1.f_2.u(locals, o3.f_2.d, $composer);
-                        y1.f_2.u(keyHash, o3.f_2.f, $composer);
-                        y1.f_2.r($composer, o3.f_2.g);
-                        y1.f_2.u(materialized, o3.f_2.c, $composer);
-                        $composer.Y(-1189444261);
+                        ComposerKt.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+                        ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+                        ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                        ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), $composer);
+                        $composer.startReplaceGroup(-1189444261);
                         // The back header and its 8 spacer are drawn whether or not the URL is
                         // allowed.
                         OfferScreens.backHeader(onBack, title, $composer, 0);
-                        u0.b_2.e(m1_2.c(modifier, 8), $composer);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 8), $composer, 6);
                         // A URL rejected by OfferScreens.isAllowedUrl gets only the
                         // webview_blocked_url message. For it no web view is built and none of the
                         // values below are stored.
                         if (!OfferScreens.isAllowedUrl(url)) {
-                            $composer.Y(-1189353308);
-                            s4_2.b(ob.b_2.H(R.string.webview_blocked_url, $composer), u0.b_2.r(modifier, 16), 0L, 0L, null, 0L,
+                            $composer.startReplaceGroup(-1189353308);
+                            Texts.text(StringResources_androidKt.stringResource(R.string.webview_blocked_url, $composer, 0), Paddings.padding(modifier, 16), 0L, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262140);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Y(-1189147654);
+                            $composer.startReplaceGroup(-1189147654);
                             // This group is closed before the values below are read, so they are
                             // stored outside it.
-                            $composer.q(false);
-                            Object rememberedState = $composer.M();
+                            $composer.endReplaceGroup();
+                            Object rememberedState = $composer.rememberedValue();
                             // The web view state is created only while the stored value is empty.
                             // It is kept afterwards, and a new url does not replace it.
                             if (rememberedState == empty) {
-                                rememberedState = androidx.compose.runtime.d_2.i(null);
-                                $composer.j0(rememberedState);
+                                rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                                $composer.updateRememberedValue(rememberedState);
                             }
-                            u0_2 webViewState = (u0_2) rememberedState;
-                            Object rememberedFactory = $composer.M();
+                            MutableState webViewState = (MutableState) rememberedState;
+                            Object rememberedFactory = $composer.rememberedValue();
                             if (rememberedFactory == empty) {
                                 // The view factory is likewise created once and reused on every
                                 // later call.
                                 rememberedFactory = new w0.n_2(8);
-                                $composer.j0(rememberedFactory);
+                                $composer.updateRememberedValue(rememberedFactory);
                             }
                             Function1 viewFactory = (Function1) rememberedFactory;
-                            boolean changedUrl = $composer.g(url);
-                            Object update = $composer.M();
+                            boolean changedUrl = $composer.changed(url);
+                            Object update = $composer.rememberedValue();
                             // The update action is rebuilt whenever url changes, and it always
                             // carries the same webViewState.
                             if (changedUrl || update == empty) {
                                 update = new o0.t_2(21, webViewState, url);
-                                $composer.j0(update);
+                                $composer.updateRememberedValue(update);
                             }
-                            o4.j_2.b(viewFactory, null, (Function1) update, $composer, 6, 2);
+                            AndroidView_androidKt.AndroidView(viewFactory, null, (Function1) update, $composer, 6, 2);
                         }
-                        $composer.q(false);
-                        $composer.q(true);
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
                     } else {
-                        $composer.S();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }

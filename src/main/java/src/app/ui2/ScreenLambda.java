@@ -69,6 +69,39 @@ import material.Texts;
 import runtime.ComposerKt;
 
 import text.TextStyleSpec;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+
+import components.LayoutModifiers;
+
+import graphics.ColorValue;
+
+import shape.RoundedShapes;
+
+import layout.Arrangements;
+import layout.SizeModifiers;
+
+import material.IconViews;
+
+import style.TextAlignment;
 import v1.v2_2;
 
 /**
@@ -77,7 +110,7 @@ import v1.v2_2;
  * types it expects, so a value of the wrong type fails with ClassCastException only when that
  * branch runs.
  */
-public final class ScreenLambda implements mr.p_2 {
+public final class ScreenLambda implements Function3 {
 
     /**
      * Values 0 to 8 select a named branch in invoke. Any other value falls through to the default
@@ -101,7 +134,7 @@ public final class ScreenLambda implements mr.p_2 {
      * This overload always selects case 8. Its parameter order matches the casts in
      * renderLabelField: label provider, scope, content, click handler.
      */
-    public ScreenLambda(mr.o_2 labelProvider, p0.d_2 scope, mr.p_2 content, mr.a_2 onClick) {
+    public ScreenLambda(Function2 labelProvider, p0.d_2 scope, Function3 content, Function0 onClick) {
         this.caseIndex = 8;
         this.first = labelProvider;
         this.second = scope;
@@ -127,45 +160,43 @@ public final class ScreenLambda implements mr.p_2 {
         UserOffer userOffer = (UserOffer) this.second;
         Offer offer = (Offer) this.third;
         ArcadeColors colors = (ArcadeColors) this.fourth;
-        u0.y_2 column = (u0.y_2) arg1;
-        y1.e0_2 composer = (y1.e0_2) arg2;
+        ColumnScope column = (ColumnScope) arg1;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         column.getClass();
         // The body runs only if composer.P accepts both tests. The second test is false only when
         // bits 0x11 of changed equal exactly 16: changed = 16 gives 16 & 0x11 = 16, so false,
-        // while changed = 17 gives 17, so true. When P rejects, composer.S() runs instead and
+        // while changed = 17 gives 17, so true. When P rejects, composer.skipToGroupEnd() runs instead and
         // nothing is emitted.
-        if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-            o2.f_2 centerVertically = o2.b_2.k;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Opening a layout node follows a fixed order: c0(), then create or reuse, then set
             // policy, locals, hash and modifier. Each such opening must later be matched by
-            // composer.q(true), or the nesting of later children shifts.
-            u0.j1_2 rowPolicy = u0.i1_2.a(u0.k_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            i2.j_2 locals = composer.m();
-            o2.l_2 modifier = o2.l_2.a;
-            o2.o_2 rowModifier = o2.a_2.c(modifier, composer);
-            o3.g_2.u1.getClass();
-            o3.z constructor = o3.f_2.b;
-            composer.c0();
+            // composer.endNode(), or the nesting of later children shifts.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When composer.S is true the node is built from constructor; otherwise m0() is called
             // and the existing node is kept.
-            if (composer.S) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            o3.e_2 setPolicy = o3.f_2.e;
-            y1.f_2.u(rowPolicy, setPolicy, composer);
-            o3.e_2 setLocals = o3.f_2.d;
-            y1.f_2.u(locals, setLocals, composer);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerKt.update(rowPolicy, setPolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerKt.update(locals, setLocals, composer);
             Integer hashKey = keyHash;
-            o3.e_2 setHash = o3.f_2.f;
-            y1.f_2.u(hashKey, setHash, composer);
-            o3.d_2 updateHash = o3.f_2.g;
-            y1.f_2.r(composer, updateHash);
-            o3.e_2 setModifier = o3.f_2.c;
-            y1.f_2.u(rowModifier, setModifier, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerKt.update(hashKey, setHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerKt.update(rowModifier, setModifier, composer);
             String offerTitle = null;
             String imageUrl;
             // iconUrl is preferred. imageUrl is used only when iconUrl is null, and both are null
@@ -186,83 +217,82 @@ public final class ScreenLambda implements mr.p_2 {
             // A missing offer or name becomes "", so OfferImage never receives a null name.
             String imageName = offerName == null ? "" : offerName;
             OfferScreensKt.OfferImage(imageUrl, imageName,
-                    s2.g_2.b(u0.m1_2.g(modifier, 52), b1.e_2.b(Shapes.cornerRadius)), 0.0F, composer, 0);
-            u0.b_2.e(u0.m1_2.k(modifier, Spacing.sm), composer);
+                    ClipKt.clip(SizeModifiers.size(modifier, 52), RoundedShapes.rounded(Shapes.cornerRadius)), 0.0F, composer, 0);
+            SpacerKt.Spacer(LayoutModifiers.width(modifier, Spacing.sm), composer, 6);
             if (!(1.0F > 0.0)) {
-                v0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            u0.v0_2 weight = new u0.v0_2(1.0F, true);
-            u0.x_2 columnPolicy = u0.v_2.a(u0.k_2.c, o2.b_2.m, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            i2.j_2 columnLocals = composer.m();
-            o2.o_2 columnModifier = o2.a_2.c(weight, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            y1.f_2.u(columnPolicy, setPolicy, composer);
-            y1.f_2.u(columnLocals, setLocals, composer);
+            ComposerKt.update(columnPolicy, setPolicy, composer);
+            ComposerKt.update(columnLocals, setLocals, composer);
             // This single o0.n_2.o call takes the same hash key, setter and update step that the
             // row above passes in three separate calls.
-            o0.n_2.o(columnKeyHash, composer, setHash, composer, updateHash);
-            y1.f_2.u(columnModifier, setModifier, composer);
+            ComposerKt.update(columnKeyHash, setHash, composer);
+            ComposerKt.update(columnModifier, setModifier, composer);
             if (offer != null) {
                 offerTitle = offer.name;
             }
             String titleText = offerTitle == null ? "" : offerTitle;
-            z3.m0_2 labelStyle = Typography.label;
-            s4_2.b(titleText, null, colors.titleText, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0,
+            TextStyleSpec labelStyle = Typography.label;
+            Texts.text(titleText, null, colors.ink, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0,
                     24960, 110586);
-            u0.b_2.e(u0.m1_2.c(modifier, 2), composer);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 2), composer, 6);
             String statusLabel = userOffer.statusLabel;
             double reward = userOffer.reward;
-            // The status text falls back to userOffer.status whenever vr.j_2.g0 returns true for
+            // The status text falls back to userOffer.status whenever StringsKt.isBlank returns true for
             // statusLabel.
-            String statusText = vr.j_2.g0(statusLabel) ? userOffer.status : statusLabel;
-            z3.m0_2 bodyStyle = Typography.body;
+            String statusText = StringsKt.isBlank(statusLabel) ? userOffer.status : statusLabel;
+            TextStyleSpec bodyStyle = Typography.bodyStyle;
             OfferStatus rejected = OfferStatus.Rejected;
             OfferStatus expired = OfferStatus.Expired;
             OfferStatus completed = OfferStatus.Completed;
             // The color depends only on status, not on the text shown. Completed gets success,
             // Expired or Rejected get error, and null or any other status gets pending.
-            s4_2.b(statusText, null,
+            Texts.text(statusText, null,
                     status != null && status == completed ? ArcadeSwatches.success
                     : status != null && (status == completed || status == expired || status == rejected)
                             ? ArcadeSwatches.error : ArcadeSwatches.pending, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // This closes the text column. The next q(true) closes the row, so the progress bar
             // below sits outside the row.
-            composer.q(true);
+            composer.endNode();
             float smallGap = Spacing.xs;
-            u0.b_2.e(u0.m1_2.k(modifier, smallGap), composer);
+            SpacerKt.Spacer(LayoutModifiers.width(modifier, smallGap), composer, 6);
             String rewardText = AmountFormatKt.formatAmount(reward);
-            z3.m0_2 rewardStyle = z3.m0_2.a(Typography.subtitle, 0L, ar.p_2.D(15), null, null, 0L, null, 0L, null,
-                    16777213);
+            TextStyleSpec rewardStyle = TextStyleSpec.copy(Typography.subtitle, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213);
             // A reward above 0.0 is shown in the success color. A zero or negative reward uses the
             // muted text color.
-            s4_2.b(rewardText, null, reward > 0.0 ? ArcadeSwatches.success : colors.mutedText, 0L, null, 0L, null, 0L,
+            Texts.text(rewardText, null, reward > 0.0 ? ArcadeSwatches.success : colors.inkMuted, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, rewardStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             // The bar appears only for a non-final status (null, or not Completed, Expired or
             // Rejected) with progress above 0. It is drawn against a maximum of 100.
             if ((status == null || status != completed && status != expired && status != rejected)
                     && userOffer.progress > 0) {
                 // Both outcomes open and close a group with a different key. This keeps the
                 // with-bar and without-bar shapes of the row apart in the composer.
-                composer.Y(777723652);
-                u0.b_2.e(u0.m1_2.c(modifier, smallGap), composer);
+                composer.startReplaceGroup(777723652);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, smallGap), composer, 6);
                 ComponentsKt.ProgressBar(userOffer.progress, 100, null, false, 0.0F, false, composer, 3120, 116);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(777939877);
-                composer.q(false);
+                composer.startReplaceGroup(777939877);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return zq.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Consent line with clickable terms and privacy links.
@@ -330,134 +360,92 @@ public final class ScreenLambda implements mr.p_2 {
         Context context = (Context) this.second;
         BannerStateHolder bannerState = (BannerStateHolder) this.third;
         String referralLink = (String) this.fourth;
-        w0.b_2 scope = (w0.b_2) arg1;
-        y1.e0_2 composer = (y1.e0_2) arg2;
+        LazyItemScope scope = (LazyItemScope) arg1;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
-        if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-            u0.t_2 topArrangement = u0.k_2.a;
-            u0.x_2 columnPolicy = u0.v_2.a(u0.k_2.g(Spacing.xs), o2.b_2.m, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            i2.j_2 locals = composer.m();
-            o2.o_2 columnModifier = o2.a_2.c(o2.l_2.a, composer);
-            o3.g_2.u1.getClass();
-            o3.z constructor = o3.f_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructor);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Spacing.xs), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            y1.f_2.u(columnPolicy, o3.f_2.e, composer);
-            y1.f_2.u(locals, o3.f_2.d, composer);
-            y1.f_2.u(keyHash, o3.f_2.f, composer);
-            y1.f_2.r(composer, o3.f_2.g);
-            y1.f_2.u(columnModifier, o3.f_2.c, composer);
+            ComposerKt.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerKt.update(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // The share label is filled with the reward amount formatted by
             // AmountFormatKt.formatAmount.
-            String shareLabel = ob.b_2.I(R.string.referral_share_cta,
-                    new Object[]{AmountFormatKt.formatAmount(summary.rewardAmount)}, composer);
-            c3.f_2 shareIcon = android.support.v4.media.session.a_2.n();
+            String shareLabel = StringResources_androidKt.stringResource(R.string.referral_share_cta, new Object[]{AmountFormatKt.formatAmount(summary.rewardAmount)}, composer, 0);
+            ImageVector shareIcon = androidx.compose.material.icons.rounded.GroupAddKt.getGroupAdd(Icons.Rounded.INSTANCE);
             long shareColor = ArcadeSwatches.success;
             // The checks are joined with | rather than ||, so every composer.i or composer.g call
             // runs on each pass whatever the earlier ones return. With ||, the later calls would
             // be skipped once one returned true.
-            boolean shareChanged = composer.i(context) | composer.g(summary);
-            Object shareCached = composer.M();
-            y1.c_2 emptyMarker = y1.k_2.a;
+            boolean shareChanged = composer.changedInstance(context) | composer.changed(summary);
+            Object shareCached = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The share callback is rebuilt only when context or summary changed, or when the slot
             // is still empty. Otherwise the stored Callback0 is reused.
             if (shareChanged || shareCached == emptyMarker) {
                 shareCached = new Callback0(17, context, summary);
-                composer.j0(shareCached);
+                composer.updateRememberedValue(shareCached);
             }
-            mr.a_2 onShare = (mr.a_2) shareCached;
-            v2.s_2 buttonColor = new v2.s_2(shareColor);
+            Function0 onShare = (Function0) shareCached;
+            ColorValue buttonColor = new ColorValue(shareColor);
             ComponentsKt.AppButton(shareLabel, null, onShare, ButtonStyle.Primary, shareIcon, false, false, 0.0F,
                     buttonColor, composer, 100666368, 226);
-            String copyLabel = ob.b_2.H(R.string.referral_copy_link, composer);
-            c3.f_2 copyIcon = qn.c_2.e;
-            // The icon is built on first use and stored in the static field qn.c_2.e, so every
-            // later composition reuses the same instance.
-            if (copyIcon == null) {
-                c3.e_2 iconBuilder = new c3.e_2("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = c3.i0_2.a;
-                v2.o0_2 fill = new v2.o0_2(v2.s_2.b);
-                c3.g_2 path = new c3.g_2(0);
-                path.n(15.0F, 20.0F);
-                path.j(5.0F);
-                path.t(7.0F);
-                path.i(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                path.k(0.0F);
-                path.h(3.45F, 6.0F, 3.0F, 6.45F, 3.0F, 7.0F);
-                path.u(13.0F);
-                path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.k(10.0F);
-                path.i(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                path.u(0.0F);
-                path.h(16.0F, 20.45F, 15.55F, 20.0F, 15.0F, 20.0F);
-                path.g();
-                path.n(20.0F, 16.0F);
-                path.t(4.0F);
-                path.i(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.j(9.0F);
-                path.h(7.9F, 2.0F, 7.0F, 2.9F, 7.0F, 4.0F);
-                path.u(12.0F);
-                path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.k(9.0F);
-                path.h(19.1F, 18.0F, 20.0F, 17.1F, 20.0F, 16.0F);
-                path.g();
-                path.n(18.0F, 16.0F);
-                path.j(9.0F);
-                path.t(4.0F);
-                path.k(9.0F);
-                path.t(16.0F);
-                path.g();
-                c3.e_2.a(iconBuilder, path.a, fill);
-                copyIcon = iconBuilder.b();
-                qn.c_2.e = copyIcon;
-            }
+            String copyLabel = StringResources_androidKt.stringResource(R.string.referral_copy_link, composer, 0);
+            ImageVector copyIcon = androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(Icons.Rounded.INSTANCE);
             // The copy action captures four values, so it is rebuilt if any one of them changes. A
             // stale referralLink would otherwise be copied.
-            boolean copyChanged = composer.i(context) | composer.g(summary) | composer.g(bannerState)
-                    | composer.g(referralLink);
-            Object copyCached = composer.M();
+            boolean copyChanged = composer.changedInstance(context) | composer.changed(summary) | composer.changed(bannerState)
+                    | composer.changed(referralLink);
+            Object copyCached = composer.rememberedValue();
             if (copyChanged || copyCached == emptyMarker) {
                 com.fyber.fairbid.mediation.abstr.g_2 copyAction =
                         new com.fyber.fairbid.mediation.abstr.g_2(context, summary, bannerState, referralLink, 5);
-                composer.j0(copyAction);
+                composer.updateRememberedValue(copyAction);
                 copyCached = copyAction;
             }
-            ComponentsKt.AppButton(copyLabel, null, (mr.a_2) copyCached, ButtonStyle.Ghost, copyIcon, false, false,
+            ComponentsKt.AppButton(copyLabel, null, (Function0) copyCached, ButtonStyle.Ghost, copyIcon, false, false,
                     0.0F, null, composer, 3072, 482);
             // This closes the column holding both buttons.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return zq.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLabelField(Object arg1, Object arg2, Object arg3) {
-        mr.o_2 labelProvider = (mr.o_2) this.first;
+        Function2 labelProvider = (Function2) this.first;
         p0.d_2 scope = (p0.d_2) this.second;
-        mr.p_2 content = (mr.p_2) this.third;
-        mr.a_2 onClick = (mr.a_2) this.fourth;
+        Function3 content = (Function3) this.third;
+        Function0 onClick = (Function0) this.fourth;
         p0.c_2 item = (p0.c_2) arg1;
-        y1.e0_2 composer = (y1.e0_2) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
-        // When bits 1 and 2 of changed are both clear, 4 is added if composer.g(item) reports a
+        // When bits 1 and 2 of changed are both clear, 4 is added if composer.changed(item) reports a
         // change and 2 if not. The skip test below then sees a value for item.
         if ((changed & 6) == 0) {
-            changed |= composer.g(item) ? 4 : 2;
+            changed |= composer.changed(item) ? 4 : 2;
         }
         // Here the mask is 0x13 and the skip value is 18, because bit 1 now also carries the item
         // state. For example, changed = 18 gives 18 & 0x13 = 18, so the test is false.
-        if (composer.P(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             String label = (String) labelProvider.invoke(composer, 0);
-            // t0.a_2.c is called with the message whenever vr.j_2.g0 returns true for the label.
-            if (vr.j_2.g0(label)) {
-                t0.a_2.c("Label must not be blank");
+            // A blank label throws IllegalArgumentException with the message.
+            if (StringsKt.isBlank(label)) {
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("Label must not be blank");
             }
             scope.getClass();
             Boolean selected = Boolean.TRUE;
@@ -467,19 +455,19 @@ public final class ScreenLambda implements mr.p_2 {
             // selected is always TRUE here.
             p0.b_2.a.g(label, selected, item, content, onClick, composer, flags);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return zq.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int caseIndex = this.caseIndex;
-        y1.c_2 emptyMarker = y1.k_2.a;
-        zq.a0_2 unit = zq.a0_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        zq.a0_2 unit = Unit.INSTANCE;
         // In case 0 this base value is also the result when the drawing conditions fail, so
         // inputModifier is then not returned.
-        o2.o_2 modifier = o2.l_2.a;
+        Modifier modifier = Modifier.Companion;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -488,23 +476,23 @@ public final class ScreenLambda implements mr.p_2 {
             case 0:
                 {
                     int one = 1;
-                    v2.o0_2 brush = (v2.o0_2) first;
+                    SolidBrush brush = (SolidBrush) first;
                     d1_2 fieldState = (d1_2) second;
                     e4.y_2 fieldValue = (e4.y_2) third;
                     long selection = fieldValue.b;
                     e4.r_2 offsetMapping = (e4.r_2) fourth;
-                    o2.o_2 inputModifier = (o2.o_2) arg1;
-                    y1.e0_2 composer = (y1.e0_2) arg2;
+                    Modifier inputModifier = (Modifier) arg1;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
-                    composer.Y(-84507373);
+                    composer.startReplaceGroup(-84507373);
                     // blinkState is rebuilt only when the flag read from p3.m1_2.x changes, or
                     // when the slot is empty.
-                    boolean flag = (Boolean) composer.k(p3.m1_2.x);
-                    boolean flagChanged = composer.h(flag);
-                    Object cached = composer.M();
+                    boolean flag = (Boolean) composer.consume(p3.m1_2.x);
+                    boolean flagChanged = composer.changed(flag);
+                    Object cached = composer.rememberedValue();
                     if (flagChanged || cached == emptyMarker) {
                         cached = new l1.j_2(flag);
-                        composer.j0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     l1.j_2 blinkState = (l1.j_2) cached;
                     // hasColor is 0 only when brush.a equals 16L.
@@ -512,41 +500,41 @@ public final class ScreenLambda implements mr.p_2 {
                     // The drawing is added only when four checks hold together: the value read
                     // from p3.m1_2.u is true, fieldState.b() is true, z3.l0_2.c(selection) holds,
                     // and hasColor is non-zero.
-                    if ((Boolean) ((y1.z1_2) ((p3.z1_2) (p3.u2_2) composer.k(p3.m1_2.u)).a).getValue()
+                    if ((Boolean) ((y1.z1_2) ((p3.z1_2) (p3.u2_2) composer.consume(p3.m1_2.u)).a).getValue()
                             && fieldState.b() && z3.l0_2.c(selection) && hasColor != 0) {
-                        composer.Y(-707487962);
+                        composer.startReplaceGroup(-707487962);
                         z3.g_2 text = fieldValue.a;
                         z3.l0_2 range = new z3.l0_2(selection);
-                        boolean blinkChanged = composer.i(blinkState);
-                        Object effect = composer.M();
+                        boolean blinkChanged = composer.changedInstance(blinkState);
+                        Object effect = composer.rememberedValue();
                         // The effect object is keyed only on blinkState. text and range are passed
                         // to y1.f_2.f separately.
                         if (blinkChanged || effect == emptyMarker) {
                             effect = new a8.m_2(blinkState, null, 3);
-                            composer.j0(effect);
+                            composer.updateRememberedValue(effect);
                         }
-                        y1.f_2.f(text, range, (mr.o_2) effect, composer);
+                        y1.f_2.f(text, range, (Function2) effect, composer);
                         // The draw action is rebuilt if any of five inputs changes, and the checks
                         // are joined with | so all five are always evaluated.
-                        boolean inputsChanged = composer.i(blinkState) | composer.i(offsetMapping)
-                                | composer.g(fieldValue) | composer.i(fieldState) | composer.g(brush);
-                        Object drawCached = composer.M();
+                        boolean inputsChanged = composer.changedInstance(blinkState) | composer.changedInstance(offsetMapping)
+                                | composer.changed(fieldValue) | composer.changedInstance(fieldState) | composer.changed(brush);
+                        Object drawCached = composer.rememberedValue();
                         if (inputsChanged || drawCached == emptyMarker) {
                             p1 drawAction = new p1(blinkState, offsetMapping, fieldValue, fieldState, brush, 0);
-                            composer.j0(drawAction);
+                            composer.updateRememberedValue(drawAction);
                             drawCached = drawAction;
                         }
                         // When every check passes, the result is inputModifier with the p1 draw
                         // action attached.
                         modifier = s2.g_2.f(inputModifier, (Function1) drawCached);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-705473241);
-                        composer.q(false);
+                        composer.startReplaceGroup(-705473241);
+                        composer.endReplaceGroup();
                     }
                     // This closes the group opened at the start of case 0. The inner groups were
                     // already closed in both branches.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return modifier;
                 }
             case 1:
@@ -554,42 +542,40 @@ public final class ScreenLambda implements mr.p_2 {
                     ArcadeColors colors = (ArcadeColors) first;
                     PromoState promoState = (PromoState) second;
                     Function1 onCodeChange = (Function1) third;
-                    mr.a_2 onRedeem = (mr.a_2) fourth;
-                    u0.y_2 column = (u0.y_2) arg1;
-                    y1.e0_2 composer = (y1.e0_2) arg2;
+                    Function0 onRedeem = (Function0) fourth;
+                    ColumnScope column = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     column.getClass();
-                    if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Full width, horizontal padding Spacing.xl and bottom padding Spacing.lg
                         // are applied in that order, and the two u0.b_2 values are added after
                         // them.
-                        o2.o_2 contentModifier = u0.b_2.B(u0.b_2.B(u0.b_2.v(u0.b_2.t(u0.m1_2.b(modifier, 1.0F),
-                                Spacing.xl, 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.lg, 7), u0.b_2.g), u0.b_2.f);
-                        u0.t_2 topArrangement = u0.k_2.a;
-                        u0.x_2 columnPolicy = u0.v_2.a(u0.k_2.g(Spacing.sm), o2.b_2.m, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        i2.j_2 locals = composer.m();
-                        o2.o_2 columnModifier = o2.a_2.c(contentModifier, composer);
-                        o3.g_2.u1.getClass();
-                        o3.z constructor = o3.f_2.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Modifier contentModifier = u0.b_2.B(u0.b_2.B(Paddings.padding(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Spacing.xl, 0.0F), 0.0F, 0.0F, 0.0F, Spacing.lg), u0.b_2.g), u0.b_2.f);
+                        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Spacing.sm), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        y1.f_2.u(columnPolicy, o3.f_2.e, composer);
-                        y1.f_2.u(locals, o3.f_2.d, composer);
-                        y1.f_2.u(keyHash, o3.f_2.f, composer);
-                        y1.f_2.r(composer, o3.f_2.g);
-                        y1.f_2.u(columnModifier, o3.f_2.c, composer);
-                        String title = ob.b_2.H(R.string.promo_title, composer);
-                        z3.m0_2 titleStyle = Typography.title;
-                        s4_2.b(title, null, colors.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        ComposerKt.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        ComposerKt.update(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                        String title = StringResources_androidKt.stringResource(R.string.promo_title, composer, 0);
+                        TextStyleSpec titleStyle = Typography.titleStyle;
+                        Texts.text(title, null, colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 0, 0, 131066);
-                        String body = ob.b_2.H(R.string.promo_body, composer);
-                        z3.m0_2 bodyStyle = Typography.body;
-                        s4_2.b(body, null, colors.bodyText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                        String body = StringResources_androidKt.stringResource(R.string.promo_body, composer, 0);
+                        TextStyleSpec bodyStyle = Typography.bodyStyle;
+                        Texts.text(body, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 131066);
                         String code = promoState.code;
                         ApiError error = promoState.error;
@@ -597,252 +583,90 @@ public final class ScreenLambda implements mr.p_2 {
                         // The field is flagged with an error exactly when promoState.error is
                         // non-null. The message line below follows the same rule.
                         boolean hasError = error != null;
-                        v1.m2_2.a(code, onCodeChange, u0.m1_2.b(modifier, 1.0F), false, null,
+                        v1.m2_2.a(code, onCodeChange, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null,
                                 PromoComposables.codeLabel, null, null, null, hasError, null, keyboardOptions, null,
                                 true, 0, 0, null, null, composer, 1573248, 12779520, 0, 8216504);
                         if (error == null) {
-                            composer.Y(1020034750);
-                            composer.q(false);
+                            composer.startReplaceGroup(1020034750);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(1020034751);
+                            composer.startReplaceGroup(1020034751);
                             // RateLimited always shows R.string.error_rate_limited. Every other
                             // error shows its own messageRes.
-                            s4_2.b(ob.b_2.H(error == ApiError.RateLimited ? R.string.error_rate_limited
-                                    : error.messageRes, composer), null, ArcadeSwatches.error, 0L, null, 0L, null, 0L,
+                            Texts.text(StringResources_androidKt.stringResource(error == ApiError.RateLimited ? R.string.error_rate_limited
+                                    : error.messageRes, composer, 0), null, ArcadeSwatches.error, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        u0.b_2.e(u0.m1_2.c(modifier, Spacing.xs), composer);
-                        String redeemLabel = ob.b_2.H(R.string.promo_redeem, composer);
-                        // Passing null as the action when vr.j_2.g0 returns true for the code
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.xs), composer, 6);
+                        String redeemLabel = StringResources_androidKt.stringResource(R.string.promo_redeem, composer, 0);
+                        // Passing null as the action when the code is blank
                         // leaves the redeem button with no click handler.
-                        mr.a_2 redeemAction = vr.j_2.g0(promoState.code) ? null : onRedeem;
+                        Function0 redeemAction = StringsKt.isBlank(promoState.code) ? null : onRedeem;
                         boolean loading = promoState.loading;
                         long redeemColor = ArcadeSwatches.success;
-                        v2.s_2 buttonColor = new v2.s_2(redeemColor);
+                        ColorValue buttonColor = new ColorValue(redeemColor);
                         // promoState.loading is passed through to the button. This method does not
                         // block onRedeem while loading.
                         ComponentsKt.AppButton(redeemLabel, null, redeemAction, ButtonStyle.Primary, null, loading,
                                 false, 0.0F, buttonColor, composer, 100666368, 210);
                         // This closes the promo column.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.S();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    mr.a_2 onAccountInfo = (mr.a_2) first;
-                    mr.a_2 onRewardHistory = (mr.a_2) second;
-                    mr.a_2 onPayoutsHistory = (mr.a_2) third;
-                    mr.a_2 onReferFriend = (mr.a_2) fourth;
-                    u0.y_2 column = (u0.y_2) arg1;
-                    y1.e0_2 composer = (y1.e0_2) arg2;
+                    Function0 onAccountInfo = (Function0) first;
+                    Function0 onRewardHistory = (Function0) second;
+                    Function0 onPayoutsHistory = (Function0) third;
+                    Function0 onReferFriend = (Function0) fourth;
+                    ColumnScope column = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     column.getClass();
-                    if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        u0.x_2 columnPolicy = u0.v_2.a(u0.k_2.c, o2.b_2.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        i2.j_2 locals = composer.m();
-                        o2.o_2 columnModifier = o2.a_2.c(modifier, composer);
-                        o3.g_2.u1.getClass();
-                        o3.z constructor = o3.f_2.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        y1.f_2.u(columnPolicy, o3.f_2.e, composer);
-                        y1.f_2.u(locals, o3.f_2.d, composer);
-                        y1.f_2.u(keyHash, o3.f_2.f, composer);
-                        y1.f_2.r(composer, o3.f_2.g);
-                        y1.f_2.u(columnModifier, o3.f_2.c, composer);
-                        String accountLabel = ob.b_2.H(R.string.my_account_information, composer);
+                        ComposerKt.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        ComposerKt.update(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
+                        String accountLabel = StringResources_androidKt.stringResource(R.string.my_account_information, composer, 0);
                         // Each of the four menu icons is built once and kept in its own static
                         // field, in the same way as the copy icon.
-                        c3.f_2 accountIcon = mb.k_2.c;
-                        if (accountIcon == null) {
-                            c3.e_2 iconBuilder = new c3.e_2("Filled.AccountBox", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                    false, 96);
-                            int defaultFillType = c3.i0_2.a;
-                            v2.o0_2 fill = new v2.o0_2(v2.s_2.b);
-                            c3.g_2 path = new c3.g_2(0);
-                            path.n(19.0F, 3.0F);
-                            path.j(5.0F);
-                            path.h(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
-                            path.u(14.0F);
-                            path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                            path.k(14.0F);
-                            path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path.t(5.0F);
-                            path.h(21.0F, 3.9F, 20.1F, 3.0F, 19.0F, 3.0F);
-                            path.g();
-                            path.n(12.0F, 6.0F);
-                            path.i(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
-                            path.i(0.0F, 1.93F, -1.57F, 3.5F, -3.5F, 3.5F);
-                            path.s(-3.5F, -1.57F, -3.5F, -3.5F);
-                            path.h(8.5F, 7.57F, 10.07F, 6.0F, 12.0F, 6.0F);
-                            path.g();
-                            path.n(19.0F, 19.0F);
-                            path.j(5.0F);
-                            path.u(-0.23F);
-                            path.i(0.0F, -0.62F, 0.28F, -1.2F, 0.76F, -1.58F);
-                            path.h(7.47F, 15.82F, 9.64F, 15.0F, 12.0F, 15.0F);
-                            path.s(4.53F, 0.82F, 6.24F, 2.19F);
-                            path.i(0.48F, 0.38F, 0.76F, 0.97F, 0.76F, 1.58F);
-                            path.t(19.0F);
-                            path.g();
-                            c3.e_2.a(iconBuilder, path.a, fill);
-                            accountIcon = iconBuilder.b();
-                            mb.k_2.c = accountIcon;
-                        }
+                        ImageVector accountIcon = androidx.compose.material.icons.filled.AccountBoxKt.getAccountBox(Icons.Filled.INSTANCE);
                         MenuRowKt.MenuRow(accountLabel, accountIcon, onAccountInfo, composer, 0);
                         // ar.p_2.a(0, composer) runs between rows only, so there are three calls
                         // for four rows and none after the last.
                         ar.p_2.a(0, composer);
-                        String rewardsLabel = ob.b_2.H(R.string.reward_history, composer);
-                        c3.f_2 giftIcon = ob.b_2.c;
-                        if (giftIcon == null) {
-                            c3.e_2 iconBuilder = new c3.e_2("Filled.CardGiftcard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                    false, 96);
-                            int defaultFillType = c3.i0_2.a;
-                            v2.o0_2 fill = new v2.o0_2(v2.s_2.b);
-                            c3.g_2 path = new c3.g_2(0);
-                            path.n(20.0F, 6.0F);
-                            path.k(-2.18F);
-                            path.i(0.11F, -0.31F, 0.18F, -0.65F, 0.18F, -1.0F);
-                            path.i(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
-                            path.i(-1.05F, 0.0F, -1.96F, 0.54F, -2.5F, 1.35F);
-                            path.m(-0.5F, 0.67F);
-                            path.m(-0.5F, -0.68F);
-                            path.h(10.96F, 2.54F, 10.05F, 2.0F, 9.0F, 2.0F);
-                            path.h(7.34F, 2.0F, 6.0F, 3.34F, 6.0F, 5.0F);
-                            path.i(0.0F, 0.35F, 0.07F, 0.69F, 0.18F, 1.0F);
-                            path.l(4.0F, 6.0F);
-                            path.i(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
-                            path.l(2.0F, 19.0F);
-                            path.i(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                            path.k(16.0F);
-                            path.i(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                            path.l(22.0F, 8.0F);
-                            path.i(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
-                            path.g();
-                            path.n(15.0F, 4.0F);
-                            path.i(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                            path.s(-0.45F, 1.0F, -1.0F, 1.0F);
-                            path.s(-1.0F, -0.45F, -1.0F, -1.0F);
-                            path.s(0.45F, -1.0F, 1.0F, -1.0F);
-                            path.g();
-                            path.n(9.0F, 4.0F);
-                            path.i(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                            path.s(-0.45F, 1.0F, -1.0F, 1.0F);
-                            path.s(-1.0F, -0.45F, -1.0F, -1.0F);
-                            path.s(0.45F, -1.0F, 1.0F, -1.0F);
-                            o0.n_2.q(path, 20.0F, 19.0F, 4.0F, 19.0F);
-                            path.u(-2.0F);
-                            path.k(16.0F);
-                            path.u(2.0F);
-                            path.g();
-                            path.n(20.0F, 14.0F);
-                            path.l(4.0F, 14.0F);
-                            path.l(4.0F, 8.0F);
-                            path.k(5.08F);
-                            path.l(7.0F, 10.83F);
-                            path.l(8.62F, 12.0F);
-                            path.l(11.0F, 8.76F);
-                            path.m(1.0F, -1.36F);
-                            path.m(1.0F, 1.36F);
-                            path.l(15.38F, 12.0F);
-                            path.l(17.0F, 10.83F);
-                            path.l(14.92F, 8.0F);
-                            path.l(20.0F, 8.0F);
-                            path.u(6.0F);
-                            path.g();
-                            c3.e_2.a(iconBuilder, path.a, fill);
-                            giftIcon = iconBuilder.b();
-                            ob.b_2.c = giftIcon;
-                        }
+                        String rewardsLabel = StringResources_androidKt.stringResource(R.string.reward_history, composer, 0);
+                        ImageVector giftIcon = androidx.compose.material.icons.filled.CardGiftcardKt.getCardGiftcard(Icons.Filled.INSTANCE);
                         MenuRowKt.MenuRow(rewardsLabel, giftIcon, onRewardHistory, composer, 0);
                         ar.p_2.a(0, composer);
-                        String payoutsLabel = ob.b_2.H(R.string.payouts_history, composer);
-                        c3.f_2 paymentIcon = wb.u_2.b;
-                        if (paymentIcon == null) {
-                            c3.e_2 iconBuilder = new c3.e_2("Filled.Payment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                    96);
-                            int defaultFillType = c3.i0_2.a;
-                            v2.o0_2 fill = new v2.o0_2(v2.s_2.b);
-                            c3.g_2 path = new c3.g_2(0);
-                            path.n(20.0F, 4.0F);
-                            path.l(4.0F, 4.0F);
-                            path.i(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
-                            path.l(2.0F, 18.0F);
-                            path.i(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                            path.k(16.0F);
-                            path.i(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                            path.l(22.0F, 6.0F);
-                            path.i(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
-                            o0.n_2.q(path, 20.0F, 18.0F, 4.0F, 18.0F);
-                            path.u(-6.0F);
-                            path.k(16.0F);
-                            path.u(6.0F);
-                            path.g();
-                            path.n(20.0F, 8.0F);
-                            path.l(4.0F, 8.0F);
-                            path.l(4.0F, 6.0F);
-                            path.k(16.0F);
-                            path.u(2.0F);
-                            path.g();
-                            c3.e_2.a(iconBuilder, path.a, fill);
-                            paymentIcon = iconBuilder.b();
-                            wb.u_2.b = paymentIcon;
-                        }
+                        String payoutsLabel = StringResources_androidKt.stringResource(R.string.payouts_history, composer, 0);
+                        ImageVector paymentIcon = androidx.compose.material.icons.filled.PaymentKt.getPayment(Icons.Filled.INSTANCE);
                         MenuRowKt.MenuRow(payoutsLabel, paymentIcon, onPayoutsHistory, composer, 0);
                         ar.p_2.a(0, composer);
-                        String referLabel = ob.b_2.H(R.string.refer_friend, composer);
-                        c3.f_2 supervisorIcon = a.a_2.d;
-                        if (supervisorIcon == null) {
-                            c3.e_2 iconBuilder = new c3.e_2("Filled.SupervisorAccount", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
-                                    0, false, 96);
-                            int defaultFillType = c3.i0_2.a;
-                            v2.o0_2 fill = new v2.o0_2(v2.s_2.b);
-                            c3.g_2 path = o0.n_2.d(16.5F, 12.0F);
-                            path.i(1.38F, 0.0F, 2.49F, -1.12F, 2.49F, -2.5F);
-                            path.r(17.88F, 7.0F, 16.5F, 7.0F);
-                            path.h(15.12F, 7.0F, 14.0F, 8.12F, 14.0F, 9.5F);
-                            path.s(1.12F, 2.5F, 2.5F, 2.5F);
-                            path.g();
-                            path.n(9.0F, 11.0F);
-                            path.i(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
-                            path.r(10.66F, 5.0F, 9.0F, 5.0F);
-                            path.h(7.34F, 5.0F, 6.0F, 6.34F, 6.0F, 8.0F);
-                            path.s(1.34F, 3.0F, 3.0F, 3.0F);
-                            path.g();
-                            path.n(16.5F, 14.0F);
-                            path.i(-1.83F, 0.0F, -5.5F, 0.92F, -5.5F, 2.75F);
-                            path.l(11.0F, 19.0F);
-                            path.k(11.0F);
-                            path.u(-2.25F);
-                            path.i(0.0F, -1.83F, -3.67F, -2.75F, -5.5F, -2.75F);
-                            path.g();
-                            path.n(9.0F, 13.0F);
-                            path.i(-2.33F, 0.0F, -7.0F, 1.17F, -7.0F, 3.5F);
-                            path.l(2.0F, 19.0F);
-                            path.k(7.0F);
-                            path.u(-2.25F);
-                            path.i(0.0F, -0.85F, 0.33F, -2.34F, 2.37F, -3.47F);
-                            path.h(10.5F, 13.1F, 9.66F, 13.0F, 9.0F, 13.0F);
-                            path.g();
-                            c3.e_2.a(iconBuilder, path.a, fill);
-                            supervisorIcon = iconBuilder.b();
-                            a.a_2.d = supervisorIcon;
-                        }
+                        String referLabel = StringResources_androidKt.stringResource(R.string.refer_friend, composer, 0);
+                        ImageVector supervisorIcon = androidx.compose.material.icons.filled.SupervisorAccountKt.getSupervisorAccount(Icons.Filled.INSTANCE);
                         MenuRowKt.MenuRow(referLabel, supervisorIcon, onReferFriend, composer, 0);
                         // This closes the menu column.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.S();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -850,53 +674,53 @@ public final class ScreenLambda implements mr.p_2 {
                 {
                     p3.k2_2 keyboard = (p3.k2_2) first;
                     MobileUser user = (MobileUser) second;
-                    y1.u0_2 nameState = (y1.u0_2) third;
-                    y1.u0_2 surnameState = (y1.u0_2) fourth;
-                    u0.y_2 column = (u0.y_2) arg1;
-                    y1.e0_2 composer = (y1.e0_2) arg2;
+                    MutableState nameState = (MutableState) third;
+                    MutableState surnameState = (MutableState) fourth;
+                    ColumnScope column = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     column.getClass();
-                    if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String name = (String) nameState.getValue();
-                        String nameLabel = ob.b_2.H(R.string.name, composer);
+                        String nameLabel = StringResources_androidKt.stringResource(R.string.name, composer, 0);
                         // The setter is created only while the slot is empty. It keeps the
                         // nameState from the first pass even if a different holder arrives later.
-                        Object nameSetter = composer.M();
+                        Object nameSetter = composer.rememberedValue();
                         if (nameSetter == emptyMarker) {
                             nameSetter = new StateSetter(nameState, 6);
-                            composer.j0(nameSetter);
+                            composer.updateRememberedValue(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
                         // The done action is keyed on keyboard, so a new keyboard controller gives
                         // a new ProfileFieldLambda. Index 0 is used for name and 1 for surname.
-                        boolean keyboardChanged = composer.g(keyboard);
-                        Object nameDone = composer.M();
+                        boolean keyboardChanged = composer.changed(keyboard);
+                        Object nameDone = composer.rememberedValue();
                         if (keyboardChanged || nameDone == emptyMarker) {
                             nameDone = new ProfileFieldLambda(keyboard, 0);
-                            composer.j0(nameDone);
+                            composer.updateRememberedValue(nameDone);
                         }
-                        ProfileFieldKt.ProfileField(name, nameLabel, onNameChange, (mr.a_2) nameDone, false, composer,
+                        ProfileFieldKt.ProfileField(name, nameLabel, onNameChange, (Function0) nameDone, false, composer,
                                 384, 16);
                         float gap = Spacing.sm;
                         // The same Spacing.sm gap separates all three fields.
-                        u0.b_2.e(u0.m1_2.c(modifier, gap), composer);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 6);
                         String surname = (String) surnameState.getValue();
-                        String surnameLabel = ob.b_2.H(R.string.surname, composer);
-                        Object surnameSetter = composer.M();
+                        String surnameLabel = StringResources_androidKt.stringResource(R.string.surname, composer, 0);
+                        Object surnameSetter = composer.rememberedValue();
                         if (surnameSetter == emptyMarker) {
                             surnameSetter = new StateSetter(surnameState, 7);
-                            composer.j0(surnameSetter);
+                            composer.updateRememberedValue(surnameSetter);
                         }
                         Function1 onSurnameChange = (Function1) surnameSetter;
-                        boolean keyboardChangedAgain = composer.g(keyboard);
-                        Object surnameDone = composer.M();
+                        boolean keyboardChangedAgain = composer.changed(keyboard);
+                        Object surnameDone = composer.rememberedValue();
                         if (keyboardChangedAgain || surnameDone == emptyMarker) {
                             surnameDone = new ProfileFieldLambda(keyboard, 1);
-                            composer.j0(surnameDone);
+                            composer.updateRememberedValue(surnameDone);
                         }
-                        ProfileFieldKt.ProfileField(surname, surnameLabel, onSurnameChange, (mr.a_2) surnameDone,
+                        ProfileFieldKt.ProfileField(surname, surnameLabel, onSurnameChange, (Function0) surnameDone,
                                 false, composer, 384, 16);
-                        u0.b_2.e(u0.m1_2.c(modifier, gap), composer);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 6);
                         String email;
                         if (user != null) {
                             email = user.email;
@@ -905,24 +729,24 @@ public final class ScreenLambda implements mr.p_2 {
                         }
                         // A null user or a null email is shown as "".
                         String emailValue = email == null ? "" : email;
-                        String emailLabel = ob.b_2.H(R.string.email, composer);
+                        String emailLabel = StringResources_androidKt.stringResource(R.string.email, composer, 0);
                         // Both email handlers are created once, on the empty slot, and never
                         // change afterwards. Unlike the name fields, they capture no state holder.
-                        Object emailSetter = composer.M();
+                        Object emailSetter = composer.rememberedValue();
                         if (emailSetter == emptyMarker) {
                             emailSetter = new hz(16);
-                            composer.j0(emailSetter);
+                            composer.updateRememberedValue(emailSetter);
                         }
                         Function1 onEmailChange = (Function1) emailSetter;
-                        Object emailDone = composer.M();
+                        Object emailDone = composer.rememberedValue();
                         if (emailDone == emptyMarker) {
                             emailDone = new com.unity3d.services.core.di.f_2(15);
-                            composer.j0(emailDone);
+                            composer.updateRememberedValue(emailDone);
                         }
-                        ProfileFieldKt.ProfileField(emailValue, emailLabel, onEmailChange, (mr.a_2) emailDone, false,
+                        ProfileFieldKt.ProfileField(emailValue, emailLabel, onEmailChange, (Function0) emailDone, false,
                                 composer, 28032, 0);
                     } else {
-                        composer.S();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -935,13 +759,13 @@ public final class ScreenLambda implements mr.p_2 {
             case 7:
                 {
                     Function1 onEvent = (Function1) first;
-                    mr.a_2 onFirstAction = (mr.a_2) second;
-                    mr.a_2 onSecondAction = (mr.a_2) third;
-                    // The field is typed through the interface but cast from y1.u0_2. Each
+                    Function0 onFirstAction = (Function0) second;
+                    Function0 onSecondAction = (Function0) third;
+                    // The field is typed through the interface but cast from MutableState. Each
                     // getValue() below reads the current WalletState afresh.
-                    y1.c2_2 walletState = (y1.u0_2) fourth;
-                    l0.b0_2 row = (l0.b0_2) arg1;
-                    y1.e0_2 composer = (y1.e0_2) arg2;
+                    State walletState = (MutableState) fourth;
+                    AnimatedVisibilityScope row = (AnimatedVisibilityScope) arg1;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     row.getClass();
                     // The four reads are separate calls. A change between them could mix values
@@ -952,23 +776,23 @@ public final class ScreenLambda implements mr.p_2 {
                     int goal = ((WalletState) walletState.getValue()).goal;
                     // The two WalletAction objects differ only by their index, 1 or 2. Both are
                     // rebuilt whenever onEvent changes.
-                    boolean eventChanged = composer.g(onEvent);
-                    Object firstCached = composer.M();
+                    boolean eventChanged = composer.changed(onEvent);
+                    Object firstCached = composer.rememberedValue();
                     if (eventChanged || firstCached == emptyMarker) {
                         firstCached = new WalletAction(1, onEvent);
-                        composer.j0(firstCached);
+                        composer.updateRememberedValue(firstCached);
                     }
-                    mr.a_2 firstEventAction = (mr.a_2) firstCached;
-                    boolean eventChangedAgain = composer.g(onEvent);
-                    Object secondCached = composer.M();
+                    Function0 firstEventAction = (Function0) firstCached;
+                    boolean eventChangedAgain = composer.changed(onEvent);
+                    Object secondCached = composer.rememberedValue();
                     if (eventChangedAgain || secondCached == emptyMarker) {
                         secondCached = new WalletAction(2, onEvent);
-                        composer.j0(secondCached);
+                        composer.updateRememberedValue(secondCached);
                     }
                     // onFirstAction and onSecondAction are passed straight through, while the two
                     // event actions are the cached wrappers built above.
                     android.support.v4.media.session.a_2.a(balance, progress, goal, firstEventAction,
-                            (mr.a_2) secondCached, onFirstAction, onSecondAction, null, enabled, composer, 0);
+                            (Function0) secondCached, onFirstAction, onSecondAction, null, enabled, composer, 0);
                     return unit;
                 }
             case 8:
@@ -977,184 +801,137 @@ public final class ScreenLambda implements mr.p_2 {
                 {
                     // This is the sign-in sheet for every caseIndex not matched above.
                     ArcadeColors colors = (ArcadeColors) first;
-                    t.j_2 googleLauncher = (t.j_2) second;
-                    t.j_2 facebookLauncher = (t.j_2) third;
-                    mr.a_2 onLater = (mr.a_2) fourth;
-                    u0.y_2 column = (u0.y_2) arg1;
-                    y1.e0_2 composer = (y1.e0_2) arg2;
+                    ActivityResultLauncher googleLauncher = (ActivityResultLauncher) second;
+                    ActivityResultLauncher facebookLauncher = (ActivityResultLauncher) third;
+                    Function0 onLater = (Function0) fourth;
+                    ColumnScope column = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     column.getClass();
-                    if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        o2.o_2 filledModifier = u0.b_2.B(u0.m1_2.b(modifier, 1.0F), u0.b_2.g);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier filledModifier = u0.b_2.B(SizeModifiers.fillMaxWidth(modifier, 1.0F), u0.b_2.g);
                         float sheetPadding = Spacing.lg;
                         // Spacing.lg is applied on both sides and at the bottom, and it is used
                         // again below as the gap before the buttons.
-                        o2.o_2 sheetModifier = u0.b_2.v(u0.b_2.t(filledModifier, sheetPadding, 0.0F, 2), 0.0F, 0.0F,
-                                0.0F, sheetPadding, 7);
-                        o2.e_2 centerHorizontally = o2.b_2.n;
-                        u0.x_2 columnPolicy = u0.v_2.a(u0.k_2.c, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        i2.j_2 locals = composer.m();
-                        o2.o_2 columnModifier = o2.a_2.c(sheetModifier, composer);
-                        o3.g_2.u1.getClass();
-                        o3.z constructor = o3.f_2.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Modifier sheetModifier = Paddings.padding(Paddings.padding(filledModifier, sheetPadding, 0.0F), 0.0F, 0.0F, 0.0F, sheetPadding);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        o3.e_2 setPolicy = o3.f_2.e;
-                        y1.f_2.u(columnPolicy, setPolicy, composer);
-                        o3.e_2 setLocals = o3.f_2.d;
-                        y1.f_2.u(locals, setLocals, composer);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerKt.update(columnPolicy, setPolicy, composer);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerKt.update(locals, setLocals, composer);
                         Integer hashKey = keyHash;
-                        o3.e_2 setHash = o3.f_2.f;
-                        y1.f_2.u(hashKey, setHash, composer);
-                        o3.d_2 updateHash = o3.f_2.g;
-                        y1.f_2.r(composer, updateHash);
-                        o3.e_2 setModifier = o3.f_2.c;
-                        y1.f_2.u(columnModifier, setModifier, composer);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerKt.update(hashKey, setHash, composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerKt.update(columnModifier, setModifier, composer);
                         // The icon box is 56 square with its content centered, and the icon inside
                         // is drawn at 32.
-                        o2.o_2 iconBoxModifier = u0.b_2.v(u0.m1_2.g(modifier, 56), 0.0F, 0.0F, 0.0F, 0, 7);
-                        m3.q0_2 boxPolicy = u0.q_2.d(o2.b_2.e, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        i2.j_2 boxLocals = composer.m();
-                        o2.o_2 boxModifier = o2.a_2.c(iconBoxModifier, composer);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Modifier iconBoxModifier = Paddings.padding(SizeModifiers.size(modifier, 56), 0.0F, 0.0F, 0.0F, 0);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        y1.f_2.u(boxPolicy, setPolicy, composer);
-                        y1.f_2.u(boxLocals, setLocals, composer);
-                        o0.n_2.o(boxKeyHash, composer, setHash, composer, updateHash);
-                        y1.f_2.u(boxModifier, setModifier, composer);
-                        c3.f_2 loginIcon = mb.k_2.f;
-                        if (loginIcon == null) {
-                            c3.e_2 iconBuilder = new c3.e_2("Rounded.Login", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                    96);
-                            int defaultFillType = c3.i0_2.a;
-                            v2.o0_2 fill = new v2.o0_2(v2.s_2.b);
-                            c3.g_2 path = new c3.g_2(0);
-                            path.n(10.3F, 7.7F);
-                            path.l(10.3F, 7.7F);
-                            path.i(-0.39F, 0.39F, -0.39F, 1.01F, 0.0F, 1.4F);
-                            path.m(1.9F, 1.9F);
-                            path.j(3.0F);
-                            path.i(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.u(0.0F);
-                            path.i(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                            path.k(9.2F);
-                            path.m(-1.9F, 1.9F);
-                            path.i(-0.39F, 0.39F, -0.39F, 1.01F, 0.0F, 1.4F);
-                            path.m(0.0F, 0.0F);
-                            path.i(0.39F, 0.39F, 1.01F, 0.39F, 1.4F, 0.0F);
-                            path.m(3.59F, -3.59F);
-                            path.i(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.l(11.7F, 7.7F);
-                            path.h(11.31F, 7.31F, 10.69F, 7.31F, 10.3F, 7.7F);
-                            path.g();
-                            path.n(20.0F, 19.0F);
-                            path.k(-7.0F);
-                            path.i(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.u(0.0F);
-                            path.i(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                            path.k(7.0F);
-                            path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path.t(5.0F);
-                            path.i(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                            path.k(-7.0F);
-                            path.i(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                            path.u(0.0F);
-                            path.i(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                            path.k(7.0F);
-                            path.t(19.0F);
-                            path.g();
-                            c3.e_2.a(iconBuilder, path.a, fill);
-                            loginIcon = iconBuilder.b();
-                            mb.k_2.f = loginIcon;
-                        }
-                        long iconTint = colors.accent;
-                        v1.b1_2.b(loginIcon, null, u0.m1_2.g(modifier, 32), iconTint, composer, 432, 0);
+                        ComposerKt.update(boxPolicy, setPolicy, composer);
+                        ComposerKt.update(boxLocals, setLocals, composer);
+                        ComposerKt.update(boxKeyHash, setHash, composer);
+                        ComposerKt.update(boxModifier, setModifier, composer);
+                        ImageVector loginIcon = androidx.compose.material.icons.rounded.LoginKt.getLogin(Icons.Rounded.INSTANCE);
+                        long iconTint = colors.primary;
+                        IconViews.icon(loginIcon, null, SizeModifiers.size(modifier, 32), iconTint, composer, 432);
                         // This closes the icon box. The title and the rest of the sheet continue
                         // in the outer column.
-                        composer.q(true);
+                        composer.endNode();
                         float smallGap = Spacing.xs;
-                        u0.b_2.e(u0.m1_2.c(modifier, smallGap), composer);
-                        String title = ob.b_2.H(R.string.sign_in_sheet_title, composer);
-                        z3.m0_2 headlineStyle = Typography.headline;
-                        s4_2.b(title, null, colors.titleText, 0L, null, 0L, new k4.k_2(3), 0L, 0, false, 0, 0,
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, smallGap), composer, 6);
+                        String title = StringResources_androidKt.stringResource(R.string.sign_in_sheet_title, composer, 0);
+                        TextStyleSpec headlineStyle = Typography.headline;
+                        Texts.text(title, null, colors.ink, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 130042);
-                        u0.b_2.e(u0.m1_2.c(modifier, Spacing.xxs), composer);
-                        String body = ob.b_2.H(R.string.sign_in_sheet_body, composer);
-                        z3.m0_2 bodyStyle = Typography.body;
-                        s4_2.b(body, null, colors.bodyText, 0L, null, 0L, new k4.k_2(3), 0L, 0, false, 0, 0,
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.xxs), composer, 6);
+                        String body = StringResources_androidKt.stringResource(R.string.sign_in_sheet_body, composer, 0);
+                        TextStyleSpec bodyStyle = Typography.bodyStyle;
+                        Texts.text(body, null, colors.inkMuted, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 130042);
-                        u0.b_2.e(u0.m1_2.c(modifier, sheetPadding), composer);
-                        String googleLabel = ob.b_2.H(R.string.sign_in_with_google, composer);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, sheetPadding), composer, 6);
+                        String googleLabel = StringResources_androidKt.stringResource(R.string.sign_in_with_google, composer, 0);
                         // The Google handler is rebuilt only when googleLauncher changes, using
                         // SignInClickHandler index 3.
-                        boolean googleChanged = composer.i(googleLauncher);
-                        Object googleCached = composer.M();
+                        boolean googleChanged = composer.changedInstance(googleLauncher);
+                        Object googleCached = composer.rememberedValue();
                         if (googleChanged || googleCached == emptyMarker) {
                             googleCached = new SignInClickHandler(googleLauncher, 3);
-                            composer.j0(googleCached);
+                            composer.updateRememberedValue(googleCached);
                         }
-                        GoogleButtonKt.GoogleButton(googleLabel, null, (mr.a_2) googleCached, null, null, null, false,
+                        GoogleButtonKt.GoogleButton(googleLabel, null, (Function0) googleCached, null, null, null, false,
                                 false, 0.0F, 0.0F, composer, 0, 1018);
                         float mediumGap = Spacing.sm;
-                        u0.b_2.e(u0.m1_2.c(modifier, mediumGap), composer);
-                        String facebookLabel = ob.b_2.H(R.string.sign_in_with_facebook, composer);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, mediumGap), composer, 6);
+                        String facebookLabel = StringResources_androidKt.stringResource(R.string.sign_in_with_facebook, composer, 0);
                         // The Facebook handler has the same shape with index 4 and is keyed only
                         // on facebookLauncher.
-                        boolean facebookChanged = composer.i(facebookLauncher);
-                        Object facebookCached = composer.M();
+                        boolean facebookChanged = composer.changedInstance(facebookLauncher);
+                        Object facebookCached = composer.rememberedValue();
                         if (facebookChanged || facebookCached == emptyMarker) {
                             facebookCached = new SignInClickHandler(facebookLauncher, 4);
-                            composer.j0(facebookCached);
+                            composer.updateRememberedValue(facebookCached);
                         }
-                        ComponentsKt.AppButton(facebookLabel, null, (mr.a_2) facebookCached, ButtonStyle.Soft, null,
+                        ComponentsKt.AppButton(facebookLabel, null, (Function0) facebookCached, ButtonStyle.Soft, null,
                                 false, false, 0.0F, null, composer, 3072, 498);
-                        u0.b_2.e(u0.m1_2.c(modifier, Spacing.md), composer);
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.md), composer, 6);
                         // The footer is a row: a divider, the footer text, then another divider,
                         // with Spacing.xs on each side of the text.
-                        o2.f_2 centerVertically = o2.b_2.k;
-                        u0.j1_2 rowPolicy = u0.i1_2.a(u0.k_2.a, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        i2.j_2 rowLocals = composer.m();
-                        o2.o_2 rowModifier = o2.a_2.c(modifier, composer);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        y1.f_2.u(rowPolicy, setPolicy, composer);
-                        y1.f_2.u(rowLocals, setLocals, composer);
-                        o0.n_2.o(rowKeyHash, composer, setHash, composer, updateHash);
-                        y1.f_2.u(rowModifier, setModifier, composer);
+                        ComposerKt.update(rowPolicy, setPolicy, composer);
+                        ComposerKt.update(rowLocals, setLocals, composer);
+                        ComposerKt.update(rowKeyHash, setHash, composer);
+                        ComposerKt.update(rowModifier, setModifier, composer);
                         // Both dividers have a fixed width of 64, so the footer text stays
                         // centered between equal lines.
                         float dividerWidth = 64;
-                        v2_2.e(u0.m1_2.k(modifier, dividerWidth), 0.0F, colors.divider, composer, 6, 2);
-                        u0.b_2.e(u0.m1_2.k(modifier, smallGap), composer);
-                        s4_2.b(ob.b_2.H(R.string.sign_in_sheet_footer, composer), null, colors.mutedText, 0L, null,
+                        v2_2.e(LayoutModifiers.width(modifier, dividerWidth), 0.0F, colors.outline, composer, 6, 2);
+                        SpacerKt.Spacer(LayoutModifiers.width(modifier, smallGap), composer, 6);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.sign_in_sheet_footer, composer, 0), null, colors.inkMuted, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        u0.b_2.e(u0.m1_2.k(modifier, smallGap), composer);
-                        v2_2.e(u0.m1_2.k(modifier, dividerWidth), 0.0F, colors.divider, composer, 6, 2);
+                        SpacerKt.Spacer(LayoutModifiers.width(modifier, smallGap), composer, 6);
+                        v2_2.e(LayoutModifiers.width(modifier, dividerWidth), 0.0F, colors.outline, composer, 6, 2);
                         // This closes the footer row. The "later" button below belongs to the
                         // outer column.
-                        composer.q(true);
-                        u0.b_2.e(u0.m1_2.c(modifier, mediumGap), composer);
-                        ComponentsKt.AppButton(ob.b_2.H(R.string.sign_in_sheet_later, composer), null, onLater,
+                        composer.endNode();
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, mediumGap), composer, 6);
+                        ComponentsKt.AppButton(StringResources_androidKt.stringResource(R.string.sign_in_sheet_later, composer, 0), null, onLater,
                                 ButtonStyle.Ghost, null, false, false, 0.0F, null, composer, 3072, 498);
                         // This closes the sheet column opened at the start of this branch.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.S();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
