@@ -1,6 +1,7 @@
 // Lets the Java files call Compose's size modifiers (Modifier.height takes a Dp, so its JVM name is mangled).
 package layout
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -18,4 +19,8 @@ object SizeModifiers {
     /** Modifier.size([size] dp). */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** Modifier.defaultMinSize([minWidth] dp, [minHeight] dp). */
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
 }
