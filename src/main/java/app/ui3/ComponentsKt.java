@@ -246,7 +246,7 @@ public abstract class ComponentsKt {
         if (scope != null) {
             // The lambda captures the possibly overwritten values together with the original
             // changed mask, so a rerun replays this call with the same inputs.
-            scope.updateScope(new BannerBodyLambda(usedModifier, name, avatarUrl, size, editAvatarBgColor, editAvatarRingWidth,
+            scope.updateScope(new BannerWrapperLambda(usedModifier, name, avatarUrl, size, editAvatarBgColor, editAvatarRingWidth,
                     changed));
         }
     }
@@ -470,7 +470,7 @@ public abstract class ComponentsKt {
             // The restart lambda receives the overwritten shape and the resolved padding, click
             // and colour, so a rerun replays them as non-default values under the original
             // defaults mask.
-            scope.updateScope(new BannerWrapperLambda(modifier, usedPadding, click, color, shape, elevated, optional, content, changed,
+            scope.updateScope(new ArcadeButtonLambda(modifier, usedPadding, click, color, shape, elevated, optional, content, changed,
                     defaults));
         }
     }
@@ -627,7 +627,7 @@ public abstract class ComponentsKt {
             // dirty3 >> 12 & 0xe moves the onDismiss slot (bits 13-15) into slot 0, where the
             // callee expects its first argument. 0x1b0 fixes the next two slots.
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-987865439, true, new ScreenContent(arcadeColors, icon, accent, title, message, onConfirm,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-987865439, true, new ActionCardContent(arcadeColors, icon, accent, title, message, onConfirm,
                             confirmLabel, dismiss, onDismiss), composer, 54),
                     composer, dirty3 >> 12 & 0xe | 0x1b0, 0);
             // The caller's modifier is passed to the restart lambda only from the else branch. The
@@ -639,7 +639,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionCardLambda(title, message, confirmLabel, onConfirm, onDismiss, usedModifier, dismiss, icon,
+            scope.updateScope(new ScreenContent(title, message, confirmLabel, onConfirm, onDismiss, usedModifier, dismiss, icon,
                     changed, defaults));
         }
     }
@@ -1087,7 +1087,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonLambda(label, usedModifier, onClick, style, usedIcon, loading, fillWidth, height,
+            scope.updateScope(new BannerBodyLambda(label, usedModifier, onClick, style, usedIcon, loading, fillWidth, height,
                     usedColor, changed, defaults));
         }
     }
@@ -1143,7 +1143,7 @@ public abstract class ComponentsKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ProgressBarLambda(progress, total, usedModifier, showLabel, height, changed, defaults));
+                    scope.updateScope(new FrameContent(progress, total, usedModifier, showLabel, height, changed, defaults));
                     return;
                 }
                 return;
