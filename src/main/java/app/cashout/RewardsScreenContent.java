@@ -639,7 +639,7 @@ public final class RewardsScreenContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        ComponentsKt.progressBar(current, max, new LayoutWeightElement(1.0F, true), false, 0.0F, false, $composer, 3072, 112);
+                        ComponentsKt.ArcadeProgressBar(current, max, new LayoutWeightElement(1.0F, true), false, 0.0F, false, $composer, 3072, 112);
                         SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), $composer, 6);
                         String typeKey = quest.type;
                         QuestType.Companion.getClass();
@@ -696,7 +696,7 @@ public final class RewardsScreenContent implements Function3 {
                         Function0 onClick = claimable ? onClaim : null;
                         long contentColor = ArcadeSwatches.highlight;
                         ColorValue color = new ColorValue(contentColor);
-                        ComponentsKt.actionButton(buttonText, null, onClick, BannerStyle.Primary, null, false, false, 42, color,
+                        ComponentsKt.ActionButton(buttonText, null, onClick, BannerStyle.Primary, null, false, false, 42, color,
                                 $composer, 113249280, 114);
                         $composer.endReplaceGroup();
                         return unit;
@@ -871,7 +871,7 @@ public final class RewardsScreenContent implements Function3 {
                         String cta = StringResources_androidKt.stringResource(R.string.offer_cta_earn, new Object[]{CurrencyFormatter.format(offer.payout)}, $composer, 0);
                         long contentColor = ArcadeSwatches.highlight;
                         ColorValue color = new ColorValue(contentColor);
-                        ComponentsKt.actionButton(cta, null, onClick, BannerStyle.Primary, null, false, false, 50, color,
+                        ComponentsKt.ActionButton(cta, null, onClick, BannerStyle.Primary, null, false, false, 50, color,
                                 $composer, 113249280, 114);
                         $composer.endNode();
                     } else {
@@ -954,7 +954,7 @@ public final class RewardsScreenContent implements Function3 {
                     if ($composer.shouldExecute(($changed & 0x11) != 16, 1 & $changed)) {
                         // The header text comes from tab.titleRes. feedContent gets the
                         // OfferFeedViewState current at each call.
-                        ComponentsKt.sectionHeader(StringResources_androidKt.stringResource(tab.titleRes, $composer, 0), null, null, null, null, null, null,
+                        ComponentsKt.SectionHeader(StringResources_androidKt.stringResource(tab.titleRes, $composer, 0), null, null, null, null, null, null,
                                 $composer, 0, 254);
                         OfferFeedScreens.feedContent(tab, (OfferFeedViewState) state.getValue(), viewModel, $composer, 0);
                     } else {

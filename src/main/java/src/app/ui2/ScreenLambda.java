@@ -29,7 +29,7 @@ import app.profile.PromoState;
 import app.promo.PromoComposables;
 import app.state.StateSetter;
 import app.ui3.BannerStateHolder;
-import app.ui3.ButtonStyle;
+import app.ui3.BannerStyle;
 import app.ui3.ComponentsKt;
 import app.ui3.GoogleButtonKt;
 import app.ui5.OfferScreensKt;
@@ -283,7 +283,7 @@ public final class ScreenLambda implements Function3 {
                 // with-bar and without-bar shapes of the row apart in the composer.
                 composer.startReplaceGroup(777723652);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, smallGap), composer, 6);
-                ComponentsKt.ProgressBar(userOffer.progress, 100, null, false, 0.0F, false, composer, 3120, 116);
+                ComponentsKt.ArcadeProgressBar(userOffer.progress, 100, null, false, 0.0F, false, composer, 3120, 116);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(777939877);
@@ -401,7 +401,7 @@ public final class ScreenLambda implements Function3 {
             }
             Function0 onShare = (Function0) shareCached;
             ColorValue buttonColor = new ColorValue(shareColor);
-            ComponentsKt.AppButton(shareLabel, null, onShare, ButtonStyle.Primary, shareIcon, false, false, 0.0F,
+            ComponentsKt.ActionButton(shareLabel, null, onShare, BannerStyle.Primary, shareIcon, false, false, 0.0F,
                     buttonColor, composer, 100666368, 226);
             String copyLabel = StringResources_androidKt.stringResource(R.string.referral_copy_link, composer, 0);
             ImageVector copyIcon = androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(Icons.Rounded.INSTANCE);
@@ -416,7 +416,7 @@ public final class ScreenLambda implements Function3 {
                 composer.updateRememberedValue(copyAction);
                 copyCached = copyAction;
             }
-            ComponentsKt.AppButton(copyLabel, null, (Function0) copyCached, ButtonStyle.Ghost, copyIcon, false, false,
+            ComponentsKt.ActionButton(copyLabel, null, (Function0) copyCached, BannerStyle.Ghost, copyIcon, false, false,
                     0.0F, null, composer, 3072, 482);
             // This closes the column holding both buttons.
             composer.endNode();
@@ -608,7 +608,7 @@ public final class ScreenLambda implements Function3 {
                         ColorValue buttonColor = new ColorValue(redeemColor);
                         // promoState.loading is passed through to the button. This method does not
                         // block onRedeem while loading.
-                        ComponentsKt.AppButton(redeemLabel, null, redeemAction, ButtonStyle.Primary, null, loading,
+                        ComponentsKt.ActionButton(redeemLabel, null, redeemAction, BannerStyle.Primary, null, loading,
                                 false, 0.0F, buttonColor, composer, 100666368, 210);
                         // This closes the promo column.
                         composer.endNode();
@@ -893,7 +893,7 @@ public final class ScreenLambda implements Function3 {
                             facebookCached = new SignInClickHandler(facebookLauncher, 4);
                             composer.updateRememberedValue(facebookCached);
                         }
-                        ComponentsKt.AppButton(facebookLabel, null, (Function0) facebookCached, ButtonStyle.Soft, null,
+                        ComponentsKt.ActionButton(facebookLabel, null, (Function0) facebookCached, BannerStyle.Soft, null,
                                 false, false, 0.0F, null, composer, 3072, 498);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.md), composer, 6);
                         // The footer is a row: a divider, the footer text, then another divider,
@@ -926,8 +926,8 @@ public final class ScreenLambda implements Function3 {
                         // outer column.
                         composer.endNode();
                         SpacerKt.Spacer(SizeModifiers.height(modifier, mediumGap), composer, 6);
-                        ComponentsKt.AppButton(StringResources_androidKt.stringResource(R.string.sign_in_sheet_later, composer, 0), null, onLater,
-                                ButtonStyle.Ghost, null, false, false, 0.0F, null, composer, 3072, 498);
+                        ComponentsKt.ActionButton(StringResources_androidKt.stringResource(R.string.sign_in_sheet_later, composer, 0), null, onLater,
+                                BannerStyle.Ghost, null, false, false, 0.0F, null, composer, 3072, 498);
                         // This closes the sheet column opened at the start of this branch.
                         composer.endNode();
                     } else {
