@@ -165,7 +165,7 @@ public final class RewardsScreenContent implements Function3 {
         itemScope.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, Spacing.large);
+            Modifier padded = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, Spacing.large);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -404,7 +404,7 @@ public final class RewardsScreenContent implements Function3 {
                             TextStyleSpec cancelStyle = TextStyleSpec.copy(Typography.labelSmall, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
                             long cancelColor = ArcadeSwatches.warning;
                             Texts.text(cancelText,
-                                    Paddings.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(row.a(modifier, end), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(cancelColor, 0.12F), RectangleShapeKt.getRectangleShape()), onCancel), spacing, 6), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, $composer, 384,
+                                    Paddings.paddingSymmetric(Clickables.clickable(Backgrounds.background(ClipKt.clip(row.a(modifier, end), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(cancelColor, 0.12F), RectangleShapeKt.getRectangleShape()), onCancel), spacing, 6), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, $composer, 384,
                                     0, 131064);
                             $composer.endReplaceGroup();
                         } else {
@@ -937,8 +937,7 @@ public final class RewardsScreenContent implements Function3 {
                     long skipColor = colors.inkMuted;
                     // Both interactionSource and onSkip are passed to clickable around the text.
                     // Presses are reported on the caller's source.
-                    Texts.text(skipText, Paddings.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, true, null, -1, onSkip),
-                            Spacing.medium, Spacing.small), skipColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                    Texts.text(skipText, Paddings.paddingSymmetric(Clickables.clickable(Modifier.Companion, interactionSource, null, true, null, -1, onSkip), Spacing.medium, Spacing.small), skipColor, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, skipStyle, $composer, 0, 0, 131064);
                     return unit;
                 }

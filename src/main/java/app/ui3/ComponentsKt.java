@@ -57,6 +57,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import layout.PaddingEdges;
 import layout.Paddings;
 import layout.SizeModifiers;
 
@@ -331,7 +332,7 @@ public abstract class ComponentsKt {
             // Default padding is Spacing.regular on all four sides.
             if (paddingDefault != 0) {
                 float inset = Spacing.regular;
-                usedPadding = Paddings.values(inset, inset, inset, inset);
+                usedPadding = PaddingEdges.values(inset, inset, inset, inset);
             } else {
                 usedPadding = padding;
             }
@@ -528,7 +529,7 @@ public abstract class ComponentsKt {
                 semantics = new ModeFlagSetter(selected, 0);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = Paddings.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), Spacing.regular, 10);
+            Modifier rowModifier = Paddings.paddingSymmetric(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), Spacing.regular, 10);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1016,7 +1017,7 @@ public abstract class ComponentsKt {
             }
             // Horizontal padding is Spacing.regular for full-width buttons and Spacing.large
             // otherwise.
-            Modifier boxModifier = Paddings.padding(Clickables.clickable(withBorder, interactionSource, null, enabled, null, role,
+            Modifier boxModifier = Paddings.paddingSymmetric(Clickables.clickable(withBorder, interactionSource, null, enabled, null, role,
                     (Function0) clickHandler), fillWidth ? Spacing.regular : Spacing.large, 0.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1289,7 +1290,7 @@ public abstract class ComponentsKt {
             // The padding is Spacing.section on the left and right, Spacing.large on top and
             // Spacing.medium below. It replaces innerPadding, and this value is what the restart
             // lambda receives.
-            PaddingValues headerPadding = Paddings.values(sectionPadding, topPadding, sectionPadding, bottomPadding);
+            PaddingValues headerPadding = PaddingEdges.values(sectionPadding, topPadding, sectionPadding, bottomPadding);
             ArcadeColors arcadeColors = (ArcadeColors) composer.consume(Defaults.defaultPadding);
             List stops = BrandColors.gradientStops;
             // floorMod keeps the index non-negative for negative hashes. For example, hash -7 with
@@ -1343,7 +1344,7 @@ public abstract class ComponentsKt {
             RoundedCornerShape pillShape = Shapes.pillShape;
             Modifier clipped = ClipKt.clip(base, pillShape);
             boolean isDark = arcadeColors.isDark;
-            Modifier badgeModifier = Paddings.padding(Backgrounds.background(clipped, BrandColors.withOptionalOverlay(sectionAccentColor, isDark), pillShape), bottomPadding, 7);
+            Modifier badgeModifier = Paddings.paddingSymmetric(Backgrounds.background(clipped, BrandColors.withOptionalOverlay(sectionAccentColor, isDark), pillShape), bottomPadding, 7);
             MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int compoundKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -1441,7 +1442,7 @@ public abstract class ComponentsKt {
                 TextStyleSpec subtitleStyle = Typography.subtitleStyle;
                 long subtitleColor = arcadeColors.inkMuted;
                 // dirty4 >> 12 & 0xe moves the subtitle slot (bits 13-15) into slot 0.
-                Texts.text(shownSubtitle, Paddings.padding(base, Spacing.tiny, 0.0F, 0.0F, 0.0F), subtitleColor, 0L, null, 0L,
+                Texts.text(shownSubtitle, PaddingEdges.padding(base, Spacing.tiny, 0.0F, 0.0F, 0.0F), subtitleColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty4 >> 12 & 0xe | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -1453,7 +1454,7 @@ public abstract class ComponentsKt {
             // nothing, even when actionText was supplied.
             if (action != null) {
                 composer.startReplaceGroup(630256802);
-                Modifier actionModifier = Paddings.padding(Clickables.clickable(AppHelpers.applyArcadePressEffect(base, interactionSource,
+                Modifier actionModifier = PaddingEdges.padding(Clickables.clickable(AppHelpers.applyArcadePressEffect(base, interactionSource,
                         composer, 54, 6), interactionSource, null, true, null, -1, action), Spacing.small, 0.0F, 0.0F, 0.0F);
                 MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int compoundKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

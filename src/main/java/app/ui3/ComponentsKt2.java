@@ -63,6 +63,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import layout.PaddingEdges;
 import layout.Paddings;
 import layout.SizeModifiers;
 
@@ -195,7 +196,7 @@ public abstract class ComponentsKt2 {
                 // same RoundedCornerShapeKt.getCircleShape() shape.
                 Modifier border = Borders.border(Backgrounds.background(BoxScopeInstance.INSTANCE.align(modifier$iv, end$iv), colors.primary, RoundedCornerShapeKt.getCircleShape()), (float) 1.5, colors.canvas, RoundedCornerShapeKt.getCircleShape());
                 float pad = 16;
-                Modifier modifier$iv2 = Paddings.padding(SizeModifiers.defaultMinSize(border, pad, pad), 4, 0.0F);
+                Modifier modifier$iv2 = Paddings.paddingSymmetric(SizeModifiers.defaultMinSize(border, pad, pad), 4, 0.0F);
                 MeasurePolicy maybeCachedBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compoundKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -297,7 +298,7 @@ public abstract class ComponentsKt2 {
                 RoundedCornerShape createRoundedCornerShape = RoundedShapes.rounded(size / 2);
                 $dirty2 = $dirty & ~0x380;
                 if (i5 != 0) {
-                    paddingValues2 = Paddings.values(12, 0.0F, 12, 0.0F);
+                    paddingValues2 = PaddingEdges.values(12, 0.0F, 12, 0.0F);
                 }
                 shape2 = createRoundedCornerShape;
             }
@@ -417,7 +418,7 @@ public abstract class ComponentsKt2 {
             float f2 = 0;
             // Default mask 4 defaults only shape, which SurfaceBox rebuilds from size anyway.
             // Callback goes to slot 4 (<< 9) and text to slot 5 as the label.
-            SurfaceBox(sizeValue, size, null, Paddings.values(f2, f2, f2, f2), callback, text, ComposableLambdaKt.rememberComposableLambda(1917806470, true, new LabelledIconLambda(colors, size, painter, text), composer, 54),
+            SurfaceBox(sizeValue, size, null, PaddingEdges.values(f2, f2, f2, f2), callback, text, ComposableLambdaKt.rememberComposableLambda(1917806470, true, new LabelledIconLambda(colors, size, painter, text), composer, 54),
                     composer, $dirty3 >> 6 & 0x70 | 0x180c00 | $dirty3 << 9 & 0xe000 | $dirty3 & 0x70000, 4);
         } else {
             composer.skipToGroupEnd();

@@ -62,6 +62,7 @@ import foundation.Clickables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import layout.PaddingEdges;
 import layout.Paddings;
 
 import material.Texts;
@@ -311,7 +312,7 @@ public final class ScreenLambda implements Function3 {
         float topPadding = Spacing.xs;
         Modifier modifier = Modifier.Companion;
         // Only the top padding, Spacing.xs, is non-zero.
-        Modifier paddedModifier = Paddings.padding(modifier, 0.0F, topPadding, 0.0F, 0.0F);
+        Modifier paddedModifier = PaddingEdges.padding(modifier, 0.0F, topPadding, 0.0F, 0.0F);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -551,7 +552,7 @@ public final class ScreenLambda implements Function3 {
                         // Full width, horizontal padding Spacing.xl and bottom padding Spacing.lg
                         // are applied in that order, and the two u0.b_2 values are added after
                         // them.
-                        Modifier contentModifier = u0.b_2.B(u0.b_2.B(Paddings.padding(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Spacing.xl, 0.0F), 0.0F, 0.0F, 0.0F, Spacing.lg), u0.b_2.g), u0.b_2.f);
+                        Modifier contentModifier = u0.b_2.B(u0.b_2.B(PaddingEdges.padding(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Spacing.xl, 0.0F), 0.0F, 0.0F, 0.0F, Spacing.lg), u0.b_2.g), u0.b_2.f);
                         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Spacing.sm), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -813,7 +814,7 @@ public final class ScreenLambda implements Function3 {
                         float sheetPadding = Spacing.lg;
                         // Spacing.lg is applied on both sides and at the bottom, and it is used
                         // again below as the gap before the buttons.
-                        Modifier sheetModifier = Paddings.padding(Paddings.padding(filledModifier, sheetPadding, 0.0F), 0.0F, 0.0F, 0.0F, sheetPadding);
+                        Modifier sheetModifier = PaddingEdges.padding(Paddings.padding(filledModifier, sheetPadding, 0.0F), 0.0F, 0.0F, 0.0F, sheetPadding);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -838,7 +839,7 @@ public final class ScreenLambda implements Function3 {
                         ComposerKt.update(columnModifier, setModifier, composer);
                         // The icon box is 56 square with its content centered, and the icon inside
                         // is drawn at 32.
-                        Modifier iconBoxModifier = Paddings.padding(SizeModifiers.size(modifier, 56), 0.0F, 0.0F, 0.0F, 0);
+                        Modifier iconBoxModifier = PaddingEdges.padding(SizeModifiers.size(modifier, 56), 0.0F, 0.0F, 0.0F, 0);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
