@@ -391,7 +391,7 @@ public final class RewardsScreenContent implements Function3 {
                         } else {
                             $composer.startReplaceGroup(-207878309);
                             SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.small), $composer, 6);
-                            Texts.text(note, null, ArcadeSwatches.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                            Texts.text(note, null, ArcadeSwatches.orangeSwatch, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     $composer, 384, 0, 131066);
                             $composer.endReplaceGroup();
                         }
@@ -402,7 +402,7 @@ public final class RewardsScreenContent implements Function3 {
                             SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.small), $composer, 6);
                             String cancelText = StringResources_androidKt.stringResource(R.string.cashout_cancel, $composer, 0);
                             TextStyleSpec cancelStyle = TextStyleSpec.copy(Typography.labelSmall, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
-                            long cancelColor = ArcadeSwatches.warning;
+                            long cancelColor = ArcadeSwatches.orangeSwatch;
                             Texts.text(cancelText,
                                     Paddings.paddingSymmetric(Clickables.clickable(Backgrounds.background(ClipKt.clip(row.a(modifier, end), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(cancelColor, 0.12F), RectangleShapeKt.getRectangleShape()), onCancel), spacing, 6), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, $composer, 384,
                                     0, 131064);
@@ -609,8 +609,8 @@ public final class RewardsScreenContent implements Function3 {
                         String reward = CurrencyFormatter.format(quest.reward);
                         TextStyleSpec rewardStyle = TextStyleSpec.copy(Typography.headline, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213);
                         // The reward uses colors.success once the quest is claimed and
-                        // ArcadeSwatches.highlight before that.
-                        Texts.text(reward, null, claimed ? colors.success : ArcadeSwatches.highlight, 0L, null, 0L, null, 0L, 0,
+                        // ArcadeSwatches.amberSwatch before that.
+                        Texts.text(reward, null, claimed ? ArcadeSwatches.greenSwatch : ArcadeSwatches.amberSwatch, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, rewardStyle, $composer, 0, 0, 131066);
                         $composer.endNode();
                         SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), $composer, 6);
@@ -694,7 +694,7 @@ public final class RewardsScreenContent implements Function3 {
                         // The handler is attached only when claimable. A claimed quest that is not
                         // claimable gets a button whose onClick is null.
                         Function0 onClick = claimable ? onClaim : null;
-                        long contentColor = ArcadeSwatches.highlight;
+                        long contentColor = ArcadeSwatches.amberSwatch;
                         ColorValue color = new ColorValue(contentColor);
                         ComponentsKt.ActionButton(buttonText, null, onClick, BannerStyle.Primary, null, false, false, 42, color,
                                 $composer, 113249280, 114);
@@ -869,7 +869,7 @@ public final class RewardsScreenContent implements Function3 {
                         // The button text is offer_cta_earn with a single argument, offer.payout
                         // formatted by CurrencyFormatter.format.
                         String cta = StringResources_androidKt.stringResource(R.string.offer_cta_earn, new Object[]{CurrencyFormatter.format(offer.payout)}, $composer, 0);
-                        long contentColor = ArcadeSwatches.highlight;
+                        long contentColor = ArcadeSwatches.amberSwatch;
                         ColorValue color = new ColorValue(contentColor);
                         ComponentsKt.ActionButton(cta, null, onClick, BannerStyle.Primary, null, false, false, 50, color,
                                 $composer, 113249280, 114);

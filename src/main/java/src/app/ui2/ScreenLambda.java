@@ -260,9 +260,9 @@ public final class ScreenLambda implements Function3 {
             // The color depends only on status, not on the text shown. Completed gets success,
             // Expired or Rejected get error, and null or any other status gets pending.
             Texts.text(statusText, null,
-                    status != null && status == completed ? ArcadeSwatches.success
+                    status != null && status == completed ? ArcadeSwatches.greenSwatch
                     : status != null && (status == completed || status == expired || status == rejected)
-                            ? ArcadeSwatches.error : ArcadeSwatches.pending, 0L, null, 0L, null, 0L,
+                            ? ArcadeSwatches.redSwatch : ArcadeSwatches.pending, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // This closes the text column. The next q(true) closes the row, so the progress bar
             // below sits outside the row.
@@ -273,7 +273,7 @@ public final class ScreenLambda implements Function3 {
             TextStyleSpec rewardStyle = TextStyleSpec.copy(Typography.subtitle, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213);
             // A reward above 0.0 is shown in the success color. A zero or negative reward uses the
             // muted text color.
-            Texts.text(rewardText, null, reward > 0.0 ? ArcadeSwatches.success : colors.inkMuted, 0L, null, 0L, null, 0L,
+            Texts.text(rewardText, null, reward > 0.0 ? ArcadeSwatches.greenSwatch : colors.inkMuted, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, rewardStyle, composer, 0, 0, 131066);
             composer.endNode();
             // The bar appears only for a non-final status (null, or not Completed, Expired or
@@ -387,7 +387,7 @@ public final class ScreenLambda implements Function3 {
             // AmountFormatKt.formatAmount.
             String shareLabel = StringResources_androidKt.stringResource(R.string.referral_share_cta, new Object[]{AmountFormatKt.formatAmount(summary.rewardAmount)}, composer, 0);
             ImageVector shareIcon = androidx.compose.material.icons.rounded.GroupAddKt.getGroupAdd(Icons.Rounded.INSTANCE);
-            long shareColor = ArcadeSwatches.success;
+            long shareColor = ArcadeSwatches.greenSwatch;
             // The checks are joined with | rather than ||, so every composer.i or composer.g call
             // runs on each pass whatever the earlier ones return. With ||, the later calls would
             // be skipped once one returned true.
@@ -400,7 +400,7 @@ public final class ScreenLambda implements Function3 {
                 shareCached = new Callback0(17, context, summary);
                 composer.updateRememberedValue(shareCached);
             }
-            Function0 onShare = (Function0) shareCached;
+            Callback0 onShare = (Callback0) shareCached;
             ColorValue buttonColor = new ColorValue(shareColor);
             ComponentsKt.ActionButton(shareLabel, null, onShare, BannerStyle.Primary, shareIcon, false, false, 0.0F,
                     buttonColor, composer, 100666368, 226);
@@ -417,7 +417,7 @@ public final class ScreenLambda implements Function3 {
                 composer.updateRememberedValue(copyAction);
                 copyCached = copyAction;
             }
-            ComponentsKt.ActionButton(copyLabel, null, (Function0) copyCached, BannerStyle.Ghost, copyIcon, false, false,
+            ComponentsKt.ActionButton(copyLabel, null, (Callback0) copyCached, BannerStyle.Ghost, copyIcon, false, false,
                     0.0F, null, composer, 3072, 482);
             // This closes the column holding both buttons.
             composer.endNode();
@@ -595,7 +595,7 @@ public final class ScreenLambda implements Function3 {
                             // RateLimited always shows R.string.error_rate_limited. Every other
                             // error shows its own messageRes.
                             Texts.text(StringResources_androidKt.stringResource(error == ApiError.RateLimited ? R.string.error_rate_limited
-                                    : error.messageRes, composer, 0), null, ArcadeSwatches.error, 0L, null, 0L, null, 0L,
+                                    : error.messageRes, composer, 0), null, ArcadeSwatches.redSwatch, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -605,7 +605,7 @@ public final class ScreenLambda implements Function3 {
                         // leaves the redeem button with no click handler.
                         Function0 redeemAction = StringsKt.isBlank(promoState.code) ? null : onRedeem;
                         boolean loading = promoState.loading;
-                        long redeemColor = ArcadeSwatches.success;
+                        long redeemColor = ArcadeSwatches.greenSwatch;
                         ColorValue buttonColor = new ColorValue(redeemColor);
                         // promoState.loading is passed through to the button. This method does not
                         // block onRedeem while loading.
