@@ -1,3 +1,5 @@
+@file:JvmName("CashOutContent")
+
 package app.cashout
 
 import androidx.compose.foundation.background

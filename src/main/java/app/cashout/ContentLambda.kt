@@ -7,6 +7,7 @@ import com.ixvono.rewards.app.R
 import app.actions.StateLambda
 import app.activity.ActivityScreenKt
 import app.arcade.ArcadeSwatches
+import app.async.FeedTab
 import app.auth2.CurrencyFormatter
 import app.autofill.TextMenuItems
 import app.banners.BannerPage
@@ -31,7 +32,6 @@ import app.lambdas.TrackedLambda
 import app.launcher.ResultLauncher
 import app.layout.SlotMeasurer
 import app.layout.SubcomposeScope
-import app.marketing.MarketingModel
 import app.menu.MenuBuilder
 import app.menudata.TextMenuState
 import app.menusession.TextMenuData
@@ -497,21 +497,21 @@ class ContentLambda(
             }
 
             28 -> {
-                val onClick = target as Callback0
-                val label = value as String
+                val onBack = target as Callback0
+                val title = value as String
                 val composer = p1 as UiComposer
                 p2 as Int
-                OfferScreens.MarketingVersionTab(onClick, label, composer, ChangedFlags.update(1))
+                OfferScreens.ScreenWithTitle(onBack, title, composer, ChangedFlags.update(1))
                 done
             }
 
             else -> {
                 // Reached for kind 29 and for any other kind not listed above.
-                val model = target as MarketingModel
+                val feedTab = target as FeedTab
                 val navigator = value as AppNavigator
                 val composer = p1 as UiComposer
                 p2 as Int
-                OfferScreens.MarketingView(model, navigator, composer, ChangedFlags.update(7))
+                OfferScreens.OfferOpenHandler(feedTab, navigator, composer, ChangedFlags.update(7))
                 done
             }
         }
