@@ -2,12 +2,11 @@ package app.auth3;
 
 import app.api.BaseApiModel;
 
-import coroutines.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import app.flow.FlowCollector;
-import app.flow.MutableStateFlow;
-
-import stdlib.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * classId 0 sends emissions to uiStateFlow and clears loading. Any other value only updates
@@ -24,7 +23,7 @@ public final class AuthStateEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object model, Continuation2 continuation) {
+    public final Object emit(Object model, Continuation continuation) {
         switch (this.classId) {
             case 0: {
                 // Publish the new UI state and clear the loading flag.
@@ -35,7 +34,7 @@ public final class AuthStateEmitter implements FlowCollector {
                 viewModel.uiStateFlow.setValue(state);
                 MutableStateFlow loadingFlow = viewModel.loadingState;
                 Boolean flag = Boolean.FALSE;
-                loadingFlow.updateState(null, flag);
+                loadingFlow.setValue(flag);
                 return Unit.INSTANCE;
             }
             default: {
