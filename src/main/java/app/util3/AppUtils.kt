@@ -3,9 +3,22 @@ package app.util3
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ReceiptLong
+import androidx.compose.material.icons.rounded.AccountCircle
+import androidx.compose.material.icons.rounded.EmojiEvents
+import androidx.compose.material.icons.rounded.GroupAdd
+import androidx.compose.material.icons.rounded.History
+import androidx.compose.material.icons.rounded.Language
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -13,8 +26,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.callbacks.Callback0
 import app.crypto.SettingsStoreProvider
 import app.offers.launch.splashWithSlogan
+import app.ui.header.AppHeaderViewModel
+import app.ui.header.AppHeaderViewState
+import app.ui.profile.ProfileRows
+import com.ixvono.rewards.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -43,6 +63,46 @@ object AppUtils {
                     scaleY = 0.8f + 0.2f * progress.value
                 }
             )
+        }
+    }
+
+    /**
+     * The "more" list of the home screen (OfferScreens.OfferTabs): quests, referral, my offers,
+     * transactions, account, language and settings, one menu row each. The quests and my-offers
+     * rows add the header's count of claimable quests and offers in progress when there are any.
+     */
+    @JvmStatic
+    @Composable
+    fun tabBar(
+        onQuests: Callback0,
+        onReferral: Callback0,
+        onMyOffers: Callback0,
+        onTransactions: Callback0,
+        onAccount: Callback0,
+        onLanguage: Callback0,
+        onSettings: Callback0,
+        modifier: Modifier?,
+        viewModel: AppHeaderViewModel?,
+    ) {
+        val model = viewModel ?: hiltViewModel<AppHeaderViewModel>()
+        val header by model.stateFlow.collectAsState()
+        val counts = header as AppHeaderViewState
+        val tint = MaterialTheme.colorScheme.primary.value.toLong()
+        fun counted(label: String, count: Int) = if (count > 0) "$label ($count)" else label
+        Column((modifier ?: Modifier).verticalScroll(rememberScrollState())) {
+            ProfileRows.row(Icons.Rounded.EmojiEvents, tint, counted(stringResource(R.string.profile_quests), counts.claimableQuests), onQuests)
+            ProfileRows.divider()
+            ProfileRows.row(Icons.Rounded.GroupAdd, tint, stringResource(R.string.profile_row_refer), onReferral)
+            ProfileRows.divider()
+            ProfileRows.row(Icons.Rounded.History, tint, counted(stringResource(R.string.reward_history), counts.inProgressOffers), onMyOffers)
+            ProfileRows.divider()
+            ProfileRows.row(Icons.AutoMirrored.Rounded.ReceiptLong, tint, stringResource(R.string.profile_row_transactions), onTransactions)
+            ProfileRows.divider()
+            ProfileRows.row(Icons.Rounded.AccountCircle, tint, stringResource(R.string.profile_row_account), onAccount)
+            ProfileRows.divider()
+            ProfileRows.row(Icons.Rounded.Language, tint, stringResource(R.string.profile_row_language), onLanguage)
+            ProfileRows.divider()
+            ProfileRows.row(Icons.Rounded.Settings, tint, stringResource(R.string.profile_row_settings), onSettings)
         }
     }
 }
