@@ -7,14 +7,11 @@ import java.util.Arrays;
 import java.util.Currency;
 import java.util.Locale;
 
-import app.compose.util.ComposeAuthUtils;
 import app.data.models.Economy;
-import core.ErrorResult;
-import core.Results;
 
 public final class CurrencyFormatter {
     public static String format(double amount, String code) {
-        Object result;
+        String result;
         try {
             // The default locale decides symbol placement and separators.
             NumberFormat instance = NumberFormat.getCurrencyInstance(Locale.getDefault());
@@ -26,24 +23,23 @@ public final class CurrencyFormatter {
             instance.setMaximumFractionDigits(2);
             result = instance.format(amount);
         } catch (Throwable th) {
-            result = new ErrorResult(th);
+            result = null;
         }
         // Falls back to a plain "amount code" text when the currency cannot be formatted
-        return (String) (Results.exceptionOf(result) != null
+        return result == null
                 ? String.format(Locale.getDefault(), "%.2f %s", Arrays.copyOf(new Object[]{Double.valueOf(amount), code}, 2))
-                : result);
+                : result;
     }
 
     public static String formatInUserCurrency(double amount) {
-        String tag = CashLoopApplication.tag;
-        CashLoopApplication application = ComposeAuthUtils.getApplication();
-        if (!application.isReady()) {
+        CashLoopApplication application = CashLoopApplication.instance;
+        if (!application.hasAppConfig()) {
             application = null;
         }
         Economy economy;
         String code;
         // USD is used when the app is not ready or no currency code exists.
-        if (application == null || (economy = application.getUserData().economy) == null || (code = economy.currencyCode) == null) {
+        if (application == null || (economy = application.getAppConfig().getEconomy()) == null || (code = economy.getCurrencyCode()) == null) {
             code = "USD";
         }
         return format(amount, code);
