@@ -26,7 +26,7 @@ import app.callbacks.Callback3;
 import app.data.models.MobileUser;
 import app.data.models.Wallet;
 
-import app.feed.FeedSection;
+import app.async.FeedTab;
 
 import app.navigation.AppNavigator;
 import app.navigation.OfferScreens;
@@ -200,14 +200,14 @@ public final class ScreenLambda implements Callback3 {
             }
 
             case 7: {
-                final FeedSection section = (FeedSection) this.captured;
+                final FeedTab section = (FeedTab) this.captured;
                 Object scope = p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    // Shows the section's own title over a fixed empty-feed body text.
-                    ComponentsKt.HeaderSection(StringResources_androidKt.stringResource(section.titleRes, composer, 0), null, StringResources_androidKt.stringResource(R.string.feed_empty_body, composer, 0), androidx.compose.material.icons.rounded.InboxKt.getInbox(Icons.Rounded.INSTANCE), composer, 0, 2);
+                    // Shows the feed tab's own title over a fixed empty-feed body text.
+                    ComponentsKt.HeaderSection(StringResources_androidKt.stringResource(section.getTitleRes(), composer, 0), null, StringResources_androidKt.stringResource(R.string.feed_empty_body, composer, 0), androidx.compose.material.icons.rounded.InboxKt.getInbox(Icons.Rounded.INSTANCE), composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
