@@ -2,7 +2,6 @@ package app.settings;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.background.SuspendBlock;
 import app.data.models.Language;
 import app.session.IdentifierStore;
 
@@ -15,9 +14,9 @@ import com.ixvono.rewards.app.CashLoopApplication;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the chosen language only when it differs from the current selection. onComplete runs in
@@ -53,8 +52,9 @@ public final class LanguageChangeAction implements Function0 {
 
          CashLoopApplication.Companion.setLanguageCode(code);
          Locale.setDefault(new Locale(code));
-         // Launched last, after the process-wide default locale has changed.
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendBlock(viewModel, code, null, 22));
+         // Launched last, after the process-wide default locale has changed: the code is saved in
+         // the settings store (the language save of the merged SuspendBlock, kind 22).
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.userSession.saveLanguage(code, (Continuation) continuation));
       }
 
       this.onComplete.invoke();
