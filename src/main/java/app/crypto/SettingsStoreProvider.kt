@@ -70,6 +70,10 @@ class SettingsStoreProvider(val context: Context) {
         store.updateData(SettingsFieldLambda(token, null, 2) as suspend (Session) -> Session)
     }
 
+    suspend fun saveLanguage(code: String) {
+        store.updateData(SettingsFieldLambda(code, null, 3) as suspend (Session) -> Session)
+    }
+
     suspend fun saveToken(token: String) {
         store.updateData(SettingsFieldLambda(token, null, 4) as suspend (Session) -> Session)
     }

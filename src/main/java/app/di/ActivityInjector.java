@@ -76,7 +76,7 @@ public final class ActivityInjector implements MainActivity_GeneratedInjector, A
         keysBuilder.put("app.async.OffersViewModel", Boolean.TRUE);
         keysBuilder.put("app.ui5.FilterViewModel", Boolean.TRUE);
         keysBuilder.put("onboarding.OnboardingViewModel", Boolean.TRUE);
-        keysBuilder.put("app.items.ItemListViewModel", Boolean.TRUE);
+        keysBuilder.put("app.quests.ResourceRepository", Boolean.TRUE);
         keysBuilder.put("app.profile.PromoViewModel", Boolean.TRUE);
         keysBuilder.put("app.ui5.RewardsViewModel", Boolean.TRUE);
         keysBuilder.put("viewmodel2.SessionViewModel", Boolean.TRUE);

@@ -129,7 +129,7 @@ public final class ActivityScopeImpl implements ViewModelComponent, HiltViewMode
         providers.put("app.async.OffersViewModel", (Provider) bindingProvider10);
         providers.put("app.ui5.FilterViewModel", (Provider) bindingProvider11);
         providers.put("onboarding.OnboardingViewModel", (Provider) bindingProvider12);
-        providers.put("app.items.ItemListViewModel", (Provider) bindingProvider13);
+        providers.put("app.quests.ResourceRepository", (Provider) bindingProvider13);
         providers.put("app.profile.PromoViewModel", (Provider) bindingProvider14);
         providers.put("app.ui5.RewardsViewModel", (Provider) bindingProvider15);
         providers.put("viewmodel2.SessionViewModel", (Provider) bindingProvider16);

@@ -81,7 +81,7 @@ public final class ProviderSwitch implements Provider {
             case 12:
                 return new onboarding.OnboardingViewModel((SettingsStoreProvider) singletonComponent.settingsStoreProvider.get());
             case 13:
-                return new app.items.ItemListViewModel(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
+                return new app.quests.ResourceRepository(new ValueHolder((ApiService) activityScope.singletonComponent.apiServiceProvider.get(), 3));
             case 14:
                 // Two PaywallFactory instances are passed, first with 4 and then with 3, so their
                 // order matters.
