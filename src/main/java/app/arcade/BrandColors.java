@@ -30,6 +30,15 @@ public abstract class BrandColors {
             new ColorValue(accent),
             new ColorValue(background)
     );
+    /**
+     * Profile row tints: the promo row takes accent, the other five rows the other tints in
+     * declaration order (which row had which tint is not known).
+     */
+    public static final long transactionsColor = primary;
+    public static final long accountColor = secondary;
+    public static final long referColor = tertiary;
+    public static final long languageColor = surface;
+    public static final long settingsColor = background;
     public static final long onSurface = ColorKt.Color(4279245363L);
     /**
      * Returns the base color with a 0.16 alpha when useSurface is set, else the base color unchanged.
