@@ -13,10 +13,10 @@ import app.callbacks.Callback2;
 public final class NavActions implements Callback2 {
     public final int kind;
     public final AppNavigator host;
+    public final int flags;
 
     public NavActions(AppNavigator appNavigator, int kind) {
-        this.kind = kind;
-        this.host = appNavigator;
+        this(appNavigator, 0, kind);
     }
 
     @Override
@@ -71,14 +71,14 @@ public final class NavActions implements Callback2 {
             case 5: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OfferScreens.OpenOfferDialog(this.host, composer4, changed);
                 break;
             }
             default: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OfferScreens.OfferTabs(this.host, composer5, changed);
                 break;
             }
@@ -87,10 +87,11 @@ public final class NavActions implements Callback2 {
     }
 
     /**
-     * flags is ignored, so this builds the same object as the two-argument constructor.
+     * Restart blocks (kinds 5 and 6) keep the screen's changed flags to pass on when it is composed again.
      */
     public NavActions(AppNavigator appNavigator, int flags, int kind) {
         this.kind = kind;
         this.host = appNavigator;
+        this.flags = flags;
     }
 }

@@ -3,16 +3,15 @@ package app.usage;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.offers.launch.DefaultLocalProvider;
-
 /**
- * Shared dispatcher, created once when the class loads.
+ * The composition local that hands the usage source to the screens, created once when the class
+ * loads; EmptyUsageSource where nothing provides one.
  */
 public abstract class UsageDispatchers {
     public static final ProvidableCompositionLocal dispatcher;
 
     static {
-        ProvidableCompositionLocal stateTracker = CompositionLocalKt.staticCompositionLocalOf(new DefaultLocalProvider(4));
+        ProvidableCompositionLocal stateTracker = CompositionLocalKt.staticCompositionLocalOf(() -> EmptyUsageSource.instance);
         dispatcher = stateTracker;
     }
 }
