@@ -1,7 +1,5 @@
 package app.navigation;
 
-import cashout.CashoutContentLambda;
-
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -32,7 +30,6 @@ public abstract class OfferScreens {
     public static final int stableSecondary = 0;
     public static final ComposableLambda primaryContent;
     public static final ComposableLambda backIcon;
-    public static final ComposableLambda secondaryContent;
     public static final ComposableLambda dialogTitle;
     public static final ComposableLambda dialogText;
 
@@ -41,8 +38,6 @@ public abstract class OfferScreens {
         primaryContent = ComposableLambdaKt.composableLambdaInstance(327982740, false, primaryBody);
         MaterialContentLambda backIconBody = new MaterialContentLambda(6);
         backIcon = ComposableLambdaKt.composableLambdaInstance(-1218017065, false, backIconBody);
-        CashoutContentLambda secondaryBody = new CashoutContentLambda(8);
-        secondaryContent = ComposableLambdaKt.composableLambdaInstance(1003823597, false, secondaryBody);
         MaterialContentLambda titleBody = new MaterialContentLambda(7);
         dialogTitle = ComposableLambdaKt.composableLambdaInstance(2133652358, false, titleBody);
         MaterialContentLambda textBody = new MaterialContentLambda(8);
@@ -151,22 +146,26 @@ public abstract class OfferScreens {
     }
 
     /**
-     * Surface showing a title and message with a click action.
+     * The web page screen: the back header with the page title over the page at url (its body is
+     * RewardsScreenContent). onClick goes back.
      */
-    public static final void TitledContent(String title, String message, app.callbacks.Callback0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void TitledContent(String url, String title, app.callbacks.Callback0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1883425777);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        // Mask 0x93 against 146 (0x92): the body is skipped only when title, message and onClick
+        int dirty = changed | (composer.changed(url) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // Mask 0x93 against 146 (0x92): the body is skipped only when url, title and onClick
         // are all unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            components.Scaffolds.scaffold(styles.ThemeDefaults.current(), null, null, null, null, 0, 0L, 0L, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1184973858, true, new cashout.CashoutScreenContent(onClick, message, title), composer, 54), composer, 805306368, 510);
+            components.Scaffolds.scaffold(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, null, null, 0, 0L, 0L, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1184973858, true, new app.cashout.RewardsScreenContent(onClick, title, url), composer, 54), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new cashout.CashoutRestartUpdate(title, message, onClick, changed, 28, false));
+            restartScope.updateScope((restartComposer, ignored) -> {
+                TitledContent(url, title, onClick, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -232,7 +231,10 @@ public abstract class OfferScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new app.cashout.ContentLambda(feedTab, changed, 29, navigator));
+            restartScope.updateScope((restartComposer, ignored) -> {
+                OfferOpenHandler(feedTab, navigator, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -244,11 +246,11 @@ public abstract class OfferScreens {
         composer.startRestartGroup(1131020114);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            // The dismiss callback captures no inputs, so it is remembered once without any change
-            // check.
+            // The dismiss callback captures no inputs and does nothing, so it is remembered once
+            // without any change check.
             Object dismissRequest = composer.rememberedValue();
             if (dismissRequest == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                dismissRequest = new com.unity3d.services.core.di.f_2(15);
+                dismissRequest = (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(dismissRequest);
             }
             // Title and text come from the shared static content lambdas, so they are not
@@ -422,7 +424,10 @@ public abstract class OfferScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new app.cashout.ContentLambda(onBack, changed, 28, title));
+            restartScope.updateScope((restartComposer, ignored) -> {
+                ScreenWithTitle(onBack, title, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -28,13 +28,16 @@ import kotlin.jvm.functions.Function2;
 public final class ToolbarContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Callback0 action;
+    public final int flags;
 
     /**
-     * The first int is ignored. Both constructors set only kind and action.
+     * The restart block of BackButton (kind 8) keeps its changed flags to pass on when it is composed
+     * again.
      */
-    public ToolbarContent(int unused, int kind, Callback0 action) {
+    public ToolbarContent(int flags, int kind, Callback0 action) {
         this.kind = kind;
         this.action = action;
+        this.flags = flags;
     }
 
     // Renders one of several toolbar pieces, chosen by kind, around the same action.
@@ -64,7 +67,7 @@ public final class ToolbarContent implements Function2<Object, Object, Object> {
                 // For example, 2 passes (false, 0) and 3 passes (true, 1). When it returns false,
                 // the group is skipped and no button is drawn.
                 if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    ConfettiKt.IconButton(0f, 0, 28, androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.common_back, composer, 0), this.action, null, composer);
+                    ConfettiKt.IconButton(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.common_back, composer, 0), (Function0) this.action, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +77,7 @@ public final class ToolbarContent implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) first;
                 int i3 = (Integer) second;
                 if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    ConfettiKt.IconButton(0f, 0, 28, androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.common_close, composer, 0), this.action, null, composer);
+                    ConfettiKt.IconButton(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.common_close, composer, 0), (Function0) this.action, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +95,7 @@ public final class ToolbarContent implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     // Kinds 2, 5 and 6 draw the same back button. Kind 3 differs only in its close
                     // icon and label.
-                    ConfettiKt.IconButton(0f, 0, 28, androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.common_back, composer, 0), this.action, null, composer);
+                    ConfettiKt.IconButton(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.common_back, composer, 0), (Function0) this.action, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +105,7 @@ public final class ToolbarContent implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) first;
                 int i5 = (Integer) second;
                 if (composer.shouldExecute((i5 & 3) != 2, i5 & 1)) {
-                    ConfettiKt.IconButton(0f, 0, 28, androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.common_back, composer, 0), this.action, null, composer);
+                    ConfettiKt.IconButton(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.common_back, composer, 0), (Function0) this.action, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,14 +124,13 @@ public final class ToolbarContent implements Function2<Object, Object, Object> {
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                OfferScreens.BackButton(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OfferScreens.BackButton(action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             }
         }
     }
 
     public ToolbarContent(Callback0 action, int kind) {
-        this.kind = kind;
-        this.action = action;
+        this(0, kind, action);
     }
 }

@@ -1,0 +1,33 @@
+@file:JvmName("PartnersScreens")
+
+package partners
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.api.ApiResults
+import app.api.PagedApiError
+import app.data.models.ClickResult
+import app.offerwall2.OfferLaunchRequest
+import app.ui5.PartnersScreen
+import app.ui5.RewardsViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The "partners" route: the offerwall partners of api/v1/providers (PartnersScreen). A tapped
+ * partner is opened through api/v1/providers/{slug}/open, and the click it returns goes to [onOpen]
+ * as that partner's launch request.
+ */
+@Composable
+fun partnersScreen(onBack: () -> Any?, onOpen: (OfferLaunchRequest) -> Any?, modifier: Modifier?, viewModel: RewardsViewModel?) {
+    val model = viewModel ?: hiltViewModel<RewardsViewModel>()
+    val scope = rememberCoroutineScope()
+    PartnersScreen(onBack, { provider ->
+        scope.launch {
+            val result = ApiResults.safeApiCall { model.repository.apiService.openProvider(provider.slug, null) as retrofit2.Response<*> }
+            val click = (result as? PagedApiError)?.payload as ClickResult?
+            if (click != null && click.url.isNotBlank()) onOpen(OfferLaunchRequest(provider.slug, click.clickId, click.url))
+        }
+    }, modifier, model)
+}
