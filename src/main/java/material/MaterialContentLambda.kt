@@ -1,5 +1,6 @@
 package material
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -10,19 +11,28 @@ import androidx.compose.ui.res.stringResource
 import com.ixvono.rewards.app.R
 
 /**
- * The fixed contents of OfferScreens, by kind: 5 the offline dialog's retry button text, 6 the back
- * arrow of the title row, 7 the offline dialog's title, 8 its text.
+ * The fixed contents of OfferScreens, by kind: 5 the offline dialog's retry button text (a button's
+ * row content), 6 the back arrow of the title row, 7 the offline dialog's title, 8 its text.
  */
-class MaterialContentLambda(private val kind: Int) : (Composer, Int) -> Unit {
+class MaterialContentLambda(private val kind: Int) : (Composer, Int) -> Unit, (RowScope, Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = when (kind) {
-            5 -> { { Text(stringResource(R.string.retry_label)) } }
             6 -> { { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.cd_back)) } }
             7 -> { { Text(stringResource(R.string.common_load_failed)) } }
-            else -> { { Text(stringResource(R.string.common_try_again)) } }
+            8 -> { { Text(stringResource(R.string.common_try_again)) } }
+            else -> throw IllegalStateException("content kind $kind takes a RowScope")
         }
         // The caller holds the Composer itself: run the content as the composable function it is.
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val content: @Composable RowScope.() -> Unit = when (kind) {
+            5 -> { { Text(stringResource(R.string.retry_label)) } }
+            else -> throw IllegalStateException("content kind $kind takes no RowScope")
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
     }
 }

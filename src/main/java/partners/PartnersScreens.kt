@@ -7,6 +7,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.api.ApiResults
+import app.api.ApiService
 import app.api.PagedApiError
 import app.data.models.ClickResult
 import app.offerwall2.OfferLaunchRequest
@@ -24,10 +25,16 @@ fun partnersScreen(onBack: () -> Any?, onOpen: (OfferLaunchRequest) -> Any?, mod
     val model = viewModel ?: hiltViewModel<RewardsViewModel>()
     val scope = rememberCoroutineScope()
     PartnersScreen(onBack, { provider ->
-        scope.launch {
-            val result = ApiResults.safeApiCall { model.repository.apiService.openProvider(provider.slug, null) as retrofit2.Response<*> }
-            val click = (result as? PagedApiError)?.payload as ClickResult?
-            if (click != null && click.url.isNotBlank()) onOpen(OfferLaunchRequest(provider.slug, click.clickId, click.url))
-        }
+        scope.launch { openPartner(model.repository.apiService, provider.slug, null)?.let { onOpen(it) } }
     }, modifier, model)
+}
+
+/**
+ * Opens partner [slug] at [placement] through api/v1/providers/{slug}/open: the launch request of the
+ * click it returns, or null when the call fails or gives no link.
+ */
+suspend fun openPartner(api: ApiService, slug: String, placement: String?): OfferLaunchRequest? {
+    val result = ApiResults.safeApiCall { api.openProvider(slug, placement) as retrofit2.Response<*> }
+    val click = (result as? PagedApiError)?.payload as ClickResult?
+    return if (click != null && click.url.isNotBlank()) OfferLaunchRequest(slug, click.clickId, click.url) else null
 }

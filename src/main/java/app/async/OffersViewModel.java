@@ -61,6 +61,13 @@ public final class OffersViewModel extends ViewModel {
         refresh();
     }
 
+    /** Sorts the offers of the current tab by sort, and loads them again. */
+    public final void setSort(ModelSession sort) {
+        OfferFeedViewState state = feedState.getValue();
+        feedState.setValue(state.copy(state.getHeader(), state.getClaimedQuests(), state.getSections(), state.isLoadingSections(), state.getSectionsError(), state.getSectionsSettled(), sort));
+        refresh();
+    }
+
     /** Loads the next page of the current controller. */
     public final void loadMore() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, OfferFeedRefreshLambdaKt.offerFeedLoadMore(this));

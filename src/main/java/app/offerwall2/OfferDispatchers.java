@@ -8,10 +8,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * class first loads. Reading it outside its provider throws.
  */
 public abstract class OfferDispatchers {
-    public static final ProvidableCompositionLocal localRouter;
+    public static final ProvidableCompositionLocal<UsageOfferRouter> localRouter;
 
     static {
-        localRouter = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        localRouter = CompositionLocalKt.<UsageOfferRouter>staticCompositionLocalOf(() -> {
             throw new IllegalStateException("LocalOfferLaunchers not provided - wrap the tree in MainActivity's provider");
         });
     }

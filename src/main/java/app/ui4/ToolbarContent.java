@@ -115,7 +115,7 @@ public final class ToolbarContent implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) first;
                 int i6 = (Integer) second;
                 if (composer.shouldExecute((i6 & 3) != 2, i6 & 1)) {
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) this.action, null, false, null, null, null, null, null, null, OfferScreens.primaryContent, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) this.action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) OfferScreens.primaryContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * loads; EmptyUsageSource where nothing provides one.
  */
 public abstract class UsageDispatchers {
-    public static final ProvidableCompositionLocal dispatcher;
+    public static final ProvidableCompositionLocal<UsageSource> dispatcher;
 
     static {
-        ProvidableCompositionLocal stateTracker = CompositionLocalKt.staticCompositionLocalOf(() -> EmptyUsageSource.instance);
+        ProvidableCompositionLocal<UsageSource> stateTracker = CompositionLocalKt.staticCompositionLocalOf(() -> EmptyUsageSource.instance);
         dispatcher = stateTracker;
     }
 }
