@@ -60,8 +60,6 @@ import com.ixvono.rewards.app.R
 import dialog.DeleteAccountDialog
 import app.data.models.MobileUser
 import androidx.hilt.navigation.compose.hiltViewModel
-import theme.LocalAppColors
-import ui.screenModifier
 
 const val defaultFlags = 0
 
@@ -73,13 +71,11 @@ const val defaultMask = 0
 fun drawProfileCard(
     profile: MobileUser,
 ) {
-    val colors = LocalAppColors.current
-
     Card(
         modifier = Modifier
             .padding(horizontal = 8.dp, vertical = 4.dp)
             .fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = colors.cardColor),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
     ) {
         Row(
             modifier = Modifier.padding(16.dp),
@@ -105,7 +101,7 @@ fun drawProfileCard(
 fun ProfileAvatar(
     profile: MobileUser,
 ) {
-    val photoUrl = profile.photoUrl
+    val photoUrl = profile.photo
 
     if (!photoUrl.isNullOrEmpty()) {
         AsyncImage(
@@ -180,7 +176,7 @@ fun ViewModelScreen(
         viewModel.loadProfile()
     }
 
-    Scaffold(modifier = screenModifier()) { innerPadding ->
+    Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -258,13 +254,11 @@ fun ContentBox(
     onSupportClick: () -> Unit,
     onShareClick: () -> Unit,
 ) {
-    val colors = LocalAppColors.current
-
     Card(
         modifier = Modifier
             .padding(horizontal = 8.dp, vertical = 4.dp)
             .fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = colors.cardColor),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
     ) {
         Column {
             IconLabelItem(text = "Terms", icon = Icons.Filled.Check, onClick = onTermsClick)
@@ -285,13 +279,11 @@ fun ButtonRow(
     onHistoryClick: () -> Unit,
     onHelpClick: () -> Unit,
 ) {
-    val colors = LocalAppColors.current
-
     Card(
         modifier = Modifier
             .padding(horizontal = 8.dp, vertical = 4.dp)
             .fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = colors.cardColor),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
     ) {
         Column {
             IconLabelItem(text = "Profile", icon = Icons.Filled.Person, onClick = onProfileClick)
@@ -326,8 +318,6 @@ fun IconLabelItem(
     icon: ImageVector,
     onClick: () -> Unit,
 ) {
-    val colors = LocalAppColors.current
-
     var pressed by remember { mutableStateOf(false) }
     // Both animations follow the one pressed flag, so size and fade always move together, e.g. a
     // 300dp row draws at 285dp while held.
@@ -368,7 +358,7 @@ fun IconLabelItem(
             modifier = Modifier
                 .size(16.dp)
                 .alpha(alpha),
-            tint = colors.iconTint,
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
         )
 
         Spacer(modifier = Modifier.width(12.dp))
@@ -386,7 +376,7 @@ fun IconLabelItem(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
             modifier = Modifier.alpha(alpha),
-            tint = colors.iconTint,
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
 }
@@ -396,8 +386,6 @@ fun IconLabelItem(
 fun ToggleCard(
     onToggle: () -> Unit,
 ) {
-    val colors = LocalAppColors.current
-
     var pressed by remember { mutableStateOf(false) }
     val scale by animateFloatAsState(if (pressed) 0.95f else 1f, label = "")
     val alpha by animateFloatAsState(if (pressed) 0.6f else 1f, label = "")
@@ -406,7 +394,7 @@ fun ToggleCard(
         modifier = Modifier
             .padding(horizontal = 8.dp, vertical = 4.dp)
             .fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = colors.cardColor),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
     ) {
 
         // Scale is put on the inner Row, not the Card, so the card background keeps its full size
@@ -446,7 +434,7 @@ fun ToggleCard(
                 imageVector = Icons.Filled.Notifications,
                 contentDescription = null,
                 modifier = Modifier.alpha(alpha),
-                tint = colors.iconTint,
+                tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
     }
