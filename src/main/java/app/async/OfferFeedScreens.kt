@@ -198,7 +198,7 @@ fun LazyListScope.offerFeedContent(
     item { OfferFeedActionButton(tab, state, viewModel) }
     state.sections.forEach { section ->
         val source = section.resolvedDataSource ?: return@forEach
-        item(key = "section_" + section.key) {
+        item {
             Column(Modifier.fillMaxWidth()) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = Spacing.horizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(section.title, Modifier.weight(1f), style = Typography.buttonStyle.style)
