@@ -255,15 +255,33 @@ public abstract class OfferScreens {
             }
             // Title and text come from the shared static content lambdas, so they are not
             // re-created on each pass.
-            components.Dialogs.alertDialog((kotlin.jvm.functions.Function0) dismissRequest, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-644935670, true, new app.ui4.ToolbarContent(onConfirm, 7), composer, 54), null, null, null, (kotlin.jvm.functions.Function2) dialogTitle, (kotlin.jvm.functions.Function2) dialogText, null, 0L, 0L, 0L,
+            components.Dialogs.alertDialog((kotlin.jvm.functions.Function0) dismissRequest, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-644935670, true, confirmButton(onConfirm), composer, 54), null, null, null, (kotlin.jvm.functions.Function2) dialogTitle, (kotlin.jvm.functions.Function2) dialogText, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1769526, 16284);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((kotlin.jvm.functions.Function2) new app.ui4.ToolbarContent(changed, 8, onConfirm));
+            restartScope.updateScope((restartComposer, ignored) -> {
+                BackButton(onConfirm, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
+    }
+
+    /**
+     * The confirm button of BackButton's dialog: a text button with primaryContent that runs
+     * onConfirm.
+     */
+    private static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> confirmButton(app.callbacks.Callback0 onConfirm) {
+        return (confirmComposer, confirmChanged) -> {
+            if (confirmComposer.shouldExecute((confirmChanged & 3) != 2, confirmChanged & 1)) {
+                androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onConfirm, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) primaryContent, confirmComposer, 805306368, 510);
+            } else {
+                confirmComposer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /**
