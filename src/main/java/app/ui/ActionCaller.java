@@ -2,13 +2,13 @@ package app.ui;
 
 import app.callbacks.Callback0;
 
-import app.core.Unit;
-
-import app.functions.EmptyLists;
-
-import app.pager.PagerController;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
@@ -48,9 +48,9 @@ public final class ActionCaller implements Callback0 {
                 action15.invoke();
                 return Unit.INSTANCE;
             case 14:
-                // Kind 14 does not invoke the action. It hands the action to a new PagerController
-                // and returns that instead.
-                return new PagerController(0, 0.0F, this.action);
+                // Kind 14 does not invoke the action. It hands the action to a new PagerState as its
+                // page count and returns that instead.
+                return PagerStateKt.PagerState(0, 0.0F, (Function0) this.action);
             case 13:
                 Callback0 action13 = this.action;
                 action13.invoke();
@@ -85,7 +85,7 @@ public final class ActionCaller implements Callback0 {
                     return invokeResult;
                 } catch (SSLPeerUnverifiedException e) {
                     // This failure becomes an empty list. Any other exception still propagates.
-                    Object obj = EmptyLists.EMPTY;
+                    Object obj = CollectionsKt.emptyList();
                     return obj;
                 }
             case 7:

@@ -1,26 +1,43 @@
 package app.ui3;
 
-import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import m3.q0_2;
+import app.arcade.ArcadeColors;
+import app.arcade.Typography;
 
-import theme.AppColors;
-import theme.AppTypography;
-import theme.AvatarColors;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 
-import v1.s4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+import material.Texts;
+
+import runtime.ComposerKt;
+
+import text.TextStyleSpec;
 
 /**
  * Four-argument callback used by BannerTextLambda as the image fallback. It draws the initials
  * centered in a box.
  */
-public final class BannerIconLambda implements mr.q_2 {
+public final class BannerIconLambda implements Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State, Composer, Integer, Unit> {
     public final float size;
     public final long color;
-    public final AppColors colors;
+    public final ArcadeColors colors;
     public final String initials;
 
-    public BannerIconLambda(float size, long color, AppColors colors, String initials) {
+    public BannerIconLambda(float size, long color, ArcadeColors colors, String initials) {
         this.size = size;
         this.color = color;
         this.colors = colors;
@@ -28,45 +45,39 @@ public final class BannerIconLambda implements mr.q_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-        a8.e0_2 scope = (a8.e0_2) scopeArg;
-        a8.g_2 state = (a8.g_2) stateArg;
-        y1.e0_2 composer = (y1.e0_2) composerArg;
-        int changed = (Integer) changedArg;
+    public final Unit invoke(SubcomposeAsyncImageScope scope, AsyncImagePainter.State state, Composer composer, Integer changedArg) {
+        int changed = changedArg;
         // These calls throw if scope or state is null.
         scope.getClass();
         state.getClass();
         // This skip test checks bits 0x81 against 128, unlike the 3-against-2 test in the
         // two-argument lambdas.
-        if (composer.P(changed & 1, (changed & 0x81) != 128)) {
-            q0_2 measurePolicy = u0.q_2.d(o2.b_2.e, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            i2.j_2 localMap = composer.m();
-            o2.o_2 materialized = o2.a_2.c(o2.l_2.a, composer);
-            o3.g_2.u1.getClass();
-            o3.z nodeFactory = o3.f_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+        if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            y1.f_2.u(measurePolicy, o3.f_2.e, composer);
-            y1.f_2.u(localMap, o3.f_2.d, composer);
-            y1.f_2.u(compositeKeyHash, o3.f_2.f, composer);
-            y1.f_2.r(composer, o3.f_2.g);
-            y1.f_2.u(materialized, o3.f_2.c, composer);
+            ComposerKt.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposerKt.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposerKt.update(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Same 0.4 size factor as BannerTextLambda, so the fallback and the initials branch
             // match. Keep both in step.
-            z3.m0_2 textStyle = z3.m0_2.a(AppTypography.label, 0L, ar.p_2.N(4294967296L, size * 0.4F), null, null, 0L, null, 0L, null,
+            TextStyleSpec textStyle = TextStyleSpec.copy(Typography.labelStyle, 0L, TextUnitKt.getSp(size * 0.4F), null, null, 0L, null, 0L, null,
                     16777213);
-            List palette = AvatarColors.palette;
-            long textColor = colors.isDark ? this.color : AvatarColors.textColor;
-            s4_2.b(initials, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            long textColor = colors.isDark ? this.color : colors.ink;
+            Texts.text(initials, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return zq.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,54 @@
 package app.ui3;
 
-import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import m3.q0_2;
+import app.arcade.ArcadeColors;
+import app.arcade.Typography;
 
-import theme.AppColors;
-import theme.AppTypography;
-import theme.AvatarColors;
+import components.SubcomposeImages;
 
-import u0.m1_2;
+import foundation.Backgrounds;
 
-import v1.s4_2;
+import graphics.ColorValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import layout.SizeModifiers;
+
+import material.Texts;
+
+import runtime.ComposerKt;
+
+import text.TextStyleSpec;
 
 /**
  * Draws a circular avatar: an image when imageUrl is non-empty, otherwise the initials.
  */
-public final class BannerTextLambda implements mr.o_2 {
+public final class BannerTextLambda implements Function2<Composer, Integer, Unit> {
     public final float size;
     public final long color;
-    public final AppColors colors;
+    public final ArcadeColors colors;
     public final String imageUrl;
     public final String initials;
 
-    public BannerTextLambda(float size, long color, AppColors colors, String imageUrl, String initials) {
+    public BannerTextLambda(float size, long color, ArcadeColors colors, String imageUrl, String initials) {
         this.size = size;
         this.color = color;
         this.colors = colors;
@@ -31,78 +57,60 @@ public final class BannerTextLambda implements mr.o_2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        y1.e0_2 composer = (y1.e0_2) composerArg;
-        int changed = (Integer) changedArg;
-        // The body runs unless (changed & 3) == 2 lets composer.P skip it; in that case
-        // composer.S() is called instead.
-        if (composer.P(changed & 1, (changed & 3) != 2)) {
-            o2.l_2 modifier = o2.l_2.a;
+    public final Unit invoke(Composer composer, Integer changedArg) {
+        int changed = changedArg;
+        // The body runs unless (changed & 3) == 2 lets the composer skip it.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = Modifier.Companion;
             float size = this.size;
-            o2.o_2 sized = m1_2.g(modifier, size);
-            b1.d_2 circle = b1.e_2.a;
-            o2.o_2 clipped = s2.g_2.b(sized, circle);
-            List palette = AvatarColors.palette;
-            AppColors colors = this.colors;
+            Modifier sized = SizeModifiers.size(modifier, size);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(sized, circle);
+            ArcadeColors colors = this.colors;
             boolean isDark = colors.isDark;
             long color = this.color;
-            o2.o_2 withBackground = o0.o_2.e(clipped, AvatarColors.backgroundFor(color, isDark), circle);
-            o2.g_2 center = o2.b_2.e;
-            q0_2 measurePolicy = u0.q_2.d(center, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            i2.j_2 localMap = composer.m();
-            o2.o_2 materialized = o2.a_2.c(withBackground, composer);
-            o3.g_2.u1.getClass();
-            o3.z nodeFactory = o3.f_2.b;
-            // Pairs with composer.q(true) at the end of this branch.
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            // The avatar colour tints the circle: faint on the dark theme, full on the light one.
+            Modifier withBackground = Backgrounds.background(clipped, isDark ? ColorValue.withAlpha(color, 0.2F) : color, circle);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withBackground);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            y1.f_2.u(measurePolicy, o3.f_2.e, composer);
-            y1.f_2.u(localMap, o3.f_2.d, composer);
-            y1.f_2.u(compositeKeyHash, o3.f_2.f, composer);
-            y1.f_2.r(composer, o3.f_2.g);
-            y1.f_2.u(materialized, o3.f_2.c, composer);
+            ComposerKt.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposerKt.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposerKt.update(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String imageUrl = this.imageUrl;
             String initials = this.initials;
             // A null or empty URL takes the initials branch.
             if (imageUrl != null && imageUrl.length() != 0) {
-                // This branch opens with Y and two Z calls and closes with three q(false) calls.
-                // Keep those counts equal when editing.
-                composer.Y(119675875);
-                o2.o_2 imageModifier = m1_2.g(modifier, size);
+                composer.startReplaceGroup(119675875);
+                Modifier imageModifier = SizeModifiers.size(modifier, size);
                 // The fallback draws the same initials as the else branch, through
-                // BannerIconLambda.
-                i2.e_2 fallback = i2.f_2.d(571148609, new BannerIconLambda(size, color, colors, initials), composer);
-                composer.Z(-1555574782);
-                a8.b0_2 transform = a8.t_2.b;
-                z7.f_2 imageLoader = a8.t_2.f(a8.d0_2.a, composer);
-                composer.Z(-1545157471);
-                a8.u_2 request = new a8.u_2(imageUrl, transform, imageLoader);
-                l8.e_2 scaleRead = a8.k0_2.b;
-                a8.i0_2 contentWrapper = new a8.i0_2(fallback, 0);
-                i2.e_2 content = new i2.e_2(750771424, contentWrapper, true);
-                a8.t_2.d(request, imageModifier, a8.r_2.t, null, center, m3.h_2.a, content, composer, 1572912, 0);
-                composer.q(false);
-                composer.q(false);
-                composer.q(false);
+                // BannerIconLambda, while the image loads and when it fails.
+                Function4 fallback = (Function4) ComposableLambdaKt.rememberComposableLambda(571148609, true, new BannerIconLambda(size, color, colors, initials), composer, 54);
+                SubcomposeImages.image(imageUrl, imageModifier, center, ContentScale.Companion.getCrop(), fallback, composer, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(119407880);
+                composer.startReplaceGroup(119407880);
                 // Font size is 40% of the avatar size, so size 40 gives 16.
-                z3.m0_2 textStyle = z3.m0_2.a(AppTypography.label, 0L, ar.p_2.N(4294967296L, size * 0.4F), null, null, 0L, null, 0L, null,
+                TextStyleSpec textStyle = TextStyleSpec.copy(Typography.labelStyle, 0L, TextUnitKt.getSp(size * 0.4F), null, null, 0L, null, 0L, null,
                         16777213);
-                // In dark theme the avatar color is used for the text; otherwise the fixed
-                // AvatarColors.textColor is used.
-                s4_2.b(initials, null, colors.isDark ? color : AvatarColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                // In dark theme the avatar color is used for the text; otherwise the ink colour.
+                Texts.text(initials, null, isDark ? color : colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return zq.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

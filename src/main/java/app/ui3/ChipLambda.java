@@ -1,17 +1,24 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Restart lambda that calls ComponentsKt2.ToggleContent again with the captured arguments.
+ * Restart lambda for ComponentsKt2.ToggleContent.
  */
-public final class ChipLambda implements mr.o_2 {
+public final class ChipLambda implements Function2<Composer, Integer, Unit> {
     public final int value;
-    public final mr.a_2 onClick;
-    public final o2.o_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean selected;
     public final String label;
     public final int changed;
 
-    public ChipLambda(int value, mr.a_2 onClick, o2.o_2 modifier, boolean selected, String label, int changed) {
+    public ChipLambda(int value, Function0 onClick, Modifier modifier, boolean selected, String label, int changed) {
         this.value = value;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -21,12 +28,9 @@ public final class ChipLambda implements mr.o_2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object any2) {
-        y1.e0_2 e0 = (y1.e0_2) composer;
-        ((Integer) any2).getClass();
-        // Bit 0 is set on the captured flags before they go through y1.f_2.v, so 4 becomes 5.
-        int keyCount = y1.f_2.v(this.changed | 1);
-        ComponentsKt2.ToggleContent(this.value, this.onClick, this.modifier, this.selected, this.label, e0, keyCount);
-        return zq.a0_2.a;
+    public final Unit invoke(Composer composer, Integer changedArg) {
+        // Bit 0 is set on the captured flags before updateChangedFlags, so 4 becomes 5.
+        ComponentsKt2.ToggleContent(value, onClick, modifier, selected, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -807,7 +807,7 @@ public abstract class ComponentsKt {
             // onClick. 0x180c00 fixes the style and fill-width slots. Defaults 432 (0x1b0) mark
             // icon, loading, height and container colour as omitted. Fill width is not marked, so
             // the false passed here is used.
-            ActionButton(shownAction, AppHelpers.buttonModifier(0, composer, 6, 15), onRetry, BannerStyle.Primary, null,
+            ActionButton(shownAction, AppHelpers.arcadePopInAnimation(0, composer, 6, 15), onRetry, BannerStyle.Primary, null,
                     false, false, 0.0F, null, composer, 0x180c00 | dirty2 << 6 & 0x380, 432);
             composer.endNode();
         } else {

@@ -312,7 +312,7 @@ public abstract class ComponentsKt2 {
             if (callback != null) {
                 composer.startReplaceGroup(1502564899);
                 HorizontalAlignmentLine context = InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
-                modifier$iv = AppHelpers.pressScale(InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier), mutableState, composer, 48, 6);
+                modifier$iv = AppHelpers.applyArcadePressEffect(InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier), mutableState, composer, 48, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502944494);

@@ -1,35 +1,39 @@
 package app.ui3;
 
-/**
- * Restart lambda for ComponentsKt.ProgressIndicator that always passes true for the visibility
- * flag.
- */
-public final class FrameContent implements mr.o_2 {
-    public final int value;
-    public final int maxValue;
-    public final o2.o_2 modifier;
-    public final boolean active;
-    public final float size;
-    public final int $changed;
-    public final int $default;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public FrameContent(int value, int maxValue, o2.o_2 modifier, boolean active, float size, int $changed, int $default) {
-        this.value = value;
-        this.maxValue = maxValue;
+/**
+ * Restart lambda for the unlabelled ComponentsKt.ArcadeProgressBar, which always passes true for the
+ * labelShown flag.
+ */
+public final class FrameContent implements Function2<Composer, Integer, Unit> {
+    public final int progress;
+    public final int total;
+    public final Modifier modifier;
+    public final boolean showLabel;
+    public final float height;
+    public final int changed;
+    public final int defaults;
+
+    public FrameContent(int progress, int total, Modifier modifier, boolean showLabel, float height, int changed, int defaults) {
+        this.progress = progress;
+        this.total = total;
         this.modifier = modifier;
-        this.active = active;
-        this.size = size;
-        this.$changed = $changed;
-        this.$default = $default;
+        this.showLabel = showLabel;
+        this.height = height;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        y1.e0_2 composer = (y1.e0_2) obj;
-        ((Integer) obj2).getClass();
+    public final Unit invoke(Composer composer, Integer changedArg) {
         // Adds bit 0 so the rerun is not skipped. The incoming Integer is otherwise ignored.
-        int i = y1.f_2.v(this.$changed | 1);
-        ComponentsKt.ProgressIndicator(this.value, this.maxValue, this.modifier, this.active, this.size, true, composer, i, this.$default);
-        return zq.a0_2.a;
+        ComponentsKt.ArcadeProgressBar(progress, total, modifier, showLabel, height, true, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,43 @@
 package app.ui3;
 
-import u0.c1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for ComponentsKt.LabelButton. Argument order must match LabelButton exactly,
- * since several parameters are Strings and a swap would not fail to compile.
+ * Restart lambda for ComponentsKt.SectionHeader with the arguments it resolved.
  */
-public final class LabelContent implements mr.o_2 {
-    public final String subtitle;
-    public final o2.o_2 modifier;
+public final class LabelContent implements Function2<Composer, Integer, Unit> {
     public final String title;
-    public final String actionLabel;
-    public final mr.a_2 onClick;
-    public final String clickLabel;
-    public final c1_2 contentPadding;
-    public final int $changed;
-    public final int $default;
+    public final Modifier modifier;
+    public final String iconKey;
+    public final String subtitle;
+    public final Function0 onAction;
+    public final String actionText;
+    public final PaddingValues padding;
+    public final int changed;
+    public final int defaults;
 
-    public LabelContent(String subtitle, o2.o_2 modifier, String title, String actionLabel, mr.a_2 onClick, String clickLabel, c1_2 contentPadding, int $changed, int $default) {
-        this.subtitle = subtitle;
-        this.modifier = modifier;
+    public LabelContent(String title, Modifier modifier, String iconKey, String subtitle, Function0 onAction, String actionText, PaddingValues padding, int changed, int defaults) {
         this.title = title;
-        this.actionLabel = actionLabel;
-        this.onClick = onClick;
-        this.clickLabel = clickLabel;
-        this.contentPadding = contentPadding;
-        this.$changed = $changed;
-        this.$default = $default;
+        this.modifier = modifier;
+        this.iconKey = iconKey;
+        this.subtitle = subtitle;
+        this.onAction = onAction;
+        this.actionText = actionText;
+        this.padding = padding;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        y1.e0_2 composer = (y1.e0_2) obj;
-        ((Integer) obj2).getClass();
-        // Bit 0 marks the rerun as forced. The Integer argument is only type-checked, so null or a
-        // non-Integer throws.
-        int i = y1.f_2.v(this.$changed | 1);
-        ComponentsKt.LabelButton(this.subtitle, this.modifier, this.title, this.actionLabel, this.onClick, this.clickLabel, this.contentPadding, composer, i, this.$default);
-        return zq.a0_2.a;
+    public final Unit invoke(Composer composer, Integer changedArg) {
+        ComponentsKt.SectionHeader(title, modifier, iconKey, subtitle, onAction, actionText, padding, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

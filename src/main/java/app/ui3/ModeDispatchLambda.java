@@ -1,28 +1,27 @@
 package app.ui3;
 
-import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function1;
+import app.callbacks.Callback0;
 
-import app.ui5.OfferScreensKt;
-import app.settings.SettingsScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-// Shared recomposition lambda; the mode selects which composable is invoked again.
-public final class ModeDispatchLambda implements mr.o_2 {
-    /**
-     * Mode 0 expects an o2.o_2 target and an mr.a_2 callback. Mode 1 expects a List and an mr.a_2.
-     * Any other mode expects a c3.f_2 and a Function1. A mismatch throws ClassCastException on
-     * invoke.
-     */
-    public final int mode;
+/**
+ * Restart lambda of ComponentsKt.SelectableChip. The shrinker also merged in here the restart blocks of a reasons
+ * section and a settings checkbox item (modes 1 and 2); nothing in the tree builds those, so they stay out of this class.
+ */
+public final class ModeDispatchLambda implements Function2<Composer, Integer, Unit> {
+    public final int changed;
     public final String text;
     public final boolean selected;
-    public final Object target;
-    public final zq.d_2 callback;
+    public final Modifier target;
+    public final Callback0 callback;
 
-    // Always uses mode 0; the int argument is not read.
-    public ModeDispatchLambda(int ignored, String text, mr.a_2 callback, o2.o_2 target, boolean selected) {
-        this.mode = 0;
+    public ModeDispatchLambda(int changed, String text, Callback0 callback, Modifier target, boolean selected) {
+        this.changed = changed;
         this.text = text;
         this.selected = selected;
         this.target = target;
@@ -30,50 +29,9 @@ public final class ModeDispatchLambda implements mr.o_2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object any4) {
-        switch (this.mode) {
-            case 0: {
-                o2.o_2 modifier = (o2.o_2) this.target;
-                mr.a_2 onClick = (mr.a_2) this.callback;
-                y1.e0_2 e0 = (y1.e0_2) composer;
-                ((Integer) any4).getClass();
-                // The changed argument is only cast to Integer. Every branch passes y1.f_2.v(1) in
-                // its place.
-                int keyCount = y1.f_2.v(1);
-                ComponentsKt.SelectableChip(this.text, this.selected, modifier, onClick, e0, keyCount);
-                break;
-            }
-            case 1: {
-                List list = (List) this.target;
-                mr.a_2 onClick = (mr.a_2) this.callback;
-                y1.e0_2 e0 = (y1.e0_2) composer;
-                ((Integer) any4).getClass();
-                int keyCount = y1.f_2.v(1);
-                OfferScreensKt.ReasonsSection(list, this.text, this.selected, onClick, e0, keyCount);
-                break;
-            }
-            default: {
-                c3.f_2 painter = (c3.f_2) this.target;
-                Function1 onChange = (Function1) this.callback;
-                y1.e0_2 e0 = (y1.e0_2) composer;
-                ((Integer) any4).getClass();
-                int keyCount = y1.f_2.v(1);
-                SettingsScreenKt.CheckboxItem(painter, this.text, this.selected, onChange, e0, keyCount);
-                break;
-            }
-        }
-        return zq.a0_2.a;
-    }
-
-    /**
-     * Unlike the first constructor, this one keeps the mode argument. The int before it is not
-     * read.
-     */
-    public ModeDispatchLambda(Object target, String text, boolean selected, zq.d_2 callback, int unused, int mode) {
-        this.mode = mode;
-        this.target = target;
-        this.text = text;
-        this.selected = selected;
-        this.callback = callback;
+    public final Unit invoke(Composer composer, Integer changedArg) {
+        ComponentsKt.SelectableChip(this.text, this.selected, this.target, this.callback, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,41 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Restart lambda for ComponentsKt.ProgressIndicator that forwards the stored visibility flag,
+ * Restart lambda for ComponentsKt.ArcadeProgressBar. It keeps the caller's labelShown value,
  * unlike FrameContent, which fixes it to true.
  */
-public final class OptionContent implements mr.o_2 {
-    public final int value;
-    public final int maxValue;
-    public final o2.o_2 modifier;
-    public final boolean active;
-    public final float size;
-    public final boolean visible;
-    public final int $changed;
-    public final int $default;
+public final class OptionContent implements Function2<Composer, Integer, Unit> {
+    public final int progress;
+    public final int total;
+    public final Modifier modifier;
+    public final boolean showLabel;
+    public final float height;
+    public final boolean labelShown;
+    public final int changed;
+    public final int defaults;
 
-    public OptionContent(int value, int maxValue, o2.o_2 modifier, boolean active, float size, boolean visible, int $changed, int $default) {
-        this.value = value;
-        this.maxValue = maxValue;
+    public OptionContent(int progress, int total, Modifier modifier, boolean showLabel, float height, boolean labelShown, int changed, int defaults) {
+        this.progress = progress;
+        this.total = total;
         this.modifier = modifier;
-        this.active = active;
-        this.size = size;
-        this.visible = visible;
-        this.$changed = $changed;
-        this.$default = $default;
+        this.showLabel = showLabel;
+        this.height = height;
+        this.labelShown = labelShown;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        y1.e0_2 composer = (y1.e0_2) obj;
-        ((Integer) obj2).getClass();
-        // Bit 0 forces the rerun. $default is passed unchanged so omitted arguments resolve the
-        // same way again.
-        int i = y1.f_2.v(this.$changed | 1);
-        ComponentsKt.ProgressIndicator(this.value, this.maxValue, this.modifier, this.active, this.size, this.visible, composer, i, this.$default);
-        return zq.a0_2.a;
+    public final Unit invoke(Composer composer, Integer changedArg) {
+        // Bit 0 forces the rerun. defaults is passed unchanged so omitted arguments resolve the same way again.
+        ComponentsKt.ArcadeProgressBar(progress, total, modifier, showLabel, height, labelShown, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

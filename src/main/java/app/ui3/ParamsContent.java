@@ -1,40 +1,39 @@
 package app.ui3;
 
-import app.callbacks.Callback2;
-import core.Unit;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamsContent implements Callback2 {
-    public final Modifier content;
-            public final long durationMillis;
-            public final int count;
-            public final float startX;
-            public final float startY;
-            public final boolean enabled;
-            public final int style;
+/**
+ * Restart lambda for ComponentsKt.SunburstBackground.
+ */
+public final class ParamsContent implements Function2<Composer, Integer, Unit> {
+    public final Modifier modifier;
+    public final long color;
+    public final int rayCount;
+    public final float centerFraction;
+    public final float rayWidth;
+    public final boolean infinite;
+    public final int durationMillis;
+    public final int changed;
 
-            /**
-             * i3 is not stored.
-             */
-            public ParamsContent(Modifier modifier, long j, int i, float f, float f2, boolean z, int i2, int i3) {
-        this.content = modifier;
-        this.durationMillis = j;
-        this.count = i;
-        this.startX = f;
-        this.startY = f2;
-        this.enabled = z;
-        this.style = i2;
+    public ParamsContent(Modifier modifier, long color, int rayCount, float centerFraction, float rayWidth, boolean infinite, int durationMillis, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.rayCount = rayCount;
+        this.centerFraction = centerFraction;
+        this.rayWidth = rayWidth;
+        this.infinite = infinite;
+        this.durationMillis = durationMillis;
+        this.changed = changed;
     }
+
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        ((Integer) changed).intValue();
-        // The caller's changed flags are discarded, and the same fixed value is always passed.
-        ComponentsKt.SunburstBackground(
-                content, durationMillis, count, startX, startY, enabled, style,
-                composerImpl, ComposerKt.updateChangedFlags(24577));
+    public final Unit invoke(Composer composer, Integer changedArg) {
+        ComponentsKt.SunburstBackground(modifier, color, rayCount, centerFraction, rayWidth, infinite, durationMillis, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
