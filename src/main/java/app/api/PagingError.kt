@@ -1,15 +1,18 @@
 package app.api
 
+import com.ixvono.rewards.app.R
+
 /**
  * Kind of a failed API call, as ApiResults reads it from the backend error code or, failing that,
- * from the HTTP status. Network is a client-side failure and has no backend code.
+ * from the HTTP status. Network is a client-side failure and has no backend code. [messageRes] is the
+ * text shown for it.
  */
-enum class PagingError(val code: String?) {
+enum class PagingError(val code: String?, @JvmField val messageRes: Int = R.string.common_load_failed) {
     Network(null),
     Unauthenticated("E_UNAUTHENTICATED"),
     Forbidden("E_FORBIDDEN"),
     NotFound("E_NOT_FOUND"),
-    RateLimited("E_RATE_LIMITED"),
+    RateLimited("E_RATE_LIMITED", R.string.error_rate_limited),
     ServerError("E_SERVER_ERROR"),
     Unknown(null);
 

@@ -1,17 +1,19 @@
 package app.ui2;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+
+import java.util.Arrays;
 
 import com.ixvono.rewards.app.R;
-import com.fyber.fairbid.hz;
 
 import kotlin.jvm.functions.Function1;
 
-import account.ProfileFieldKt;
-import account.ProfileFieldLambda;
-import account.SignInClickHandler;
+import account.AccountScreen;
 
-import app.api.ApiError;
+import app.api.PagingError;
 import app.arcade.ArcadeColors;
 import app.arcade.ArcadeSwatches;
 import app.arcade.Shapes;
@@ -33,14 +35,10 @@ import app.ui3.BannerStyle;
 import app.ui3.ComponentsKt;
 import app.ui3.GoogleButtonKt;
 import app.ui5.OfferScreensKt;
+import app.ui.profile.ProfileRows;
 import app.wallet.WalletAction;
+import app.wallet.WalletPanelKt;
 import app.wallet.WalletState;
-
-import app.ui2.c1_2;
-import app.ui2.d1_2;
-import app.ui2.p1;
-
-import v1.s4_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -49,10 +47,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -85,6 +85,9 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -100,21 +103,23 @@ import shape.RoundedShapes;
 import layout.Arrangements;
 import layout.SizeModifiers;
 
+import material.Dividers;
 import material.IconViews;
 
 import style.TextAlignment;
-import v1.v2_2;
 
 /**
- * A single three-argument function object for ten screen fragments. caseIndex picks which fragment
+ * A single three-argument function object for eight screen fragments. caseIndex picks which fragment
  * invoke renders, and the four captured values are stored untyped. Each branch casts them to the
  * types it expects, so a value of the wrong type fails with ClassCastException only when that
- * branch runs.
+ * branch runs. Two kinds of the merged class were copies of library lambdas and are dropped, as
+ * nothing calls them: kind 0 (foundation's text-field cursor) and kind 8 (foundation's
+ * ContextMenuScope.item), with kind 8's constructor.
  */
 public final class ScreenLambda implements Function3 {
 
     /**
-     * Values 0 to 8 select a named branch in invoke. Any other value falls through to the default
+     * Values 1 to 7 select a named branch in invoke. Any other value falls through to the default
      * branch, which renders the sign-in sheet.
      */
     public final int caseIndex;
@@ -130,18 +135,6 @@ public final class ScreenLambda implements Function3 {
     public final Object third;
 
     public final Object fourth;
-
-    /**
-     * This overload always selects case 8. Its parameter order matches the casts in
-     * renderLabelField: label provider, scope, content, click handler.
-     */
-    public ScreenLambda(Function2 labelProvider, p0.d_2 scope, Function3 content, Function0 onClick) {
-        this.caseIndex = 8;
-        this.first = labelProvider;
-        this.second = scope;
-        this.third = content;
-        this.fourth = onClick;
-    }
 
     /**
      * The caller chooses the branch with i and must pass the four values in the order that branch
@@ -200,25 +193,25 @@ public final class ScreenLambda implements Function3 {
             ComposerKt.update(rowModifier, setModifier, composer);
             String offerTitle = null;
             String imageUrl;
-            // iconUrl is preferred. imageUrl is used only when iconUrl is null, and both are null
+            // The icon is preferred. The banner is used only when the icon is null, and both are null
             // when offer itself is null.
-            if (offer == null || (imageUrl = offer.iconUrl) == null) {
+            if (offer == null || (imageUrl = offer.getIcon()) == null) {
                 if (offer != null) {
-                    imageUrl = offer.imageUrl;
+                    imageUrl = offer.getBanner();
                 } else {
                     imageUrl = null;
                 }
             }
             String offerName;
             if (offer != null) {
-                offerName = offer.name;
+                offerName = offer.getTitle();
             } else {
                 offerName = null;
             }
-            // A missing offer or name becomes "", so OfferImage never receives a null name.
+            // A missing offer or name becomes "", so InitialAvatar never receives a null name.
             String imageName = offerName == null ? "" : offerName;
-            OfferScreensKt.OfferImage(imageUrl, imageName,
-                    ClipKt.clip(SizeModifiers.size(modifier, 52), RoundedShapes.rounded(Shapes.cornerRadius)), 0.0F, composer, 0);
+            OfferScreensKt.InitialAvatar(imageUrl, imageName,
+                    ClipKt.clip(SizeModifiers.size(modifier, 52), RoundedShapes.rounded(Shapes.cardRadius)), 0.0F, composer, 0);
             SpacerKt.Spacer(LayoutModifiers.width(modifier, Spacing.sm), composer, 6);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -241,28 +234,28 @@ public final class ScreenLambda implements Function3 {
             ComposerKt.update(columnKeyHash, setHash, composer);
             ComposerKt.update(columnModifier, setModifier, composer);
             if (offer != null) {
-                offerTitle = offer.name;
+                offerTitle = offer.getTitle();
             }
             String titleText = offerTitle == null ? "" : offerTitle;
-            TextStyleSpec labelStyle = Typography.label;
+            TextStyleSpec labelStyle = Typography.labelStyle;
             Texts.text(titleText, null, colors.ink, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0,
                     24960, 110586);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 2), composer, 6);
-            String statusLabel = userOffer.statusLabel;
-            double reward = userOffer.reward;
+            String statusLabel = userOffer.getStatusLabel();
+            double reward = userOffer.getEarned();
             // The status text falls back to userOffer.status whenever StringsKt.isBlank returns true for
             // statusLabel.
-            String statusText = StringsKt.isBlank(statusLabel) ? userOffer.status : statusLabel;
+            String statusText = StringsKt.isBlank(statusLabel) ? userOffer.getStatus() : statusLabel;
             TextStyleSpec bodyStyle = Typography.bodyStyle;
             OfferStatus rejected = OfferStatus.Rejected;
             OfferStatus expired = OfferStatus.Expired;
             OfferStatus completed = OfferStatus.Completed;
             // The color depends only on status, not on the text shown. Completed gets success,
-            // Expired or Rejected get error, and null or any other status gets pending.
+            // Expired or Rejected get error, and null (a status still open) gets pending.
             Texts.text(statusText, null,
                     status != null && status == completed ? ArcadeSwatches.greenSwatch
                     : status != null && (status == completed || status == expired || status == rejected)
-                            ? ArcadeSwatches.redSwatch : ArcadeSwatches.pending, 0L, null, 0L, null, 0L,
+                            ? ArcadeSwatches.redSwatch : ArcadeSwatches.orangeSwatch, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // This closes the text column. The next q(true) closes the row, so the progress bar
             // below sits outside the row.
@@ -270,7 +263,7 @@ public final class ScreenLambda implements Function3 {
             float smallGap = Spacing.xs;
             SpacerKt.Spacer(LayoutModifiers.width(modifier, smallGap), composer, 6);
             String rewardText = AmountFormatKt.formatAmount(reward);
-            TextStyleSpec rewardStyle = TextStyleSpec.copy(Typography.subtitle, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213);
+            TextStyleSpec rewardStyle = TextStyleSpec.copy(Typography.subtitleStyle, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213);
             // A reward above 0.0 is shown in the success color. A zero or negative reward uses the
             // muted text color.
             Texts.text(rewardText, null, reward > 0.0 ? ArcadeSwatches.greenSwatch : colors.inkMuted, 0L, null, 0L, null, 0L,
@@ -279,12 +272,12 @@ public final class ScreenLambda implements Function3 {
             // The bar appears only for a non-final status (null, or not Completed, Expired or
             // Rejected) with progress above 0. It is drawn against a maximum of 100.
             if ((status == null || status != completed && status != expired && status != rejected)
-                    && userOffer.progress > 0) {
+                    && userOffer.getProgressPercent() > 0) {
                 // Both outcomes open and close a group with a different key. This keeps the
                 // with-bar and without-bar shapes of the row apart in the composer.
                 composer.startReplaceGroup(777723652);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, smallGap), composer, 6);
-                ComponentsKt.ArcadeProgressBar(userOffer.progress, 100, null, false, 0.0F, false, composer, 3120, 116);
+                ComponentsKt.ArcadeProgressBar(userOffer.getProgressPercent(), 100, null, false, 0.0F, false, composer, 3120, 116);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(777939877);
@@ -360,7 +353,7 @@ public final class ScreenLambda implements Function3 {
         ReferralSummary summary = (ReferralSummary) this.first;
         Context context = (Context) this.second;
         BannerStateHolder bannerState = (BannerStateHolder) this.third;
-        String referralLink = (String) this.fourth;
+        String copiedText = (String) this.fourth;
         LazyItemScope scope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
@@ -383,9 +376,9 @@ public final class ScreenLambda implements Function3 {
             ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerKt.update(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            // The share label is filled with the reward amount formatted by
+            // The share label is filled with the per-friend bonus formatted by
             // AmountFormatKt.formatAmount.
-            String shareLabel = StringResources_androidKt.stringResource(R.string.referral_share_cta, new Object[]{AmountFormatKt.formatAmount(summary.rewardAmount)}, composer, 0);
+            String shareLabel = StringResources_androidKt.stringResource(R.string.referral_share_cta, new Object[]{AmountFormatKt.formatAmount(summary.getPerFriendBonus())}, composer, 0);
             ImageVector shareIcon = androidx.compose.material.icons.rounded.GroupAddKt.getGroupAdd(Icons.Rounded.INSTANCE);
             long shareColor = ArcadeSwatches.greenSwatch;
             // The checks are joined with | rather than ||, so every composer.i or composer.g call
@@ -395,9 +388,21 @@ public final class ScreenLambda implements Function3 {
             Object shareCached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The share callback is rebuilt only when context or summary changed, or when the slot
-            // is still empty. Otherwise the stored Callback0 is reused.
+            // is still empty. Otherwise the stored Callback0 is reused. It shares the share text with
+            // the link (the link alone when there is no text) through the system chooser.
             if (shareChanged || shareCached == emptyMarker) {
-                shareCached = new Callback0(17, context, summary);
+                shareCached = (Callback0) () -> {
+                    String text = summary.getShareText();
+                    String link = summary.getShareUrl();
+                    String shared = StringsKt.isBlank(text) ? link : StringsKt.isBlank(link) || text.contains(link) ? text : text + "\n" + link;
+                    Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared);
+                    try {
+                        context.startActivity(Intent.createChooser(intent, null));
+                    } catch (Throwable e) {
+                        // sharing is best effort
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(shareCached);
             }
             Callback0 onShare = (Callback0) shareCached;
@@ -407,13 +412,18 @@ public final class ScreenLambda implements Function3 {
             String copyLabel = StringResources_androidKt.stringResource(R.string.referral_copy_link, composer, 0);
             ImageVector copyIcon = androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(Icons.Rounded.INSTANCE);
             // The copy action captures four values, so it is rebuilt if any one of them changes. A
-            // stale referralLink would otherwise be copied.
+            // stale link or message would otherwise be used. It puts the share link on the clipboard
+            // and shows copiedText in the banner.
             boolean copyChanged = composer.changedInstance(context) | composer.changed(summary) | composer.changed(bannerState)
-                    | composer.changed(referralLink);
+                    | composer.changed(copiedText);
             Object copyCached = composer.rememberedValue();
             if (copyChanged || copyCached == emptyMarker) {
-                com.fyber.fairbid.mediation.abstr.g_2 copyAction =
-                        new com.fyber.fairbid.mediation.abstr.g_2(context, summary, bannerState, referralLink, 5);
+                Callback0 copyAction = () -> {
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText(summary.getCode(), summary.getShareUrl()));
+                    BannerStateHolder.showMessage(bannerState, copiedText);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(copyAction);
                 copyCached = copyAction;
             }
@@ -427,117 +437,17 @@ public final class ScreenLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderLabelField(Object arg1, Object arg2, Object arg3) {
-        Function2 labelProvider = (Function2) this.first;
-        p0.d_2 scope = (p0.d_2) this.second;
-        Function3 content = (Function3) this.third;
-        Function0 onClick = (Function0) this.fourth;
-        p0.c_2 item = (p0.c_2) arg1;
-        Composer composer = (Composer) arg2;
-        int changed = (Integer) arg3;
-        // When bits 1 and 2 of changed are both clear, 4 is added if composer.changed(item) reports a
-        // change and 2 if not. The skip test below then sees a value for item.
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(item) ? 4 : 2;
-        }
-        // Here the mask is 0x13 and the skip value is 18, because bit 1 now also carries the item
-        // state. For example, changed = 18 gives 18 & 0x13 = 18, so the test is false.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            String label = (String) labelProvider.invoke(composer, 0);
-            // A blank label throws IllegalArgumentException with the message.
-            if (StringsKt.isBlank(label)) {
-                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("Label must not be blank");
-            }
-            scope.getClass();
-            Boolean selected = Boolean.TRUE;
-            // Bits 1 to 3 of changed move to bits 10 to 12. For example, 4 << 9 = 0x800, and 0x800
-            // & 0x1c00 = 0x800; 2 becomes 0x400.
-            Integer flags = changed << 9 & 0x1c00;
-            // selected is always TRUE here.
-            p0.b_2.a.g(label, selected, item, content, onClick, composer, flags);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int caseIndex = this.caseIndex;
         Object emptyMarker = Composer.Companion.getEmpty();
-        zq.a0_2 unit = Unit.INSTANCE;
-        // In case 0 this base value is also the result when the drawing conditions fail, so
-        // inputModifier is then not returned.
+        Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (caseIndex) {
-            case 0:
-                {
-                    int one = 1;
-                    SolidBrush brush = (SolidBrush) first;
-                    d1_2 fieldState = (d1_2) second;
-                    e4.y_2 fieldValue = (e4.y_2) third;
-                    long selection = fieldValue.b;
-                    e4.r_2 offsetMapping = (e4.r_2) fourth;
-                    Modifier inputModifier = (Modifier) arg1;
-                    Composer composer = (Composer) arg2;
-                    ((Integer) arg3).getClass();
-                    composer.startReplaceGroup(-84507373);
-                    // blinkState is rebuilt only when the flag read from p3.m1_2.x changes, or
-                    // when the slot is empty.
-                    boolean flag = (Boolean) composer.consume(p3.m1_2.x);
-                    boolean flagChanged = composer.changed(flag);
-                    Object cached = composer.rememberedValue();
-                    if (flagChanged || cached == emptyMarker) {
-                        cached = new l1.j_2(flag);
-                        composer.updateRememberedValue(cached);
-                    }
-                    l1.j_2 blinkState = (l1.j_2) cached;
-                    // hasColor is 0 only when brush.a equals 16L.
-                    int hasColor = brush.a == 16L ? 0 : one;
-                    // The drawing is added only when four checks hold together: the value read
-                    // from p3.m1_2.u is true, fieldState.b() is true, z3.l0_2.c(selection) holds,
-                    // and hasColor is non-zero.
-                    if ((Boolean) ((y1.z1_2) ((p3.z1_2) (p3.u2_2) composer.consume(p3.m1_2.u)).a).getValue()
-                            && fieldState.b() && z3.l0_2.c(selection) && hasColor != 0) {
-                        composer.startReplaceGroup(-707487962);
-                        z3.g_2 text = fieldValue.a;
-                        z3.l0_2 range = new z3.l0_2(selection);
-                        boolean blinkChanged = composer.changedInstance(blinkState);
-                        Object effect = composer.rememberedValue();
-                        // The effect object is keyed only on blinkState. text and range are passed
-                        // to y1.f_2.f separately.
-                        if (blinkChanged || effect == emptyMarker) {
-                            effect = new a8.m_2(blinkState, null, 3);
-                            composer.updateRememberedValue(effect);
-                        }
-                        y1.f_2.f(text, range, (Function2) effect, composer);
-                        // The draw action is rebuilt if any of five inputs changes, and the checks
-                        // are joined with | so all five are always evaluated.
-                        boolean inputsChanged = composer.changedInstance(blinkState) | composer.changedInstance(offsetMapping)
-                                | composer.changed(fieldValue) | composer.changedInstance(fieldState) | composer.changed(brush);
-                        Object drawCached = composer.rememberedValue();
-                        if (inputsChanged || drawCached == emptyMarker) {
-                            p1 drawAction = new p1(blinkState, offsetMapping, fieldValue, fieldState, brush, 0);
-                            composer.updateRememberedValue(drawAction);
-                            drawCached = drawAction;
-                        }
-                        // When every check passes, the result is inputModifier with the p1 draw
-                        // action attached.
-                        modifier = s2.g_2.f(inputModifier, (Function1) drawCached);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-705473241);
-                        composer.endReplaceGroup();
-                    }
-                    // This closes the group opened at the start of case 0. The inner groups were
-                    // already closed in both branches.
-                    composer.endReplaceGroup();
-                    return modifier;
-                }
             case 1:
                 {
                     ArcadeColors colors = (ArcadeColors) first;
@@ -550,9 +460,9 @@ public final class ScreenLambda implements Function3 {
                     column.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Full width, horizontal padding Spacing.xl and bottom padding Spacing.lg
-                        // are applied in that order, and the two u0.b_2 values are added after
-                        // them.
-                        Modifier contentModifier = u0.b_2.B(u0.b_2.B(PaddingEdges.padding(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Spacing.xl, 0.0F), 0.0F, 0.0F, 0.0F, Spacing.lg), u0.b_2.g), u0.b_2.f);
+                        // are applied in that order, and the navigation bar and keyboard insets are
+                        // added after them.
+                        Modifier contentModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(PaddingEdges.padding(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), Spacing.xl, 0.0F), 0.0F, 0.0F, 0.0F, Spacing.lg)));
                         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Spacing.sm), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -579,14 +489,16 @@ public final class ScreenLambda implements Function3 {
                         Texts.text(body, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 131066);
                         String code = promoState.code;
-                        ApiError error = promoState.error;
-                        c1_2 keyboardOptions = new c1_2(1, 122);
+                        PagingError error = promoState.error;
+                        KeyboardOptions keyboardOptions = PromoComposables.codeKeyboard;
                         // The field is flagged with an error exactly when promoState.error is
-                        // non-null. The message line below follows the same rule.
+                        // non-null. The message line below follows the same rule. The defaults mask
+                        // leaves every parameter but value, onValueChange, modifier, label, isError,
+                        // keyboardOptions and singleLine at its default.
                         boolean hasError = error != null;
-                        v1.m2_2.a(code, onCodeChange, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null,
-                                PromoComposables.codeLabel, null, null, null, hasError, null, keyboardOptions, null,
-                                true, 0, 0, null, null, composer, 1573248, 12779520, 0, 8216504);
+                        OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false,
+                                null, PromoComposables.codeLabel, null, null, null, null, null, null, hasError, null, keyboardOptions, null,
+                                true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8216504);
                         if (error == null) {
                             composer.startReplaceGroup(1020034750);
                             composer.endReplaceGroup();
@@ -594,7 +506,7 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceGroup(1020034751);
                             // RateLimited always shows R.string.error_rate_limited. Every other
                             // error shows its own messageRes.
-                            Texts.text(StringResources_androidKt.stringResource(error == ApiError.RateLimited ? R.string.error_rate_limited
+                            Texts.text(StringResources_androidKt.stringResource(error == PagingError.RateLimited ? R.string.error_rate_limited
                                     : error.messageRes, composer, 0), null, ArcadeSwatches.redSwatch, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
@@ -603,11 +515,11 @@ public final class ScreenLambda implements Function3 {
                         String redeemLabel = StringResources_androidKt.stringResource(R.string.promo_redeem, composer, 0);
                         // Passing null as the action when the code is blank
                         // leaves the redeem button with no click handler.
-                        Function0 redeemAction = StringsKt.isBlank(promoState.code) ? null : onRedeem;
-                        boolean loading = promoState.loading;
+                        Callback0 redeemAction = StringsKt.isBlank(promoState.code) ? null : onRedeem::invoke;
+                        boolean loading = promoState.isSubmitting;
                         long redeemColor = ArcadeSwatches.greenSwatch;
                         ColorValue buttonColor = new ColorValue(redeemColor);
-                        // promoState.loading is passed through to the button. This method does not
+                        // promoState.isSubmitting is passed through to the button. This method does not
                         // block onRedeem while loading.
                         ComponentsKt.ActionButton(redeemLabel, null, redeemAction, BannerStyle.Primary, null, loading,
                                 false, 0.0F, buttonColor, composer, 100666368, 210);
@@ -650,17 +562,17 @@ public final class ScreenLambda implements Function3 {
                         // field, in the same way as the copy icon.
                         ImageVector accountIcon = androidx.compose.material.icons.filled.AccountBoxKt.getAccountBox(Icons.Filled.INSTANCE);
                         MenuRowKt.MenuRow(accountLabel, accountIcon, onAccountInfo, composer, 0);
-                        // ar.p_2.a(0, composer) runs between rows only, so there are three calls
-                        // for four rows and none after the last.
-                        ar.p_2.a(0, composer);
+                        // The divider runs between rows only, so there are three calls for four
+                        // rows and none after the last.
+                        ProfileRows.divider(composer, 0);
                         String rewardsLabel = StringResources_androidKt.stringResource(R.string.reward_history, composer, 0);
                         ImageVector giftIcon = androidx.compose.material.icons.filled.CardGiftcardKt.getCardGiftcard(Icons.Filled.INSTANCE);
                         MenuRowKt.MenuRow(rewardsLabel, giftIcon, onRewardHistory, composer, 0);
-                        ar.p_2.a(0, composer);
+                        ProfileRows.divider(composer, 0);
                         String payoutsLabel = StringResources_androidKt.stringResource(R.string.payouts_history, composer, 0);
                         ImageVector paymentIcon = androidx.compose.material.icons.filled.PaymentKt.getPayment(Icons.Filled.INSTANCE);
                         MenuRowKt.MenuRow(payoutsLabel, paymentIcon, onPayoutsHistory, composer, 0);
-                        ar.p_2.a(0, composer);
+                        ProfileRows.divider(composer, 0);
                         String referLabel = StringResources_androidKt.stringResource(R.string.refer_friend, composer, 0);
                         ImageVector supervisorIcon = androidx.compose.material.icons.filled.SupervisorAccountKt.getSupervisorAccount(Icons.Filled.INSTANCE);
                         MenuRowKt.MenuRow(referLabel, supervisorIcon, onReferFriend, composer, 0);
@@ -673,7 +585,7 @@ public final class ScreenLambda implements Function3 {
                 }
             case 3:
                 {
-                    p3.k2_2 keyboard = (p3.k2_2) first;
+                    SoftwareKeyboardController keyboard = (SoftwareKeyboardController) first;
                     MobileUser user = (MobileUser) second;
                     MutableState nameState = (MutableState) third;
                     MutableState surnameState = (MutableState) fourth;
@@ -688,19 +600,24 @@ public final class ScreenLambda implements Function3 {
                         // nameState from the first pass even if a different holder arrives later.
                         Object nameSetter = composer.rememberedValue();
                         if (nameSetter == emptyMarker) {
-                            nameSetter = new StateSetter(nameState, 6);
+                            nameSetter = new StateSetter(nameState);
                             composer.updateRememberedValue(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
-                        // The done action is keyed on keyboard, so a new keyboard controller gives
-                        // a new ProfileFieldLambda. Index 0 is used for name and 1 for surname.
+                        // The done action hides the keyboard. It is keyed on keyboard, so a new
+                        // keyboard controller gives a new action.
                         boolean keyboardChanged = composer.changed(keyboard);
                         Object nameDone = composer.rememberedValue();
                         if (keyboardChanged || nameDone == emptyMarker) {
-                            nameDone = new ProfileFieldLambda(keyboard, 0);
+                            nameDone = (Function0<Unit>) () -> {
+                                if (keyboard != null) {
+                                    keyboard.hide();
+                                }
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(nameDone);
                         }
-                        ProfileFieldKt.ProfileField(name, nameLabel, onNameChange, (Function0) nameDone, false, composer,
+                        AccountScreen.InputField(name, nameLabel, onNameChange, (Function0) nameDone, false, composer,
                                 384, 16);
                         float gap = Spacing.sm;
                         // The same Spacing.sm gap separates all three fields.
@@ -709,42 +626,47 @@ public final class ScreenLambda implements Function3 {
                         String surnameLabel = StringResources_androidKt.stringResource(R.string.surname, composer, 0);
                         Object surnameSetter = composer.rememberedValue();
                         if (surnameSetter == emptyMarker) {
-                            surnameSetter = new StateSetter(surnameState, 7);
+                            surnameSetter = new StateSetter(surnameState);
                             composer.updateRememberedValue(surnameSetter);
                         }
                         Function1 onSurnameChange = (Function1) surnameSetter;
                         boolean keyboardChangedAgain = composer.changed(keyboard);
                         Object surnameDone = composer.rememberedValue();
                         if (keyboardChangedAgain || surnameDone == emptyMarker) {
-                            surnameDone = new ProfileFieldLambda(keyboard, 1);
+                            surnameDone = (Function0<Unit>) () -> {
+                                if (keyboard != null) {
+                                    keyboard.hide();
+                                }
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(surnameDone);
                         }
-                        ProfileFieldKt.ProfileField(surname, surnameLabel, onSurnameChange, (Function0) surnameDone,
+                        AccountScreen.InputField(surname, surnameLabel, onSurnameChange, (Function0) surnameDone,
                                 false, composer, 384, 16);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 6);
                         String email;
                         if (user != null) {
-                            email = user.email;
+                            email = user.getEmail();
                         } else {
                             email = null;
                         }
                         // A null user or a null email is shown as "".
                         String emailValue = email == null ? "" : email;
                         String emailLabel = StringResources_androidKt.stringResource(R.string.email, composer, 0);
-                        // Both email handlers are created once, on the empty slot, and never
-                        // change afterwards. Unlike the name fields, they capture no state holder.
+                        // The email field is shown disabled. Both its handlers do nothing; they are
+                        // created once, on the empty slot, and never change afterwards.
                         Object emailSetter = composer.rememberedValue();
                         if (emailSetter == emptyMarker) {
-                            emailSetter = new hz(16);
+                            emailSetter = (Function1<String, Unit>) value -> Unit.INSTANCE;
                             composer.updateRememberedValue(emailSetter);
                         }
                         Function1 onEmailChange = (Function1) emailSetter;
                         Object emailDone = composer.rememberedValue();
                         if (emailDone == emptyMarker) {
-                            emailDone = new com.unity3d.services.core.di.f_2(15);
+                            emailDone = (Function0<Unit>) () -> Unit.INSTANCE;
                             composer.updateRememberedValue(emailDone);
                         }
-                        ProfileFieldKt.ProfileField(emailValue, emailLabel, onEmailChange, (Function0) emailDone, false,
+                        AccountScreen.InputField(emailValue, emailLabel, onEmailChange, (Function0) emailDone, false,
                                 composer, 28032, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -792,12 +714,10 @@ public final class ScreenLambda implements Function3 {
                     }
                     // onFirstAction and onSecondAction are passed straight through, while the two
                     // event actions are the cached wrappers built above.
-                    android.support.v4.media.session.a_2.a(balance, progress, goal, firstEventAction,
+                    WalletPanelKt.WalletPanel(balance, progress, goal, firstEventAction,
                             (Function0) secondCached, onFirstAction, onSecondAction, null, enabled, composer, 0);
                     return unit;
                 }
-            case 8:
-                return renderLabelField(arg1, arg2, arg3);
             default:
                 {
                     // This is the sign-in sheet for every caseIndex not matched above.
@@ -810,11 +730,11 @@ public final class ScreenLambda implements Function3 {
                     int changed = (Integer) arg3;
                     column.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier filledModifier = u0.b_2.B(SizeModifiers.fillMaxWidth(modifier, 1.0F), u0.b_2.g);
+                        Modifier filledModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
                         float sheetPadding = Spacing.lg;
                         // Spacing.lg is applied on both sides and at the bottom, and it is used
                         // again below as the gap before the buttons.
-                        Modifier sheetModifier = PaddingEdges.padding(Paddings.padding(filledModifier, sheetPadding, 0.0F), 0.0F, 0.0F, 0.0F, sheetPadding);
+                        Modifier sheetModifier = PaddingEdges.padding(Paddings.paddingSymmetric(filledModifier, sheetPadding, 0.0F), 0.0F, 0.0F, 0.0F, sheetPadding);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -863,7 +783,7 @@ public final class ScreenLambda implements Function3 {
                         float smallGap = Spacing.xs;
                         SpacerKt.Spacer(SizeModifiers.height(modifier, smallGap), composer, 6);
                         String title = StringResources_androidKt.stringResource(R.string.sign_in_sheet_title, composer, 0);
-                        TextStyleSpec headlineStyle = Typography.headline;
+                        TextStyleSpec headlineStyle = Typography.headingStyle;
                         Texts.text(title, null, colors.ink, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 130042);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.xxs), composer, 6);
@@ -873,28 +793,33 @@ public final class ScreenLambda implements Function3 {
                                 bodyStyle, composer, 0, 0, 130042);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, sheetPadding), composer, 6);
                         String googleLabel = StringResources_androidKt.stringResource(R.string.sign_in_with_google, composer, 0);
-                        // The Google handler is rebuilt only when googleLauncher changes, using
-                        // SignInClickHandler index 3.
+                        // The Google handler is rebuilt only when googleLauncher changes. It starts
+                        // Google sign-in, whose contract takes no input.
                         boolean googleChanged = composer.changedInstance(googleLauncher);
                         Object googleCached = composer.rememberedValue();
                         if (googleChanged || googleCached == emptyMarker) {
-                            googleCached = new SignInClickHandler(googleLauncher, 3);
+                            googleCached = (Function0<Unit>) () -> {
+                                googleLauncher.launch(null);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(googleCached);
                         }
-                        GoogleButtonKt.GoogleButton(googleLabel, null, (Function0) googleCached, null, null, null, false,
-                                false, 0.0F, 0.0F, composer, 0, 1018);
+                        GoogleButtonKt.GoogleButton(googleLabel, (Function0) googleCached, modifier, composer, 0);
                         float mediumGap = Spacing.sm;
                         SpacerKt.Spacer(SizeModifiers.height(modifier, mediumGap), composer, 6);
                         String facebookLabel = StringResources_androidKt.stringResource(R.string.sign_in_with_facebook, composer, 0);
-                        // The Facebook handler has the same shape with index 4 and is keyed only
-                        // on facebookLauncher.
+                        // The Facebook handler has the same shape and is keyed only on
+                        // facebookLauncher. It asks for the email and public profile permissions.
                         boolean facebookChanged = composer.changedInstance(facebookLauncher);
                         Object facebookCached = composer.rememberedValue();
                         if (facebookChanged || facebookCached == emptyMarker) {
-                            facebookCached = new SignInClickHandler(facebookLauncher, 4);
+                            facebookCached = (Callback0) () -> {
+                                facebookLauncher.launch(Arrays.asList("email", "public_profile"));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(facebookCached);
                         }
-                        ComponentsKt.ActionButton(facebookLabel, null, (Function0) facebookCached, BannerStyle.Soft, null,
+                        ComponentsKt.ActionButton(facebookLabel, null, (Callback0) facebookCached, BannerStyle.Soft, null,
                                 false, false, 0.0F, null, composer, 3072, 498);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.md), composer, 6);
                         // The footer is a row: a divider, the footer text, then another divider,
@@ -917,17 +842,17 @@ public final class ScreenLambda implements Function3 {
                         // Both dividers have a fixed width of 64, so the footer text stays
                         // centered between equal lines.
                         float dividerWidth = 64;
-                        v2_2.e(LayoutModifiers.width(modifier, dividerWidth), 0.0F, colors.outline, composer, 6, 2);
+                        Dividers.divider(LayoutModifiers.width(modifier, dividerWidth), 0.0F, colors.outline, composer, 6);
                         SpacerKt.Spacer(LayoutModifiers.width(modifier, smallGap), composer, 6);
                         Texts.text(StringResources_androidKt.stringResource(R.string.sign_in_sheet_footer, composer, 0), null, colors.inkMuted, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         SpacerKt.Spacer(LayoutModifiers.width(modifier, smallGap), composer, 6);
-                        v2_2.e(LayoutModifiers.width(modifier, dividerWidth), 0.0F, colors.outline, composer, 6, 2);
+                        Dividers.divider(LayoutModifiers.width(modifier, dividerWidth), 0.0F, colors.outline, composer, 6);
                         // This closes the footer row. The "later" button below belongs to the
                         // outer column.
                         composer.endNode();
                         SpacerKt.Spacer(SizeModifiers.height(modifier, mediumGap), composer, 6);
-                        ComponentsKt.ActionButton(StringResources_androidKt.stringResource(R.string.sign_in_sheet_later, composer, 0), null, onLater,
+                        ComponentsKt.ActionButton(StringResources_androidKt.stringResource(R.string.sign_in_sheet_later, composer, 0), null, onLater::invoke,
                                 BannerStyle.Ghost, null, false, false, 0.0F, null, composer, 3072, 498);
                         // This closes the sheet column opened at the start of this branch.
                         composer.endNode();
