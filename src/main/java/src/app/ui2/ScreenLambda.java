@@ -158,13 +158,13 @@ public final class ScreenLambda implements Function3 {
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         column.getClass();
-        // The body runs only if composer.P accepts both tests. The second test is false only when
+        // The body runs only if composer.shouldExecute accepts both tests. The second test is false only when
         // bits 0x11 of changed equal exactly 16: changed = 16 gives 16 & 0x11 = 16, so false,
-        // while changed = 17 gives 17, so true. When P rejects, composer.skipToGroupEnd() runs instead and
+        // while changed = 17 gives 17, so true. When it rejects, composer.skipToGroupEnd() runs instead and
         // nothing is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            // Opening a layout node follows a fixed order: c0(), then create or reuse, then set
+            // Opening a layout node follows a fixed order: startReusableNode(), then create or reuse, then set
             // policy, locals, hash and modifier. Each such opening must later be matched by
             // composer.endNode(), or the nesting of later children shifts.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -175,7 +175,7 @@ public final class ScreenLambda implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // When composer.S is true the node is built from constructor; otherwise m0() is called
+            // When composer.getInserting() is true the node is built from constructor; otherwise useNode() is called
             // and the existing node is kept.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -229,8 +229,6 @@ public final class ScreenLambda implements Function3 {
             }
             ComposerKt.update(columnPolicy, setPolicy, composer);
             ComposerKt.update(columnLocals, setLocals, composer);
-            // This single o0.n_2.o call takes the same hash key, setter and update step that the
-            // row above passes in three separate calls.
             ComposerKt.update(columnKeyHash, setHash, composer);
             ComposerKt.update(columnModifier, setModifier, composer);
             if (offer != null) {
@@ -257,7 +255,7 @@ public final class ScreenLambda implements Function3 {
                     : status != null && (status == completed || status == expired || status == rejected)
                             ? ArcadeSwatches.redSwatch : ArcadeSwatches.orangeSwatch, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            // This closes the text column. The next q(true) closes the row, so the progress bar
+            // This closes the text column. The next endNode() closes the row, so the progress bar
             // below sits outside the row.
             composer.endNode();
             float smallGap = Spacing.xs;
@@ -381,7 +379,7 @@ public final class ScreenLambda implements Function3 {
             String shareLabel = StringResources_androidKt.stringResource(R.string.referral_share_cta, new Object[]{AmountFormatKt.formatAmount(summary.getPerFriendBonus())}, composer, 0);
             ImageVector shareIcon = androidx.compose.material.icons.rounded.GroupAddKt.getGroupAdd(Icons.Rounded.INSTANCE);
             long shareColor = ArcadeSwatches.greenSwatch;
-            // The checks are joined with | rather than ||, so every composer.i or composer.g call
+            // The checks are joined with | rather than ||, so every composer.changedInstance or composer.changed call
             // runs on each pass whatever the earlier ones return. With ||, the later calls would
             // be skipped once one returned true.
             boolean shareChanged = composer.changedInstance(context) | composer.changed(summary);
