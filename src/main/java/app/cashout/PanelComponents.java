@@ -5,23 +5,45 @@ import java.util.Iterator;
 import app.arcade.ArcadeColors;
 import app.arcade.ArcadeSwatches;
 import app.arcade.Defaults;
-import app.arcade.Dimens;
+import app.arcade.Spacing;
 import app.arcade.Typography;
 import app.data.models.CashoutCategoryRef;
 import app.data.models.CashoutOption;
 import app.data.models.CashoutRequest;
 import app.data.models.PayoutKind;
 import app.auth2.LinkUtils;
+import app.callbacks.Callback0;
 import app.ui3.ComponentsKt;
 
-import m3.q0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import u0.e1_2;
-import u0.m1_2;
-
-import v1.s4_2;
-
-import y1.d1_2;
+import components.LayoutModifiers;
+import foundation.Backgrounds;
+import graphics.ColorValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import layout.PaddingEdges;
+import layout.Paddings;
+import layout.SizeModifiers;
+import material.Texts;
+import runtime.ComposerKt;
+import text.TextStyleSpec;
 
 public abstract class PanelComponents {
     /**
@@ -29,53 +51,56 @@ public abstract class PanelComponents {
      */
     public static final float PanelWidth = 168;
 
-    public static final void ContentPanel(final CashoutOption option, final mr.a_2 onClick, o2.o_2 modifier, y1.e0_2 composer, final int flags) {
+    public static final void ContentPanel(final CashoutOption option, final Callback0 onClick, Modifier modifier, Composer composer, final int flags) {
         // Null option or onClick throws NullPointerException here, before anything is drawn.
         option.getClass();
         onClick.getClass();
-        composer.a0(1733775021);
+        composer.startRestartGroup(1733775021);
         // The flags are combined with 384, so bits 128 and 256 are always set before the 147/146
         // test.
-        int i = flags | (composer.g(option) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 384;
-        if (composer.P(i & 1, (i & 147) != 146)) {
-            final ArcadeColors palette = (ArcadeColors) composer.k(Defaults.LocalColors);
-            final boolean z = option.inStock;
+        int i = flags | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 384;
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+            final ArcadeColors palette = (ArcadeColors) composer.consume(Defaults.defaultPadding);
+            final boolean z = option.getInStock();
 
-            CashoutCategoryRef categoryRef = option.category;
-            v2.s_2 c_Var = LinkUtils.parseColor(categoryRef != null ? categoryRef.backgroundColor : null);
+            CashoutCategoryRef categoryRef = option.getCategory();
+            ColorValue c_Var = LinkUtils.parseColor(categoryRef != null ? categoryRef.getBackgroundColor() : null);
             // Falls back to palette.surfaceAlt when there is no category or its colour does not
             // parse.
-            final long jV = c_Var != null ? c_Var.a : palette.surfaceAlt;
+            final long jV = c_Var != null ? c_Var.value : palette.surfaceAlt;
 
             // Out-of-stock options are shown without a click handler
-            final mr.a_2 callback0 = z ? onClick : null;
-            float padding = Dimens.padding;
-            e1_2 contentPadding = new e1_2(padding, padding, padding, padding);
-            o2.l_2 modifierCompanion = o2.l_2.a;
-            ComponentsKt.ArcadeButton(m1_2.k(modifierCompanion, PanelWidth), contentPadding, callback0, null, 0.0f, false, false,
-                    i2.f_2.d(-766889581, new CashoutItemContent(option, z, palette, jV), composer), composer, 805306416, 504);
+            final Callback0 callback0 = z ? onClick : null;
+            float padding = Spacing.medium;
+            PaddingValues contentPadding = PaddingEdges.values(padding, padding, padding, padding);
+            Modifier modifierCompanion = Modifier.Companion;
+            ComponentsKt.ArcadeButton(LayoutModifiers.width(modifierCompanion, PanelWidth), contentPadding, callback0, null, 0.0f, false, false,
+                    ComposableLambdaKt.rememberComposableLambda(-766889581, true, new CashoutItemContent(option, z, palette, jV), composer, 54), composer, 805306416, 504);
             // modifier is replaced only on this path; the restart lambda below captures whichever
             // value the branch left.
             modifier = modifierCompanion;
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        d1_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registered with the original flags, not the widened i.
-            endRestartGroup.d = new ComponentUpdate(flags, 1, option, onClick, modifier);
+            Modifier restartModifier = modifier;
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                ContentPanel(option, onClick, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void OptionRow(CashoutRequest request, y1.e0_2 composer, int flags) {
-        composer.a0(1494521338);
-        int i = flags | (composer.g(request) ? 4 : 2);
-        if (composer.P(i & 1, (i & 3) != 2)) {
-            ArcadeColors palette = (ArcadeColors) composer.k(Defaults.LocalColors);
+    public static final void OptionRow(CashoutRequest request, Composer composer, int flags) {
+        composer.startRestartGroup(1494521338);
+        int i = flags | (composer.changed(request) ? 4 : 2);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            ArcadeColors palette = (ArcadeColors) composer.consume(Defaults.defaultPadding);
             request.getClass();
-            String status = request.status;
-            PayoutKind.Companion.getClass();
-            // Linear search: the first PayoutKind whose code equals status wins; a null status or
+            String status = request.getStatus();
+                        // Linear search: the first PayoutKind whose code equals status wins; a null status or
             // unknown code leaves kind null.
             Iterator iterator = PayoutKind.all.iterator();
             Object candidate;
@@ -91,69 +116,75 @@ public abstract class PanelComponents {
             long swatch;
             if (kind != null) {
                 // Ordinal 3 is green, 4 and 5 are red, and every other kind, like no match, is
-                // yellow. Reordering PayoutKind changes these colours.
-                swatch = (kind.ordinal() == 3 ? ArcadeSwatches.greenSwatch : (kind.ordinal() == 4 || kind.ordinal() == 5) ? ArcadeSwatches.redSwatch : ArcadeSwatches.yellowSwatch);
+                // amber. Reordering PayoutKind changes these colours.
+                swatch = (kind.ordinal() == 3 ? ArcadeSwatches.greenSwatch : (kind.ordinal() == 4 || kind.ordinal() == 5) ? ArcadeSwatches.redSwatch : ArcadeSwatches.amberSwatch);
             } else {
-                swatch = ArcadeSwatches.yellowSwatch;
+                swatch = ArcadeSwatches.amberSwatch;
             }
-            o2.o_2 backgroundModifier = u0.b_2.s(o0.o_2.e(s2.g_2.b(o2.l_2.a, b1.e_2.a()), v2.s_2.b(swatch, 0.15f), v2.z.b), 8, 3);
-            q0_2 rememberBoxMeasurePolicy = u0.q_2.d(o2.b_2.a, false);
-            int hashCode = Long.hashCode(composer.T);
-            i2.j_2 currentCompositionLocalScope = composer.m();
-            o2.o_2 composedModifier = o2.a_2.c(backgroundModifier, composer);
+            Modifier backgroundModifier = Paddings.paddingSymmetric(Backgrounds.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(swatch, 0.15f), RectangleShapeKt.getRectangleShape()), 8, 3);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
 
-            o3.g_2.u1.getClass();
-            o3.z constructorLambda = o3.f_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(constructorLambda);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorLambda);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            y1.f_2.u(rememberBoxMeasurePolicy, o3.f_2.e, composer);
-            y1.f_2.u(currentCompositionLocalScope, o3.f_2.d, composer);
-            y1.f_2.u(hashCode, o3.f_2.f, composer);
-            y1.f_2.r(composer, o3.f_2.g);
-            y1.f_2.u(composedModifier, o3.f_2.c, composer);
+            ComposerKt.update(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposerKt.update(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposerKt.update(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerKt.update(composedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
-            String statusLabel = request.statusLabel;
-            // The raw status code is shown when statusLabel fails the vr.j_2.g0 check.
-            s4_2.b(!vr.j_2.g0(statusLabel) ? statusLabel : status, null, swatch, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    z3.m0_2.a(Typography.buttonStyle, 0L, ar.p_2.D(10), null, null, 0L, null, 0L, null, 16777213), composer, 0, 0, 131066);
-            composer.q(true);
+            String statusLabel = request.getStatusLabel();
+            // The raw status code is shown when statusLabel is blank.
+            Texts.text(!StringsKt.isBlank(statusLabel) ? statusLabel : status, null, swatch, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleSpec.copy(Typography.buttonStyle, 0L, TextUnitKt.getSp(10), null, null, 0L, null, 0L, null, 16777213), composer, 0, 0, 131066);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        d1_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CashOutItemUpdate(flags, 0, request);
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                OptionRow(request, restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void OptionButton(final CashoutRequest request, mr.a_2 onClick, o2.o_2 modifier, y1.e0_2 composer, int flags) {
+    public static final void OptionButton(final CashoutRequest request, Callback0 onClick, Modifier modifier, Composer composer, int flags) {
         request.getClass();
         onClick.getClass();
 
-        composer.a0(-964275944);
-        int i = flags | (composer.g(request) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 384;
+        composer.startRestartGroup(-964275944);
+        int i = flags | (composer.changed(request) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 384;
 
-        if (composer.P(i & 1, (i & 147) != 146)) {
-            final ArcadeColors palette = (ArcadeColors) composer.k(Defaults.LocalColors);
-            float padding = Dimens.padding;
-            e1_2 contentPadding = new e1_2(padding, padding, padding, padding);
-            o2.l_2 modifierCompanion = o2.l_2.a;
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+            final ArcadeColors palette = (ArcadeColors) composer.consume(Defaults.defaultPadding);
+            float padding = Spacing.medium;
+            PaddingValues contentPadding = PaddingEdges.values(padding, padding, padding, padding);
+            Modifier modifierCompanion = Modifier.Companion;
 
-            final mr.a_2 callback0 = onClick;
+            final Callback0 callback0 = onClick;
             // The button itself gets no click handler; onClick is handed to the content instead.
-            ComponentsKt.ArcadeButton(m1_2.b(modifierCompanion, 1.0f), contentPadding, null, null, 0.0f, false, false,
-                    i2.f_2.d(-1726298126, new RewardsScreenContent(request, callback0, palette, 0), composer), composer, 805306416, 508);
+            ComponentsKt.ArcadeButton(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), contentPadding, null, null, 0.0f, false, false,
+                    ComposableLambdaKt.rememberComposableLambda(-1726298126, true, new RewardsScreenContent(request, callback0, palette, 0), composer, 54), composer, 805306416, 508);
             modifier = modifierCompanion;
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        d1_2 endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComponentUpdate(flags, 0, request, onClick, modifier);
+            Modifier restartModifier = modifier;
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                OptionButton(request, onClick, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -2,6 +2,9 @@ package app.cashout;
 
 import com.ixvono.rewards.app.R;
 
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -11,6 +14,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import foundation.Clickables;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 import layout.Paddings;
@@ -77,19 +81,20 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.collections.CollectionsKt;
 
 import app.api.PagedState;
+import app.callbacks.Callback0;
 import app.arcade.ArcadeColors;
 import app.arcade.ArcadeSwatches;
 import app.arcade.Spacing;
 import app.arcade.Typography;
 import app.async.FeedTab;
-import app.async.OfferFeedScreens;
+import app.async.OfferFeedScreensKt;
 import app.async.OfferFeedViewState;
 import app.async.OffersViewModel;
 import app.auth2.CurrencyFormatter;
 import app.ui5.PagedViewModel;
 import app.data.models.CashoutOption;
 import app.data.models.CashoutRequest;
-import app.data.models.OfferTroubleshoot;
+import app.data.models.Offer;
 import app.data.models.Quest;
 import app.models.QuestType;
 import app.models.Questionnaire;
@@ -99,7 +104,6 @@ import app.ui3.ComponentsKt;
 import app.ui5.FilterViewModel;
 import app.ui5.OfferDetailViewModel;
 import app.ui5.OfferDetailViewState;
-import app.ui5.OfferListViewModel;
 import app.ui5.OfferScreensKt;
 import app.ui5.RefreshAction;
 
@@ -125,7 +129,7 @@ public final class RewardsScreenContent implements Function3 {
      * Web page block. It fixes kind at 11, which invoke handles in its default branch. title goes
      * to first, onBack to second and url to third, the slots that branch reads.
      */
-    public RewardsScreenContent(Function0 onBack, String title, String url) {
+    public RewardsScreenContent(Callback0 onBack, String title, String url) {
         this.kind = 11;
         this.second = onBack;
         this.first = title;
@@ -182,16 +186,16 @@ public final class RewardsScreenContent implements Function3 {
             ComposerKt.update(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
             ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
             ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), $composer);
-            // isLoadingMore is tested first. A state that is loading and also holds an error shows
+            // isAppending is tested first. A state that is loading and also holds an error shows
             // the spinner, not the retry text.
-            if (((PagedState) state.getValue()).isLoadingMore) {
+            if (((PagedState) state.getValue()).isAppending()) {
                 $composer.startReplaceGroup(289687650);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 24), colors.primary, 2, $composer, 390);
                 $composer.endReplaceGroup();
-            } else if (((PagedState) state.getValue()).error != null) {
+            } else if (((PagedState) state.getValue()).getAppendError() != null) {
                 $composer.startReplaceGroup(390694637);
                 String message = StringResources_androidKt.stringResource(R.string.feed_load_more_failed, $composer, 0);
-                TextStyleSpec bodyStyle = Typography.bodySmall;
+                TextStyleSpec bodyStyle = Typography.labelStyle;
                 long color = colors.inkMuted;
                 // The retry action is reused across calls and rebuilt only when the view model
                 // check is true or the stored value is still empty.
@@ -230,13 +234,12 @@ public final class RewardsScreenContent implements Function3 {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // The count is read through state.getValue() on each call, so it follows the current
             // list and not the list at construction.
-            Integer itemCount = ((PagedState) state.getValue()).items.size();
+            Integer itemCount = ((PagedState) state.getValue()).getItems().size();
             boolean changedViewModel = $composer.changedInstance(viewModel);
             Object loadMore = $composer.rememberedValue();
             if (changedViewModel || loadMore == Composer.Companion.getEmpty()) {
-                // The selector argument differs per caller: 0 for StateHolder in kind 2, 6 for
-                // OfferListViewModel in kind 4, and 11 here for PagedViewModel.
-                loadMore = new ActionContinuation(viewModel, null, 11);
+                // Kinds 2 and 4 build the same block over their own view model's pager.
+                loadMore = (Function2) (scope, continuation) -> viewModel.pager.loadPage((Continuation) continuation);
                 $composer.updateRememberedValue(loadMore);
             }
             EffectsKt.LaunchedEffect(itemCount, (Function2) loadMore, $composer, 0);
@@ -322,7 +325,7 @@ public final class RewardsScreenContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerKt.update(materialized, setModifier, $composer);
                         // The weight is the constant 1.0, which meets the greater-than-zero rule.
-                        // A weight of zero or less would reach v0.a_2.a with this message.
+                        // A weight of zero or less would throw with this message.
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -342,13 +345,13 @@ public final class RewardsScreenContent implements Function3 {
                         ComposerKt.update(columnLocals, setLocals, $composer);
                         ComposerKt.update(columnKeyHash, setKeyHash, $composer);
                         ComposerKt.update(columnModifier, setModifier, $composer);
-                        String title = request.title;
-                        TextStyleSpec titleStyle = Typography.titleSmall;
+                        String title = request.getOptionTitle();
+                        TextStyleSpec titleStyle = Typography.smallCaptionStyle;
                         Texts.text(title, null, colors.ink, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 0,
                                 24960, 110586);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 2), $composer, 6);
-                        String subtitle = request.subtitle;
-                        TextStyleSpec bodyStyle = Typography.bodySmall;
+                        String subtitle = request.getPayoutTarget();
+                        TextStyleSpec bodyStyle = Typography.labelStyle;
                         Texts.text(subtitle, null, colors.inkMuted, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, $composer,
                                 0, 24960, 110586);
                         $composer.endNode();
@@ -369,18 +372,18 @@ public final class RewardsScreenContent implements Function3 {
                         ComposerKt.update(amountLocals, setLocals, $composer);
                         ComposerKt.update(amountKeyHash, setKeyHash, $composer);
                         ComposerKt.update(amountModifier, setModifier, $composer);
-                        // request.amount is formatted without a currency. Kind 1 uses
-                        // formatWithCurrency with an explicit currency.
-                        String amount = CurrencyFormatter.format(request.amount);
-                        TextStyleSpec amountStyle = TextStyleSpec.copy(Typography.headline, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213);
+                        // request.amount is formatted in the user's currency. Kind 1 uses
+                        // format with an explicit currency.
+                        String amount = CurrencyFormatter.formatInUserCurrency(request.getAmount());
+                        TextStyleSpec amountStyle = TextStyleSpec.copy(Typography.headingStyle, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213);
                         Texts.text(amount, null, colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer,
                                 0, 0, 131066);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 4), $composer, 6);
-                        PanelComponents.requestDetails(request, $composer, 0);
+                        PanelComponents.OptionRow(request, $composer, 0);
                         $composer.endNode();
                         $composer.endNode();
-                        String note = request.note;
-                        // A note that is null, or for which vr.j_2.g0 returns true, is dropped.
+                        String note = request.getRejectionReason();
+                        // A note that is null, or for which StringsKt.isBlank returns true, is dropped.
                         // The warning text and its spacer then do not appear.
                         if (note == null || StringsKt.isBlank(note)) {
                             note = null;
@@ -397,14 +400,14 @@ public final class RewardsScreenContent implements Function3 {
                         }
                         // The cancel control appears only for cancellable requests. Its handler is
                         // onCancel exactly as passed to the constructor.
-                        if (request.cancellable) {
+                        if (request.isCancellable()) {
                             $composer.startReplaceGroup(-207674887);
                             SpacerKt.Spacer(SizeModifiers.height(modifier, Spacing.small), $composer, 6);
                             String cancelText = StringResources_androidKt.stringResource(R.string.cashout_cancel, $composer, 0);
-                            TextStyleSpec cancelStyle = TextStyleSpec.copy(Typography.labelSmall, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
+                            TextStyleSpec cancelStyle = TextStyleSpec.copy(Typography.labelStyle, 0L, TextUnitKt.getSp(11), null, null, 0L, null, 0L, null, 16777213);
                             long cancelColor = ArcadeSwatches.orangeSwatch;
                             Texts.text(cancelText,
-                                    Paddings.paddingSymmetric(Clickables.clickable(Backgrounds.background(ClipKt.clip(row.a(modifier, end), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(cancelColor, 0.12F), RectangleShapeKt.getRectangleShape()), onCancel), spacing, 6), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, $composer, 384,
+                                    Paddings.paddingSymmetric(Clickables.clickable(Backgrounds.background(ClipKt.clip(row.align(modifier, end), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(cancelColor, 0.12F), RectangleShapeKt.getRectangleShape()), onCancel), spacing, 6), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, $composer, 384,
                                     0, 131064);
                             $composer.endReplaceGroup();
                         } else {
@@ -444,15 +447,15 @@ public final class RewardsScreenContent implements Function3 {
                         ComposerKt.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
                         ComposerKt.update(materialized, ComposeUiNode.Companion.getSetModifier(), $composer);
                         String label = StringResources_androidKt.stringResource(R.string.cashout_amount, $composer, 0);
-                        TextStyleSpec bodyStyle = Typography.bodySmall;
+                        TextStyleSpec bodyStyle = Typography.labelStyle;
                         Texts.text(label, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer,
                                 0, 0, 131066);
                         // A non-null customAmount replaces option.amount. For example, amount 5.0
                         // with customAmount 7.5 shows 7.5, formatted with currency.
-                        Double customAmount = option.customAmount;
-                        String amountText = CurrencyFormatter.formatWithCurrency(
-                                customAmount != null ? customAmount.doubleValue() : option.amount, currency);
-                        TextStyleSpec amountStyle = TextStyleSpec.copy(Typography.headline, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213);
+                        Double customAmount = option.getPrice();
+                        String amountText = CurrencyFormatter.format(
+                                customAmount != null ? customAmount.doubleValue() : option.getMinAmount(), currency);
+                        TextStyleSpec amountStyle = TextStyleSpec.copy(Typography.headingStyle, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, null, 16777213);
                         Texts.text(amountText, null, colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
                                 $composer, 0, 0, 131066);
                         $composer.endNode();
@@ -467,7 +470,7 @@ public final class RewardsScreenContent implements Function3 {
                     // fixed when the object is built, so a new count needs a new instance. Kinds 4
                     // and 10 call state.getValue() on every call instead.
                     PagedState state = (PagedState) first;
-                    StateHolder viewModel = (StateHolder) second;
+                    OptionsViewModel viewModel = (OptionsViewModel) second;
                     ArcadeColors colors = (ArcadeColors) third;
                     LazyItemScope itemScope = (LazyItemScope) p0;
                     Composer $composer = (Composer) p1;
@@ -475,14 +478,14 @@ public final class RewardsScreenContent implements Function3 {
                     itemScope.getClass();
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                         // The item count is the only value taken from the list. It is handed to
-                        // y1.f_2.g together with the load-more action.
-                        Integer itemCount = state.items.size();
+                        // LaunchedEffect together with the load-more action.
+                        Integer itemCount = state.getItems().size();
                         boolean changedViewModel = $composer.changedInstance(viewModel);
                         Object loadMore = $composer.rememberedValue();
                         // The continuation is rebuilt only when $composer.changedInstance(viewModel) is true or
                         // the stored value is still empty. Otherwise the stored one is reused.
                         if (changedViewModel || loadMore == empty) {
-                            loadMore = new ActionContinuation(viewModel, null, 0);
+                            loadMore = (Function2) (scope, continuation) -> viewModel.pager.loadPage((Continuation) continuation);
                             $composer.updateRememberedValue(loadMore);
                         }
                         EffectsKt.LaunchedEffect(itemCount, (Function2) loadMore, $composer, 0);
@@ -513,7 +516,7 @@ public final class RewardsScreenContent implements Function3 {
             case 3:
                 {
                     Quest quest = (Quest) first;
-                    Function0 onClaim = (Function0) second;
+                    Callback0 onClaim = (Callback0) second;
                     ArcadeColors colors = (ArcadeColors) third;
                     ColumnScope row = (ColumnScope) p0;
                     Composer $composer = (Composer) p1;
@@ -543,12 +546,12 @@ public final class RewardsScreenContent implements Function3 {
                         ComposerKt.update(keyHashValue, setKeyHash, $composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerKt.update(materialized, setModifier, $composer);
-                        String icon = quest.icon;
-                        double progress = quest.progress;
-                        double target = quest.target;
-                        boolean claimable = quest.claimable;
-                        boolean claimed = quest.claimed;
-                        // An icon that is null, or for which vr.j_2.g0 returns true, is dropped.
+                        String icon = quest.getIcon();
+                        double progress = quest.getProgress();
+                        double target = quest.getTarget();
+                        boolean claimable = quest.isClaimable();
+                        boolean claimed = quest.isClaimed();
+                        // An icon that is null, or for which StringsKt.isBlank returns true, is dropped.
                         // The spacer after it goes too, so the text column starts at the row edge.
                         if (icon == null || StringsKt.isBlank(icon)) {
                             icon = null;
@@ -581,12 +584,12 @@ public final class RewardsScreenContent implements Function3 {
                         ComposerKt.update(columnLocals, setLocals, $composer);
                         ComposerKt.update(columnKeyHash, setKeyHash, $composer);
                         ComposerKt.update(columnModifier, setModifier, $composer);
-                        String title = quest.title;
-                        TextStyleSpec titleStyle = Typography.titleSmall;
+                        String title = quest.getTitle();
+                        TextStyleSpec titleStyle = Typography.smallCaptionStyle;
                         Texts.text(title, null, colors.ink, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0,
                                 0, 131066);
-                        String description = quest.description;
-                        // A null description, or one for which vr.j_2.g0 returns true, leaves out
+                        String description = quest.getDescription();
+                        // A null description, or one for which StringsKt.isBlank returns true, leaves out
                         // the description and the 2 spacer above it. The title then stands alone
                         // in the column.
                         if (description == null || StringsKt.isBlank(description)) {
@@ -598,7 +601,7 @@ public final class RewardsScreenContent implements Function3 {
                         } else {
                             $composer.startReplaceGroup(601480163);
                             SpacerKt.Spacer(SizeModifiers.height(modifier, 2), $composer, 6);
-                            TextStyleSpec bodyStyle = Typography.bodySmall;
+                            TextStyleSpec bodyStyle = Typography.labelStyle;
                             Texts.text(description, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     $composer, 0, 0, 131066);
                             $composer.endReplaceGroup();
@@ -606,8 +609,8 @@ public final class RewardsScreenContent implements Function3 {
                         $composer.endNode();
                         float spacing = Spacing.small;
                         SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), $composer, 6);
-                        String reward = CurrencyFormatter.format(quest.reward);
-                        TextStyleSpec rewardStyle = TextStyleSpec.copy(Typography.headline, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213);
+                        String reward = CurrencyFormatter.formatInUserCurrency(quest.getRewardCash());
+                        TextStyleSpec rewardStyle = TextStyleSpec.copy(Typography.headingStyle, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213);
                         // The reward uses colors.success once the quest is claimed and
                         // ArcadeSwatches.amberSwatch before that.
                         Texts.text(reward, null, claimed ? ArcadeSwatches.greenSwatch : ArcadeSwatches.amberSwatch, 0L, null, 0L, null, 0L, 0,
@@ -633,7 +636,7 @@ public final class RewardsScreenContent implements Function3 {
                         int current = (int) progress;
                         int total = (int) target;
                         // The bar's maximum is at least 1, so a zero or fractional target never
-                        // reaches ComponentsKt.progressBar as 0. For example, a target of 0.4
+                        // reaches ComponentsKt.ArcadeProgressBar as 0. For example, a target of 0.4
                         // gives total 0 but max 1.
                         int max = total < 1 ? 1 : total;
                         if (!(1.0F > 0.0)) {
@@ -641,13 +644,12 @@ public final class RewardsScreenContent implements Function3 {
                         }
                         ComponentsKt.ArcadeProgressBar(current, max, new LayoutWeightElement(1.0F, true), false, 0.0F, false, $composer, 3072, 112);
                         SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), $composer, 6);
-                        String typeKey = quest.type;
-                        QuestType.Companion.getClass();
-                        // This is a linear search for the first QuestType whose key equals
+                        String typeKey = quest.getCriteria();
+                                                // This is a linear search for the first QuestType whose key equals
                         // quest.type. If nothing matches, candidate ends as null. A null
                         // quest.type never matches, because equals is called on the entry's key
                         // with quest.type as the argument.
-                        Iterator iterator = QuestType.entries.iterator();
+                        Iterator iterator = QuestType.getEntries().iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -655,22 +657,22 @@ public final class RewardsScreenContent implements Function3 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((QuestType) candidate).key.equals(typeKey));
+                        } while (!((QuestType) candidate).getKey().equals(typeKey));
                         QuestType questType = (QuestType) candidate;
                         // Only EarnCash quests show amounts: progress 2.5 and target 10.0 are each
-                        // passed through CurrencyFormatter.format on either side of " / ". Every
+                        // passed through CurrencyFormatter.formatInUserCurrency on either side of " / ". Every
                         // other type shows the truncated integers, and so does an unknown or null
                         // type. That text uses total, not the clamped max, so a target of 0 reads
                         // "0 / 0" while the bar is measured against 1.
                         String progressText = questType != null && questType == QuestType.EarnCash
-                                ? CurrencyFormatter.format(progress) + " / " + CurrencyFormatter.format(target)
+                                ? CurrencyFormatter.formatInUserCurrency(progress) + " / " + CurrencyFormatter.formatInUserCurrency(target)
                                 : current + " / " + total;
-                        TextStyleSpec bodyStyle = Typography.bodySmall;
+                        TextStyleSpec bodyStyle = Typography.labelStyle;
                         Texts.text(progressText, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 $composer, 0, 0, 131066);
                         $composer.endNode();
-                        // Quests that are neither claimable nor claimed get no button. The Y call
-                        // is still matched by q(false) before the early return, as on the button
+                        // Quests that are neither claimable nor claimed get no button. The
+                        // startReplaceGroup is still matched by endReplaceGroup before the early return, as on the button
                         // path.
                         if (!claimable && !claimed) {
                             $composer.startReplaceGroup(-570022113);
@@ -693,7 +695,7 @@ public final class RewardsScreenContent implements Function3 {
                         }
                         // The handler is attached only when claimable. A claimed quest that is not
                         // claimable gets a button whose onClick is null.
-                        Function0 onClick = claimable ? onClaim : null;
+                        Callback0 onClick = claimable ? onClaim : null;
                         long contentColor = ArcadeSwatches.amberSwatch;
                         ColorValue color = new ColorValue(contentColor);
                         ComponentsKt.ActionButton(buttonText, null, onClick, BannerStyle.Primary, null, false, false, 42, color,
@@ -706,7 +708,7 @@ public final class RewardsScreenContent implements Function3 {
                 }
             case 4:
                 {
-                    OfferListViewModel viewModel = (OfferListViewModel) first;
+                    PagedViewModel viewModel = (PagedViewModel) first;
                     State state = (MutableState) second;
                     ArcadeColors colors = (ArcadeColors) third;
                     LazyItemScope itemScope = (LazyItemScope) p0;
@@ -714,11 +716,11 @@ public final class RewardsScreenContent implements Function3 {
                     int $changed = (Integer) p2;
                     itemScope.getClass();
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                        Integer itemCount = ((PagedState) state.getValue()).items.size();
+                        Integer itemCount = ((PagedState) state.getValue()).getItems().size();
                         boolean changedViewModel = $composer.changedInstance(viewModel);
                         Object loadMore = $composer.rememberedValue();
                         if (changedViewModel || loadMore == empty) {
-                            loadMore = new ActionContinuation(viewModel, null, 6);
+                            loadMore = (Function2) (scope, continuation) -> viewModel.pager.loadPage((Continuation) continuation);
                             $composer.updateRememberedValue(loadMore);
                         }
                         EffectsKt.LaunchedEffect(itemCount, (Function2) loadMore, $composer, 0);
@@ -748,8 +750,8 @@ public final class RewardsScreenContent implements Function3 {
                 }
             case 5:
                 {
-                    OfferTroubleshoot offer = (OfferTroubleshoot) first;
-                    Function0 onClick = (Function0) second;
+                    Offer offer = (Offer) first;
+                    Callback0 onClick = (Callback0) second;
                     ArcadeColors colors = (ArcadeColors) third;
                     ColumnScope row = (ColumnScope) p0;
                     Composer $composer = (Composer) p1;
@@ -779,11 +781,11 @@ public final class RewardsScreenContent implements Function3 {
                         ComposerKt.update(keyHashValue, setKeyHash, $composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerKt.update(materialized, setModifier, $composer);
-                        String imageUrl = offer.imageUrl;
-                        Double bonus = offer.bonusAmount;
+                        String imageUrl = offer.getBanner();
+                        Integer bonus = offer.getBoostPercent();
                         // Only a null imageUrl falls back to iconUrl. An empty imageUrl is passed
                         // on unchanged.
-                        OfferScreensKt.InitialAvatar(imageUrl == null ? offer.iconUrl : imageUrl, offer.name, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F,
+                        OfferScreensKt.InitialAvatar(imageUrl == null ? offer.getIcon() : imageUrl, offer.getTitle(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F,
                                 $composer, 384);
                         Alignment topStart = Alignment.Companion.getBottomStart();
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -806,11 +808,11 @@ public final class RewardsScreenContent implements Function3 {
                         ComposerKt.update(badgeLocals, setLocals, $composer);
                         ComposerKt.update(badgeKeyHash, setKeyHash, $composer);
                         ComposerKt.update(badgeModifier, setModifier, $composer);
-                        // bonusBadge is called even for a null bonus. Only the 6 spacer after it
-                        // depends on bonus > 0, so a bonus of 0.0 or null leaves no gap before
+                        // PercentBadge is called even for a null bonus. Only the 6 spacer after it
+                        // depends on bonus > 0, so a bonus of 0 or null leaves no gap before
                         // statusBadge.
                         OfferScreensKt.PercentBadge(bonus, null, $composer, 0, 2);
-                        // Each path opens with its own Y key and both share the q(false) below. A
+                        // Each path opens with its own group key and both share the endReplaceGroup below. A
                         // new path here needs the same pairing.
                         if (bonus != null && bonus > 0.0) {
                             $composer.startReplaceGroup(-471190634);
@@ -821,7 +823,7 @@ public final class RewardsScreenContent implements Function3 {
                         $composer.endReplaceGroup();
                         OfferScreensKt.statusBadge(null, $composer, 0);
                         $composer.endNode();
-                        OfferScreensKt.tagRow(offer.tags, Paddings.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), spacing), $composer, 0, 0);
+                        OfferScreensKt.tagRow(offer.getTags(), Paddings.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), spacing), $composer, 0, 0);
                         $composer.endNode();
                         Modifier contentPadding = Paddings.padding(modifier, Spacing.large);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
@@ -852,8 +854,8 @@ public final class RewardsScreenContent implements Function3 {
                         ComposerKt.update(titleLocals, setLocals, $composer);
                         ComposerKt.update(titleKeyHash, setKeyHash, $composer);
                         ComposerKt.update(titleModifier, setModifier, $composer);
-                        String nameText = offer.name;
-                        TextStyleSpec nameStyle = Typography.titleMedium;
+                        String nameText = offer.getTitle();
+                        TextStyleSpec nameStyle = Typography.headingStyle;
                         long nameColor = colors.ink;
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -867,8 +869,8 @@ public final class RewardsScreenContent implements Function3 {
                         $composer.endNode();
                         SpacerKt.Spacer(SizeModifiers.height(modifier, spacing), $composer, 6);
                         // The button text is offer_cta_earn with a single argument, offer.payout
-                        // formatted by CurrencyFormatter.format.
-                        String cta = StringResources_androidKt.stringResource(R.string.offer_cta_earn, new Object[]{CurrencyFormatter.format(offer.payout)}, $composer, 0);
+                        // formatted by CurrencyFormatter.formatInUserCurrency.
+                        String cta = StringResources_androidKt.stringResource(R.string.offer_cta_earn, new Object[]{CurrencyFormatter.formatInUserCurrency(offer.getPayout())}, $composer, 0);
                         long contentColor = ArcadeSwatches.amberSwatch;
                         ColorValue color = new ColorValue(contentColor);
                         ComponentsKt.ActionButton(cta, null, onClick, BannerStyle.Primary, null, false, false, 50, color,
@@ -889,20 +891,20 @@ public final class RewardsScreenContent implements Function3 {
                     int $changed = (Integer) p2;
                     row.getClass();
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                        Questionnaire questionnaire = ((OfferDetailViewState) state.getValue()).questionnaire;
+                        Questionnaire questionnaire = ((OfferDetailViewState) state.getValue()).getQuestionnaire();
                         List items;
                         if (questionnaire != null) {
-                            items = questionnaire.items;
+                            items = questionnaire.getItems();
                         } else {
                             items = null;
                         }
                         // With no questionnaire, the items fall back to CollectionsKt.emptyList(), the code to null
                         // and submitted to false. The questionnaire block is still drawn.
                         List questionnaireItems = items == null ? CollectionsKt.emptyList() : items;
-                        Questionnaire questionnaireForCode = ((OfferDetailViewState) state.getValue()).questionnaire;
-                        String code = questionnaireForCode != null ? questionnaireForCode.code : null;
-                        Questionnaire questionnaireForStatus = ((OfferDetailViewState) state.getValue()).questionnaire;
-                        boolean submitted = questionnaireForStatus != null && questionnaireForStatus.submitted;
+                        Questionnaire questionnaireForCode = ((OfferDetailViewState) state.getValue()).getQuestionnaire();
+                        String code = questionnaireForCode != null ? questionnaireForCode.getCode() : null;
+                        Questionnaire questionnaireForStatus = ((OfferDetailViewState) state.getValue()).getQuestionnaire();
+                        boolean submitted = questionnaireForStatus != null && questionnaireForStatus.getSubmitted();
                         // The single | evaluates $composer.changed(offerId) even when the view model
                         // check is already true. With ||, the number of calls made here would vary
                         // with the first result.
@@ -953,9 +955,9 @@ public final class RewardsScreenContent implements Function3 {
                     if ($composer.shouldExecute(($changed & 0x11) != 16, 1 & $changed)) {
                         // The header text comes from tab.titleRes. feedContent gets the
                         // OfferFeedViewState current at each call.
-                        ComponentsKt.SectionHeader(StringResources_androidKt.stringResource(tab.titleRes, $composer, 0), null, null, null, null, null, null,
+                        ComponentsKt.SectionHeader(StringResources_androidKt.stringResource(tab.getTitleRes(), $composer, 0), null, null, null, null, null, null,
                                 $composer, 0, 254);
-                        OfferFeedScreens.feedContent(tab, (OfferFeedViewState) state.getValue(), viewModel, $composer, 0);
+                        OfferFeedScreensKt.OfferFeedActionButton(tab, (OfferFeedViewState) state.getValue(), viewModel, $composer, 0);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -965,7 +967,7 @@ public final class RewardsScreenContent implements Function3 {
                 return pagedLoadingIndicator(p0, p1, p2);
             default:
                 {
-                    Function0 onBack = (Function0) second;
+                    Callback0 onBack = (Callback0) second;
                     String title = (String) first;
                     String url = (String) third;
                     PaddingValues column = (PaddingValues) p0;
@@ -998,12 +1000,12 @@ public final class RewardsScreenContent implements Function3 {
                         $composer.startReplaceGroup(-1189444261);
                         // The back header and its 8 spacer are drawn whether or not the URL is
                         // allowed.
-                        OfferScreens.backHeader(onBack, title, $composer, 0);
+                        OfferScreens.ScreenWithTitle(onBack, title, $composer, 0);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 8), $composer, 6);
-                        // A URL rejected by OfferScreens.isAllowedUrl gets only the
+                        // A URL rejected by OfferScreens.isHttpUrl gets only the
                         // webview_blocked_url message. For it no web view is built and none of the
                         // values below are stored.
-                        if (!OfferScreens.isAllowedUrl(url)) {
+                        if (!OfferScreens.isHttpUrl(url)) {
                             $composer.startReplaceGroup(-1189353308);
                             Texts.text(StringResources_androidKt.stringResource(R.string.webview_blocked_url, $composer, 0), Paddings.padding(modifier, 16), 0L, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262140);
@@ -1025,7 +1027,13 @@ public final class RewardsScreenContent implements Function3 {
                             if (rememberedFactory == empty) {
                                 // The view factory is likewise created once and reused on every
                                 // later call.
-                                rememberedFactory = new w0.n_2(8);
+                                rememberedFactory = (Function1) context -> {
+                                    WebView webView = new WebView((android.content.Context) context);
+                                    // Links open in the same view, not in an outside browser.
+                                    webView.setWebViewClient(new WebViewClient());
+                                    webView.getSettings().setJavaScriptEnabled(true);
+                                    return webView;
+                                };
                                 $composer.updateRememberedValue(rememberedFactory);
                             }
                             Function1 viewFactory = (Function1) rememberedFactory;
@@ -1034,7 +1042,15 @@ public final class RewardsScreenContent implements Function3 {
                             // The update action is rebuilt whenever url changes, and it always
                             // carries the same webViewState.
                             if (changedUrl || update == empty) {
-                                update = new o0.t_2(21, webViewState, url);
+                                update = (Function1) view -> {
+                                    // webViewState holds the url last loaded, so a recomposition
+                                    // with the same url does not load the page again.
+                                    if (!url.equals(webViewState.getValue())) {
+                                        webViewState.setValue(url);
+                                        ((WebView) view).loadUrl(url);
+                                    }
+                                    return Unit.INSTANCE;
+                                };
                                 $composer.updateRememberedValue(update);
                             }
                             AndroidView_androidKt.AndroidView(viewFactory, null, (Function1) update, $composer, 6, 2);

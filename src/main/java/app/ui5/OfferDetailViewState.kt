@@ -3,6 +3,7 @@ package app.ui5
 import app.api.PagingError
 import app.data.models.OfferDetail
 import app.data.models.OfferTroubleshoot
+import app.models.Questionnaire
 
 /**
  * Immutable snapshot; every change replaces it through copy() on the view model's flow.
@@ -14,5 +15,6 @@ data class OfferDetailViewState(
     val isOpening: Boolean,
     val isLoadingTroubleshoot: Boolean,
     val troubleshoot: OfferTroubleshoot?,
-    val showTroubleshoot: Boolean
+    val showTroubleshoot: Boolean,
+    val questionnaire: Questionnaire? = null,
 )

@@ -136,6 +136,38 @@ fun RewardAmountRow(offer: Offer, modifier: Modifier = Modifier, fontSize: TextU
     }
 }
 
+/** The user's status for an offer on a pill; nothing when there is none. */
+@Composable
+fun statusBadge(status: String?) {
+    if (status.isNullOrBlank()) return
+    Text(
+        status,
+        modifier = Modifier.background(Color.Black.copy(alpha = 0.55f), Shapes.pillShape).padding(horizontal = 6.dp, vertical = 2.dp),
+        style = Typography.labelStyle.style,
+        color = Color.White,
+    )
+}
+
+/** The tags of an offer, each on its own pill, in a row. */
+@Composable
+fun tagRow(tags: List<String>, modifier: Modifier = Modifier) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        tags.forEach { statusBadge(it) }
+    }
+}
+
+/** An offer's questions, the code it handed out, and a button that sends it; the button is off once sent. */
+@Composable
+fun questionnaire(items: List<String>, code: String?, submitted: Boolean, onSubmit: () -> Any?) {
+    Column(verticalArrangement = Arrangement.spacedBy(Spacing.small.dp)) {
+        items.forEachIndexed { i, item -> Text("${i + 1}. $item", style = Typography.labelStyle.style) }
+        if (code != null) Text(code, style = Typography.buttonStyle.style, color = MaterialTheme.colorScheme.primary)
+        Button(onClick = { onSubmit() }, enabled = !submitted, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(android.R.string.ok))
+        }
+    }
+}
+
 /** An offer as a wide row: picture, title, reward and time; a tap calls [onClick]. */
 @Composable
 fun OfferSurface(offer: Offer, onClick: () -> Any?, modifier: Modifier) {

@@ -33,4 +33,5 @@ data class Offer(
     val category: OfferCategoryRef? = null,
     val provider: OfferProviderRef? = null,
     @SerialName("user_status") val userStatus: OfferUserStatus? = null,
+    val tags: List<String> = emptyList(),
 )
