@@ -450,8 +450,8 @@ public final class RewardsScreenContent implements Function3 {
                         TextStyleSpec bodyStyle = Typography.labelStyle;
                         Texts.text(label, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer,
                                 0, 0, 131066);
-                        // A non-null customAmount replaces option.amount. For example, amount 5.0
-                        // with customAmount 7.5 shows 7.5, formatted with currency.
+                        // A non-null price replaces option.minAmount. For example, minAmount 5.0
+                        // with price 7.5 shows 7.5, formatted with currency.
                         Double customAmount = option.getPrice();
                         String amountText = CurrencyFormatter.format(
                                 customAmount != null ? customAmount.doubleValue() : option.getMinAmount(), currency);
@@ -611,7 +611,7 @@ public final class RewardsScreenContent implements Function3 {
                         SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), $composer, 6);
                         String reward = CurrencyFormatter.formatInUserCurrency(quest.getRewardCash());
                         TextStyleSpec rewardStyle = TextStyleSpec.copy(Typography.headingStyle, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, null, 16777213);
-                        // The reward uses colors.success once the quest is claimed and
+                        // The reward uses ArcadeSwatches.greenSwatch once the quest is claimed and
                         // ArcadeSwatches.amberSwatch before that.
                         Texts.text(reward, null, claimed ? ArcadeSwatches.greenSwatch : ArcadeSwatches.amberSwatch, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, rewardStyle, $composer, 0, 0, 131066);
@@ -645,10 +645,10 @@ public final class RewardsScreenContent implements Function3 {
                         ComponentsKt.ArcadeProgressBar(current, max, new LayoutWeightElement(1.0F, true), false, 0.0F, false, $composer, 3072, 112);
                         SpacerKt.Spacer(LayoutModifiers.width(modifier, spacing), $composer, 6);
                         String typeKey = quest.getCriteria();
-                                                // This is a linear search for the first QuestType whose key equals
-                        // quest.type. If nothing matches, candidate ends as null. A null
-                        // quest.type never matches, because equals is called on the entry's key
-                        // with quest.type as the argument.
+                        // This is a linear search for the first QuestType whose key equals
+                        // quest.criteria. If nothing matches, candidate ends as null. A null
+                        // criteria never matches, because equals is called on the entry's key
+                        // with quest.criteria as the argument.
                         Iterator iterator = QuestType.getEntries().iterator();
                         Object candidate;
                         do {
@@ -783,7 +783,7 @@ public final class RewardsScreenContent implements Function3 {
                         ComposerKt.update(materialized, setModifier, $composer);
                         String imageUrl = offer.getBanner();
                         Integer bonus = offer.getBoostPercent();
-                        // Only a null imageUrl falls back to iconUrl. An empty imageUrl is passed
+                        // Only a null banner falls back to the icon. An empty banner is passed
                         // on unchanged.
                         OfferScreensKt.InitialAvatar(imageUrl == null ? offer.getIcon() : imageUrl, offer.getTitle(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F,
                                 $composer, 384);
@@ -953,7 +953,7 @@ public final class RewardsScreenContent implements Function3 {
                     int $changed = (Integer) p2;
                     itemScope.getClass();
                     if ($composer.shouldExecute(($changed & 0x11) != 16, 1 & $changed)) {
-                        // The header text comes from tab.titleRes. feedContent gets the
+                        // The header text comes from tab.titleRes. OfferFeedActionButton gets the
                         // OfferFeedViewState current at each call.
                         ComponentsKt.SectionHeader(StringResources_androidKt.stringResource(tab.getTitleRes(), $composer, 0), null, null, null, null, null, null,
                                 $composer, 0, 254);
