@@ -1,15 +1,13 @@
 package app.ui3;
 
-import android.graphics.Path;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import app.functions.ReferralUtilsKt;
-import core.Unit;
-import graphics.DrawScope;
-import graphics.DrawStyle;
-import vector.PathFactory;
-import vector.PathHolder;
+import graphics.DrawScopes;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,8 +33,8 @@ public final class StarPathDrawer implements Function1 {
         drawScope.getClass();
         // size packs the width in the high 32 bits and the height in the low 32 bits, as float
         // bits. For example, 100x200 with both scales at 0.5 gives a center of (50, 100).
-        float f = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * scaleX;
-        float f2 = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) * scaleY;
+        float f = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * scaleX;
+        float f2 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) * scaleY;
         long j = ((long) Float.floatToRawIntBits(f)) << 32;
         // The mask stops sign extension of the height bits from overwriting the width half.
         long j2 = j | ((long) Float.floatToRawIntBits(f2)) & 4294967295L;
@@ -45,8 +43,8 @@ public final class StarPathDrawer implements Function1 {
         // 1.6 times the longer side exceeds the diagonal, which is at most about 1.42 times it.
         // Rays therefore reach every corner from any center inside the bounds. For example, 200
         // gives a radius of 320.
-        float fMax = Math.max(Float.intBitsToFloat((int) (drawScope.size() >> 32)),
-                Float.intBitsToFloat((int) (drawScope.size() & 4294967295L))) * 1.6f;
+        float fMax = Math.max(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)),
+                Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L))) * 1.6f;
 
         float f4 = (float) 16.0f;
         // 2π/16 is about 0.393 rad, or 22.5°. With i stepping by 2, the eight rays alternate with
@@ -57,13 +55,11 @@ public final class StarPathDrawer implements Function1 {
         for (int i = 0; i < 16; i += 2) {
             Float fValueOf = Float.valueOf(((float) i) * f5 + startAngle);
             Float fValueOf2 = fValueOf + f5;
-            PathHolder pathHolderMutablePathOf = PathFactory.create();
+            Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             Float[] fArr = new Float[2];
             fArr[0] = fValueOf;
             fArr[1] = fValueOf2;
-            Iterable listOfArray = ReferralUtilsKt.listOfArray(fArr);
-
-            Path path = pathHolderMutablePathOf.path;
+            Iterable listOfArray = kotlin.collections.CollectionsKt.listOf(fArr);
 
             path.moveTo(
                     Float.intBitsToFloat((int) (j3 >> 32)),
@@ -83,8 +79,7 @@ public final class StarPathDrawer implements Function1 {
             }
             path.close();
             long j4 = color;
-            DrawStyle fillObj = DrawStyle.Fill;
-            drawScope.drawPath(pathHolderMutablePathOf, j4, fillObj);
+            DrawScopes.fillPath(drawScope, path, j4);
         }
         return Unit.INSTANCE;
     }
