@@ -157,7 +157,7 @@ public final class ScreenLambda implements Callback3 {
                     final int verticalPadding = 8;
                     final int horizontalPadding = 18;
                     // Arguments go horizontal then vertical: 18 left and right, 8 top and bottom.
-                    final Modifier s = Paddings.padding(weight, horizontalPadding, verticalPadding);
+                    final Modifier s = Paddings.paddingSymmetric(weight, horizontalPadding, verticalPadding);
                     final MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
                     final int n3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     final CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
