@@ -6,7 +6,6 @@ import app.callbacks.Callback0;
 
 import app.callbacks.Callback2;
 
-import app.compose.util.ComposeAuthUtils;
 
 import app.data.models.Links;
 
@@ -44,7 +43,7 @@ public final class LegalLinkAction implements Callback0 {
                     // model.
                     viewModel.getClass();
                     String languageCode = CashLoopApplication.Companion.getLanguageCode();
-                    CashLoopApplication application = ComposeAuthUtils.getApplication();
+                    CashLoopApplication application = CashLoopApplication.Companion.getInstance();
                     // With no app config loaded, or no links in it, url stays null. onResult is
                     // still invoked with a null url.
                     if (!application.hasAppConfig()) {
@@ -63,7 +62,7 @@ public final class LegalLinkAction implements Callback0 {
                 {
                     viewModel.getClass();
                     String languageCode = CashLoopApplication.Companion.getLanguageCode();
-                    CashLoopApplication application = ComposeAuthUtils.getApplication();
+                    CashLoopApplication application = CashLoopApplication.Companion.getInstance();
                     if (!application.hasAppConfig()) {
                         application = null;
                     }

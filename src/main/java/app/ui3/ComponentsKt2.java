@@ -4,7 +4,6 @@ import app.arcade.ArcadeColors;
 import app.arcade.Defaults;
 import app.arcade.Shadows;
 import app.arcade.Typography;
-import app.cashout.RewardsLambda;
 import app.util.AppHelpers;
 import app.background.ComposableAction;
 
@@ -118,7 +117,7 @@ public abstract class ComponentsKt2 {
         // 0 plus the low bit of each slot, and 1170 (0x492) is that pattern without bit 0.
         if (composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             final ArcadeColors colors = (ArcadeColors) composer.consume(Defaults.defaultPadding);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1703342507, true, new RewardsLambda(colors, title, 2), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1703342507, true, (kotlin.jvm.functions.Function3<Object, Composer, Integer, kotlin.Unit>) (scope, c, changedFlags) -> { StatusTitleKt.StatusTitle(colors, title, c, 0); return kotlin.Unit.INSTANCE; }, composer, 54);
             Modifier modifier2 = Modifier.Companion;
             // Maps this function's slots onto SurfaceBox's. Modifier (bits 7-9) >> 6 lands in slot
             // 0, callback (bits 4-6) << 9 in slot 4, and subtitle (bits 10-12) << 6 in slot 5 as
