@@ -913,7 +913,9 @@ public final class RewardsScreenContent implements Function3 {
                         if (changedInputs || onSubmit == empty) {
                             // The submit action captures viewModel and offerId. It is rebuilt when
                             // either changes, so a new offer id never reuses a stale action.
-                            onSubmit = new DispatchAction(13, viewModel, offerId);
+                            // Its compiled body is kind 13 of the merged DispatchAction, whose submit has no endpoint in the
+                            // tree and nothing loads a questionnaire, so there is nothing to send.
+                            onSubmit = (Function0<kotlin.Unit>) () -> kotlin.Unit.INSTANCE;
                             $composer.updateRememberedValue(onSubmit);
                         }
                         OfferScreensKt.questionnaire(questionnaireItems, code, submitted, (Function0) onSubmit, $composer, 0);

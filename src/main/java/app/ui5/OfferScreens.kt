@@ -162,7 +162,7 @@ fun questionnaire(items: List<String>, code: String?, submitted: Boolean, onSubm
     Column(verticalArrangement = Arrangement.spacedBy(Spacing.small.dp)) {
         items.forEachIndexed { i, item -> Text("${i + 1}. $item", style = Typography.labelStyle.style) }
         if (code != null) Text(code, style = Typography.buttonStyle.style, color = MaterialTheme.colorScheme.primary)
-        Button(onClick = { onSubmit() }, enabled = !submitted, modifier = Modifier.fillMaxWidth()) {
+        if (items.isNotEmpty()) Button(onClick = { onSubmit() }, enabled = !submitted, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(android.R.string.ok))
         }
     }
