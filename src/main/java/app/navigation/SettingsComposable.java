@@ -2,8 +2,13 @@ package app.navigation;
 
 import android.content.Context;
 
+import com.ixvono.rewards.app.CashLoopApplication;
+
 import app.callbacks.Callback0;
 import app.callbacks.Callback4;
+
+import app.auth2.LinkUtils;
+import app.data.models.Links;
 
 import dialog.DialogSetter;
 
@@ -78,24 +83,24 @@ public final class SettingsComposable implements Callback4 {
         Context context = this.context;
         // These three slots are keyed on context rather than actions, so only a context change
         // rebuilds them.
-        boolean notificationsChanged = composer.changed(context);
+        boolean helpChanged = composer.changed(context);
         Object rememberedValue5 = composer.rememberedValue();
-        if (notificationsChanged || rememberedValue5 == empty) {
-            rememberedValue5 = new com.unity3d.services.core.di.j_2(context, 7);
+        if (helpChanged || rememberedValue5 == empty) {
+            rememberedValue5 = (Callback0) () -> openLink(context, 7);
             composer.updateRememberedValue(rememberedValue5);
         }
-        Callback0 onNotificationsClick = (Callback0) rememberedValue5;
+        Callback0 onHelpClick = (Callback0) rememberedValue5;
         boolean privacyChanged = composer.changed(context);
         Object rememberedValue6 = composer.rememberedValue();
         if (privacyChanged || rememberedValue6 == empty) {
-            rememberedValue6 = new com.unity3d.services.core.di.j_2(context, 8);
+            rememberedValue6 = (Callback0) () -> openLink(context, 8);
             composer.updateRememberedValue(rememberedValue6);
         }
         Callback0 onPrivacyClick = (Callback0) rememberedValue6;
         boolean termsChanged = composer.changed(context);
         Object rememberedValue7 = composer.rememberedValue();
         if (termsChanged || rememberedValue7 == empty) {
-            rememberedValue7 = new com.unity3d.services.core.di.j_2(context, 9);
+            rememberedValue7 = (Callback0) () -> openLink(context, 9);
             composer.updateRememberedValue(rememberedValue7);
         }
         Callback0 onTermsClick = (Callback0) rememberedValue7;
@@ -115,7 +120,18 @@ public final class SettingsComposable implements Callback4 {
         // The argument order must match the slot order above. Moving a remembered block without
         // also moving its argument swaps callbacks between buttons. The last mask leaves the view
         // model, onProfileClick and onRewardsClick at their defaults.
-        ScreenComponentsKt.ViewModelScreen(null, (Function0) onBack, (Function0) onDismiss, null, null, (Function0) onReferralClick, (Function0) onAccountInfoClick, (Function0) onNotificationsClick, (Function0) onPrivacyClick, (Function0) onTermsClick, (Function0) onLanguageClick, (Function0) rememberedValue9, composer, 384, 0, 25);
+        ScreenComponentsKt.ViewModelScreen(null, (Function0) onBack, (Function0) onDismiss, null, null, (Function0) onReferralClick, (Function0) onAccountInfoClick, (Function0) onHelpClick, (Function0) onPrivacyClick, (Function0) onTermsClick, (Function0) onLanguageClick, (Function0) rememberedValue9, composer, 384, 0, 25);
+        return Unit.INSTANCE;
+    }
+
+    // Kinds 7 to 9 of the merged class com.unity3d.services.core.di.j_2, which stays out: the
+    // help (7), privacy (8) or terms (9) link opens only once the app config is loaded.
+    static Object openLink(Context context, int kind) {
+        CashLoopApplication application = CashLoopApplication.instance;
+        if (application.hasAppConfig()) {
+            Links links = application.getAppConfig().getLinks();
+            LinkUtils.openUrl(context, kind == 7 ? links.getHelpUrl() : kind == 8 ? links.getPrivacyUrl() : links.getTermsUrl());
+        }
         return Unit.INSTANCE;
     }
 }
