@@ -35,7 +35,9 @@ public abstract class OfferScreens {
 
     static {
         MaterialContentLambda primaryBody = new MaterialContentLambda(5);
-        primaryContent = ComposableLambdaKt.composableLambdaInstance(327982740, false, primaryBody);
+        // A class that is both a Function2 and a Function3 reports arity 2 to Compose's cast, so the row content goes
+        // through a lambda that is a Function3 only.
+        primaryContent = ComposableLambdaKt.composableLambdaInstance(327982740, false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, c, changedFlags) -> { primaryBody.invoke(scope, c, changedFlags); return kotlin.Unit.INSTANCE; });
         MaterialContentLambda backIconBody = new MaterialContentLambda(6);
         backIcon = ComposableLambdaKt.composableLambdaInstance(-1218017065, false, backIconBody);
         MaterialContentLambda titleBody = new MaterialContentLambda(7);
