@@ -1,0 +1,122 @@
+package com.ixvono.rewards.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendStub
+import com.ixvono.rewards.app.ui.MainActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the app as a user does: CashLoopApplication and the launcher MainActivity from the manifest, against the
+ * backend stand-in (reached through the remote-config value api_base_url; given with -D it is a running stand-in,
+ * else one is started here). Prints the texts on screen and saves target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    companion object {
+        private var backend: BackendStub? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            if (System.getProperty("firebase.remoteconfig.api_base_url") == null) {
+                backend = BackendStub(0).start().also { System.setProperty("firebase.remoteconfig.api_base_url", it.baseUrl()) }
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+        }
+    }
+
+    @Test
+    fun startShowsOnboardingThenGoesHome() {
+        goOnline()
+        val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        println("on screen: " + waitFor(decor, "Onboarding p1 title"))
+        saveWindow(decor, File("target/start.png"))
+        repeat(3) { click(decor, "Onboarding continue") }
+        click(decor, "Onboarding get started")
+        println("after onboarding: " + waitFor(decor, "Rewards"))
+        saveWindow(decor, File("target/home.png"))
+    }
+
+    /** The device has a validated internet connection (the app shows its offline dialog otherwise). */
+    private fun goOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun waitFor(decor: View, text: String): List<String> {
+        var texts = emptyList<String>()
+        // The main looper's clock moves 500 ms a step; background work (settings store, backend) runs in real time.
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
+        while (System.nanoTime() < deadline) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            // A draw pass lays the window out, as the screen's next frame would.
+            decor.draw(Canvas(Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)))
+            texts = texts(rootNode(decor))
+            if (text in texts) return texts
+        }
+        throw AssertionError("\"$text\" never on screen; last texts: $texts")
+    }
+
+    private fun click(decor: View, text: String) {
+        waitFor(decor, text)
+        var node: SemanticsNode? = find(rootNode(decor), text)
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun rootNode(decor: View): SemanticsNode =
+        checkNotNull(composeRoot(decor)) { "no Compose view" }.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
+
+    private fun saveWindow(decor: View, out: File) {
+        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        out.parentFile?.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("window saved to ${out.absolutePath}")
+    }
+}
