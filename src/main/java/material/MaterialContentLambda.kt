@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import com.ixvono.rewards.app.R
 
@@ -32,7 +33,7 @@ class MaterialContentLambda(private val kind: Int) : (Composer, Int) -> Unit, (R
             5 -> { { Text(stringResource(R.string.retry_label)) } }
             else -> throw IllegalStateException("content kind $kind takes no RowScope")
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+        // Through ComposableLambda: a cast to a function type checks the arity, and the compiled lambda reports 2.
+        (content as ComposableLambda).invoke(scope, composer, changed)
     }
 }

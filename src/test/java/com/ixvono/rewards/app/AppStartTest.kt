@@ -64,59 +64,59 @@ class AppStartTest {
         println("after onboarding: " + waitFor(decor, "Rewards"))
         saveWindow(decor, File("target/home.png"))
     }
+}
 
-    /** The device has a validated internet connection (the app shows its offline dialog otherwise). */
-    private fun goOnline() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+/** The device has a validated internet connection (the app shows its offline dialog otherwise). */
+internal fun goOnline() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+internal fun waitFor(decor: View, text: String): List<String> {
+    var texts = emptyList<String>()
+    // The main looper's clock moves 500 ms a step; background work (settings store, backend) runs in real time.
+    val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
+    while (System.nanoTime() < deadline) {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+        // A draw pass lays the window out, as the screen's next frame would.
+        decor.draw(Canvas(Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)))
+        texts = texts(rootNode(decor))
+        if (text in texts) return texts
     }
+    throw AssertionError("\"$text\" never on screen; last texts: $texts")
+}
 
-    private fun waitFor(decor: View, text: String): List<String> {
-        var texts = emptyList<String>()
-        // The main looper's clock moves 500 ms a step; background work (settings store, backend) runs in real time.
-        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
-        while (System.nanoTime() < deadline) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            // A draw pass lays the window out, as the screen's next frame would.
-            decor.draw(Canvas(Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)))
-            texts = texts(rootNode(decor))
-            if (text in texts) return texts
-        }
-        throw AssertionError("\"$text\" never on screen; last texts: $texts")
-    }
+internal fun click(decor: View, text: String) {
+    waitFor(decor, text)
+    var node: SemanticsNode? = find(rootNode(decor), text)
+    while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+    checkNotNull(node) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+}
 
-    private fun click(decor: View, text: String) {
-        waitFor(decor, text)
-        var node: SemanticsNode? = find(rootNode(decor), text)
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+internal fun rootNode(decor: View): SemanticsNode =
+    checkNotNull(composeRoot(decor)) { "no Compose view" }.semanticsOwner.unmergedRootSemanticsNode
 
-    private fun rootNode(decor: View): SemanticsNode =
-        checkNotNull(composeRoot(decor)) { "no Compose view" }.semanticsOwner.unmergedRootSemanticsNode
+internal fun composeRoot(v: View): ViewRootForTest? {
+    if (v is ViewRootForTest) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+    return null
+}
 
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
+internal fun find(node: SemanticsNode, text: String): SemanticsNode? =
+    if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+    else node.children.firstNotNullOfOrNull { find(it, text) }
 
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-        else node.children.firstNotNullOfOrNull { find(it, text) }
+internal fun texts(node: SemanticsNode): List<String> =
+    (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
-
-    private fun saveWindow(decor: View, out: File) {
-        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        out.parentFile?.mkdirs()
-        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("window saved to ${out.absolutePath}")
-    }
+internal fun saveWindow(decor: View, out: File) {
+    val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+    decor.draw(Canvas(bitmap))
+    out.parentFile?.mkdirs()
+    out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("window saved to ${out.absolutePath}")
 }
