@@ -114,7 +114,7 @@ public abstract class BannerKt {
             androidx.compose.ui.Modifier surface = foundation.Backgrounds.background(Defaults.applyTextStyle(fullWidth, colors.isDark ? Shadows.fabShadow : Shadows.buttonShadow, cardShape), colors.surface, cardShape);
             // The same 12 is used for the padding and for the gap between icon and text.
             float spacing = 12;
-            androidx.compose.ui.Modifier padded = components.PaddingModifiers.padding(surface, spacing);
+            androidx.compose.ui.Modifier padded = layout.Paddings.padding(surface, spacing);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public abstract class BannerKt {
             runtime.ComposerKt.update(compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             runtime.ComposerKt.update(rowModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // A 30-size circle filled from tint with factor 0.16, behind an 18-size icon.
-            androidx.compose.ui.Modifier iconBackground = foundation.Backgrounds.background(components.PaddingModifiers.size(modifier, 30), graphics.ColorValue.withAlpha(tint, 0.16F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier iconBackground = foundation.Backgrounds.background(layout.SizeModifiers.size(modifier, 30), graphics.ColorValue.withAlpha(tint, 0.16F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -148,7 +148,7 @@ public abstract class BannerKt {
             runtime.ComposerKt.update(boxLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             runtime.ComposerKt.update(boxKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             runtime.ComposerKt.update(boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            components.TintedIcons.icon(icon, null, components.PaddingModifiers.size(modifier, 18), tint, composer, 432);
+            material.IconViews.icon(icon, null, layout.SizeModifiers.size(modifier, 18), tint, composer, 432);
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(components.LayoutModifiers.width(modifier, spacing), composer, 0);
             String text = message.getText();
