@@ -83,7 +83,7 @@ internal fun waitFor(decor: View, text: String): List<String> {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         Thread.sleep(20)
         // A draw pass lays the window out, as the screen's next frame would.
-        decor.draw(Canvas(Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)))
+        drawWindow(decor)
         texts = texts(rootNode(decor))
         if (text in texts) return texts
     }
@@ -113,9 +113,11 @@ internal fun find(node: SemanticsNode, text: String): SemanticsNode? =
 internal fun texts(node: SemanticsNode): List<String> =
     (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
 
+internal fun drawWindow(decor: View): Bitmap =
+    Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+
 internal fun saveWindow(decor: View, out: File) {
-    val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
-    decor.draw(Canvas(bitmap))
+    val bitmap = drawWindow(decor)
     out.parentFile?.mkdirs()
     out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("window saved to ${out.absolutePath}")
