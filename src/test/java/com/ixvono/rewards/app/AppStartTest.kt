@@ -36,7 +36,8 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     companion object {
-        private var backend: BackendStub? = null
+        /** The stand-in started here (null where -D names a running one). */
+        internal var backend: BackendStub? = null
 
         @BeforeClass
         @JvmStatic
@@ -64,6 +65,16 @@ class AppStartTest {
         println("after onboarding: " + waitFor(decor, "Rewards"))
         saveWindow(decor, File("target/home.png"))
     }
+}
+
+/** Starts the app as a user does and goes through onboarding to home; returns the window. */
+internal fun startAtHome(): View {
+    goOnline()
+    val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+    repeat(3) { click(decor, "Onboarding continue") }
+    click(decor, "Onboarding get started")
+    waitFor(decor, "Rewards")
+    return decor
 }
 
 /** The device has a validated internet connection (the app shows its offline dialog otherwise). */
