@@ -1,20 +1,21 @@
 package app.navigation;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixvono.rewards.app.ui.MainActivity;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzbo;
-import com.google.android.gms.internal.consent_sdk.zzbp;
-import com.google.android.gms.internal.consent_sdk.zzbq;
-import com.google.android.gms.internal.consent_sdk.zzcz;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the completion of a string-returning task and the consent info update for MainActivity.
  */
-public final class ConsentListener implements OnCompleteListener, consent.ConsentUpdateCallback {
+public final class ConsentListener implements OnCompleteListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
 
     public ConsentListener(MainActivity activity) {
@@ -32,10 +33,10 @@ public final class ConsentListener implements OnCompleteListener, consent.Consen
             return;
         }
         String result = (String) task.getResult();
-        MainViewModel viewModel = (MainViewModel) activity.mainViewModel.getValue();
+        MainViewModel viewModel = (MainViewModel) activity.getMainViewModel();
         // A null result throws NullPointerException before any work is launched.
         result.getClass();
-        coroutines.TaskLaunch.launch(x0_2.h(viewModel), null, new ViewModelTokenTask(viewModel, result, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTokenTask(viewModel, result, null, 0));
     }
 
     @Override
@@ -43,16 +44,13 @@ public final class ConsentListener implements OnCompleteListener, consent.Consen
         int flag = MainActivity.DEFAULT_FLAG;
         MainActivity mainActivity;
         ConsentUpdateListener listener = new ConsentUpdateListener(mainActivity = this.activity);
-        zza consentClient = zza.zza(mainActivity);
+        ConsentInformation consentClient = UserMessagingPlatform.getConsentInformation(mainActivity);
         // When ads can already be requested, the listener is completed at once with null.
         // Otherwise the form path is used, and the same listener receives the outcome.
-        if (consentClient.zzb().canRequestAds()) {
-            listener.onResult(null);
+        if (consentClient.canRequestAds()) {
+            listener.onConsentFormDismissed(null);
             return;
         }
-        consentClient.zzd().zzc();
-        zzbq formLoader = consentClient.zzc();
-        zzcz.zza();
-        formLoader.zzb(new zzbo(mainActivity, listener), new zzbp(listener), true);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(mainActivity, listener);
     }
 }

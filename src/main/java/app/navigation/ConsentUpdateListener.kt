@@ -2,18 +2,18 @@ package app.navigation
 
 import actions.ResolvedAction
 import com.ixvono.rewards.app.ui.MainActivity
-import consent.ConsentInfoListener
-import consent.ConsentUpdate
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.FormError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ConsentUpdateListener(private val activity: MainActivity) : ConsentInfoListener {
+class ConsentUpdateListener(private val activity: MainActivity) : ConsentForm.OnConsentFormDismissedListener {
     /**
      * The consentInfo argument is ignored. The check reads the activity's consentInformation
      * instead.
      */
-    override fun onConsentInfoUpdated(consentInfo: ConsentUpdate?) {
+    override fun onConsentFormDismissed(consentInfo: FormError?) {
         val form = activity.consentInformation
         if (form.canRequestAds()) {
             // Each update that allows ads starts a new IO scope that is not bound to the activity.

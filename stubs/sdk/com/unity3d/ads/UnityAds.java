@@ -1,6 +1,6 @@
 // Stand-in for the Unity Ads SDK (com.unity3d.ads, not served on Maven Central): UnityAds.
 // No network and no ad content: initialize and load report success through the app's listeners,
-// and show displays nothing and reports the ad as started and then closed (skipped).
+// and show displays nothing and reports the ad as started and then watched to the end (completed).
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -86,7 +86,7 @@ public final class UnityAds {
                 return;
             }
             listener.onUnityAdsShowStart(placementId);
-            listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.SKIPPED);
+            listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
         });
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.crypto.SettingsStoreProvider
+import app.navigation.ConsentListener
 import app.navigation.InterstitialLoadCallback
 import app.navigation.MainScreenLambda
 import app.navigation.MainViewModel
@@ -22,6 +23,9 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
 import app.callbacks.ActivityCallbacks
@@ -52,6 +56,7 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
     val facebookCallBackManager: CallbackManager = CallbackManager.Factory.create()
     var loadedInterstitialAd: InterstitialAd? = null
     var consentForm: ConsentForm? = null
+    lateinit var consentInformation: ConsentInformation
 
     val mainViewModel: MainViewModel by viewModels()
     val rewardsViewModel: SettingsViewModel by viewModels()
@@ -86,9 +91,12 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
                 UnityAds.initialize(applicationContext, unity.gameProjectId, false, this@MainActivity)
             }
         }
+        // Once the config has come, the consent info is asked for; ConsentListener shows the form where one is
+        // required, and AdMob starts (then loads its interstitial) once ads may be requested.
         lifecycleScope.launch {
             waitForConsent()
-            loadAdForPlacement(CashLoopApplication.instance.appConfig.ads.admob.interstitialId ?: return@launch)
+            consentInformation = UserMessagingPlatform.getConsentInformation(this@MainActivity)
+            consentInformation.requestConsentInfoUpdate(this@MainActivity, ConsentRequestParameters.Builder().build(), ConsentListener(this@MainActivity)) { }
         }
         setContent {
             MainScreenLambda(this@MainActivity, false, 0)()
