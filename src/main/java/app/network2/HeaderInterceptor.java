@@ -3,28 +3,27 @@ package app.network2;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
-import zq.k_2;
+import kotlin.Pair;
 
 public final class HeaderInterceptor implements Interceptor {
-    public final k_2[] headers;
+    public final Pair[] headers;
 
     /**
      * The array is kept as passed, so later changes to it affect later requests.
      */
-    public HeaderInterceptor(k_2[] headers) {
+    public HeaderInterceptor(Pair[] headers) {
         this.headers = headers;
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request.Builder builder = chain.e.b();
-        for (k_2 pair : headers) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        for (Pair pair : headers) {
             // Both parts of each pair are cast to String. A non-String part throws
             // ClassCastException.
-            builder.a((String) pair.a, (String) pair.b);
+            builder.addHeader((String) pair.getFirst(), (String) pair.getSecond());
         }
-        return chain.b(new Request(builder));
+        return chain.proceed(builder.build());
     }
 }
