@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 
 class ConsentUpdateListener(private val activity: MainActivity) : ConsentForm.OnConsentFormDismissedListener {
     /**
-     * The consentInfo argument is ignored. The check reads the activity's consentInformation
+     * The formError argument is ignored. The check reads the activity's consentInformation
      * instead.
      */
-    override fun onConsentFormDismissed(consentInfo: FormError?) {
+    override fun onConsentFormDismissed(formError: FormError?) {
         val form = activity.consentInformation
         if (form.canRequestAds()) {
             // Each update that allows ads starts a new IO scope that is not bound to the activity.
