@@ -8,13 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.ReceiptLong
-import androidx.compose.material.icons.rounded.AccountCircle
 import androidx.compose.material.icons.rounded.EmojiEvents
-import androidx.compose.material.icons.rounded.GroupAdd
 import androidx.compose.material.icons.rounded.History
-import androidx.compose.material.icons.rounded.Language
-import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -31,7 +26,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.callbacks.Callback0
 import app.crypto.SettingsStoreProvider
 import app.offers.launch.splashWithSlogan
+import android.widget.Toast
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.profile.PromoActionRunner
+import app.profile.PromoFailed
+import app.profile.PromoState
+import app.profile.PromoViewModel
+import app.quests.ActionBar
 import app.ui.header.AppHeaderViewModel
+import app.ui.header.ProfileScreenLambda
 import app.ui.header.AppHeaderViewState
 import app.ui.profile.ProfileRows
 import com.ixvono.rewards.app.R
@@ -67,9 +71,11 @@ object AppUtils {
     }
 
     /**
-     * The "more" list of the home screen (OfferScreens.OfferTabs): quests, referral, my offers,
-     * transactions, account, language and settings, one menu row each. The quests and my-offers
-     * rows add the header's count of claimable quests and offers in progress when there are any.
+     * The "more" tab of the home screen (OfferScreens.OfferTabs), the profile's list: quests (with
+     * the count of quests ready to claim), my offers (with the header's count of offers in
+     * progress), then the card of ProfileScreenLambda kind 1 (promo code, transactions, account,
+     * refer, language, settings). The promo row opens the promo-code sheet ([ActionBar]); the
+     * profile's outcomes (promo redeemed, streak or quest claimed, failed) show as messages.
      */
     @JvmStatic
     @Composable
@@ -82,27 +88,39 @@ object AppUtils {
         onLanguage: Callback0,
         onSettings: Callback0,
         modifier: Modifier?,
-        viewModel: AppHeaderViewModel?,
+        viewModel: PromoViewModel?,
     ) {
-        val model = viewModel ?: hiltViewModel<AppHeaderViewModel>()
-        val header by model.stateFlow.collectAsState()
+        val model = viewModel ?: hiltViewModel<PromoViewModel>()
+        val profile by model.uiState.collectAsState()
+        val header by hiltViewModel<AppHeaderViewModel>().stateFlow.collectAsState()
         val counts = header as AppHeaderViewState
+        val context = LocalContext.current
+        val claimedMessage = stringResource(R.string.profile_reward_claimed)
+        val failedMessage = stringResource(R.string.profile_action_failed)
+        LaunchedEffect(model) {
+            model.eventsFlow.collect { event ->
+                Toast.makeText(context, if (event is PromoFailed) failedMessage else claimedMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
         val tint = MaterialTheme.colorScheme.primary.value.toLong()
         fun counted(label: String, count: Int) = if (count > 0) "$label ($count)" else label
         Column((modifier ?: Modifier).verticalScroll(rememberScrollState())) {
-            ProfileRows.row(Icons.Rounded.EmojiEvents, tint, counted(stringResource(R.string.profile_quests), counts.claimableQuests), onQuests)
-            ProfileRows.divider()
-            ProfileRows.row(Icons.Rounded.GroupAdd, tint, stringResource(R.string.profile_row_refer), onReferral)
+            ProfileRows.row(Icons.Rounded.EmojiEvents, tint, counted(stringResource(R.string.profile_quests), profile.quests.count { it.isClaimable }), onQuests)
             ProfileRows.divider()
             ProfileRows.row(Icons.Rounded.History, tint, counted(stringResource(R.string.reward_history), counts.inProgressOffers), onMyOffers)
             ProfileRows.divider()
-            ProfileRows.row(Icons.AutoMirrored.Rounded.ReceiptLong, tint, stringResource(R.string.profile_row_transactions), onTransactions)
-            ProfileRows.divider()
-            ProfileRows.row(Icons.Rounded.AccountCircle, tint, stringResource(R.string.profile_row_account), onAccount)
-            ProfileRows.divider()
-            ProfileRows.row(Icons.Rounded.Language, tint, stringResource(R.string.profile_row_language), onLanguage)
-            ProfileRows.divider()
-            ProfileRows.row(Icons.Rounded.Settings, tint, stringResource(R.string.profile_row_settings), onSettings)
+            rememberComposableLambda(-1027350218, true, ProfileScreenLambda(model, onTransactions, onAccount, onReferral, onLanguage, onSettings, 1))
+                .invoke(currentComposer, 0)
+        }
+        val promo = profile.promo
+        if (promo != null) {
+            ActionBar(
+                promo,
+                // The typed code replaces the form's code and clears its error.
+                { code -> model.uiState.value = model.uiState.value.copy(promo = PromoState.copy(promo, code, false, null, 2)) },
+                { PromoActionRunner(model, 1).invoke() },
+                { PromoActionRunner(model, 2).invoke() },
+            )
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.ixvono.rewards.app
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.session.IdentifierStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -11,11 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** From home, the More list leads to the quests; a finished quest is claimed once, an unfinished one is refused. */
+/**
+ * From home, the More list leads to the quests (its row counts those ready to claim); a finished quest is claimed
+ * once. Its promo row opens the promo-code sheet: an unknown code is refused, a known one redeemed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuestsTest {
@@ -30,11 +41,11 @@ class QuestsTest {
     }
 
     @Test
-    fun moreListLeadsToQuestsAndAFinishedQuestIsClaimedOnce() {
+    fun moreListLeadsToQuestsAndPromoCodes() {
         val decor = startAtHome()
         val token = signIn("ann")
         click(decor, "More")
-        click(decor, "Profile quests")
+        click(decor, "Profile quests (2)")
         val texts = waitFor(decor, "Invite a friend")
         assert(listOf("Quests daily", "Open the app", "1 / 1", "Quests weekly", "Finish three offers", "1 / 3").all { it in texts }) { texts }
         saveWindow(decor, java.io.File("target/quests.png"))
@@ -49,6 +60,34 @@ class QuestsTest {
         // The claim was credited: the level's XP counts the coins earned.
         val levels = call("GET", "api/v1/levels", null, token).getAsJsonObject("progress")
         assertEquals(50 + 500, levels.get("xp").asInt)
+
+        clickDescribed(decor, "Cd back")
+        click(decor, "Profile row promo")
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        // The promo-code sheet is a window of its own.
+        val sheet = checkNotNull(ShadowDialog.getLatestDialog()) { "no promo sheet" }.window!!.decorView
+        type(sheet, "Promo field", "nope")
+        click(sheet, "Promo redeem")
+        waitFor(sheet, "Common load failed")
+        type(sheet, "Promo field", "welcome")
+        assertEquals("Profile reward claimed", claim(sheet, "Promo redeem"))
+        assertEquals(50 + 500 + 250, call("GET", "api/v1/levels", null, token).getAsJsonObject("progress").get("xp").asInt)
+    }
+
+    private fun type(decor: android.view.View, label: String, text: String) {
+        waitFor(decor, label)
+        var node: SemanticsNode? = find(rootNode(decor), label)
+        while (node != null && SemanticsActions.SetText !in node.config) node = node.parent
+        checkNotNull(node) { "\"$label\" is no text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun clickDescribed(decor: android.view.View, description: String) {
+        fun described(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
+            else node.children.firstNotNullOfOrNull { described(it) }
+        var node = described(rootNode(decor))
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node) { "\"$description\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Signs in at the stand-in and keeps the tokens where the app's sign-in keeps them; returns the access token. */
@@ -72,13 +111,13 @@ class QuestsTest {
         return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
     }
 
-    /** Taps the first claim button and returns the message the app shows for the claim. */
+    /** Taps the first button labelled [label] and returns the message the app shows for it. */
     private fun claim(decor: android.view.View, label: String): String {
         ShadowToast.reset()
         click(decor, label)
         val deadline = System.currentTimeMillis() + 30_000
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
             drawWindow(decor)
         }
