@@ -116,8 +116,12 @@ object AppUtils {
         if (promo != null) {
             ActionBar(
                 promo,
-                // The typed code replaces the form's code and clears its error.
-                { code -> model.uiState.value = model.uiState.value.copy(promo = PromoState.copy(promo, code, false, null, 2)) },
+                // The typed code replaces the form's code and clears its error (DispatchLambda kind 8).
+                { code ->
+                    val state = model.uiState
+                    val current = state.value.promo
+                    if (current != null) state.value = state.value.copy(promo = PromoState.copy(current, code, false, null, 2))
+                },
                 { PromoActionRunner(model, 1).invoke() },
                 { PromoActionRunner(model, 2).invoke() },
             )
