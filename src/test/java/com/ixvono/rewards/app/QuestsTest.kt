@@ -45,6 +45,8 @@ class QuestsTest {
         val decor = startAtHome()
         val token = signIn("ann")
         click(decor, "More")
+        waitFor(decor, "Profile quests (2)")
+        saveWindow(decor, java.io.File("target/more.png"))
         click(decor, "Profile quests (2)")
         val texts = waitFor(decor, "Invite a friend")
         assert(listOf("Quests daily", "Open the app", "1 / 1", "Quests weekly", "Finish three offers", "1 / 3").all { it in texts }) { texts }
@@ -69,6 +71,7 @@ class QuestsTest {
         type(sheet, "Promo field", "nope")
         click(sheet, "Promo redeem")
         waitFor(sheet, "Common load failed")
+        saveWindow(sheet, java.io.File("target/promo.png"))
         type(sheet, "Promo field", "welcome")
         assertEquals("Profile reward claimed", claim(sheet, "Promo redeem"))
         assertEquals(50 + 500 + 250, call("GET", "api/v1/levels", null, token).getAsJsonObject("progress").get("xp").asInt)
