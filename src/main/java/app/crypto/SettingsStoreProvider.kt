@@ -108,12 +108,19 @@ class SettingsStoreProvider(val context: Context) {
     }
 
     /** Clears the access token, refresh token and user id; the install id and language stay. */
+    /** Keeps the signed-in session (tokens, user id, guest flag, Firebase uid) and marks it logged in. */
+    suspend fun saveSession(token: String, refreshToken: String, userId: String, guest: Boolean, uid: String) {
+        store.updateData(SettingsUpdateLambda(token, refreshToken, userId, guest, uid, null) as suspend (Session) -> Session)
+    }
+
     suspend fun clearIds() {
         store.updateData {
             it.toBuilder().apply {
                 setToken("")
                 setRefreshToken("")
                 setUserId("")
+                setIsLoggedIn(false)
+                setIsGuest(false)
             }.build()
         }
     }

@@ -97,7 +97,8 @@ public final class OnboardingClickAction implements Callback0 {
                 return Unit.INSTANCE;
             }
             case 13 -> {
-                this.actions.navigateHome();
+                // Onboarding's end: a user who is not signed in goes on to sign in.
+                this.actions.navigator.navigate("welcome");
                 return Unit.INSTANCE;
             }
             case 14 -> {

@@ -192,7 +192,7 @@ public final class OnboardingComposable implements Callback4 {
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (backChanged || rememberedValue == empty) {
-                        // Id 13 navigates home.
+                        // Id 13 opens the welcome screen (sign-in).
                         rememberedValue = new OnboardingClickAction(actions, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -65,6 +65,7 @@ class RemoteRequest(
         val payload = fetch() ?: return false
         val tokens = payload.tokens ?: return false
         identifierStore.submitEvents(tokens.accessToken, tokens.refreshToken, payload.user.id)
+        settingsStore.saveSession(tokens.accessToken, tokens.refreshToken, payload.user.id, payload.user.isGuest, firebaseAuth.currentUser?.uid.orEmpty())
         currentUser.value = payload.user
         identifierStore.fetchToken()?.let { guestToken ->
             ApiResults.safeApiCall { SuspendCallLambda(this, guestToken, 0).invoke() as Response<*> }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStub
 import com.ixvono.rewards.app.ui.MainActivity
 import org.junit.AfterClass
@@ -62,19 +63,47 @@ class AppStartTest {
         saveWindow(decor, File("target/start.png"))
         repeat(3) { click(decor, "Onboarding continue") }
         click(decor, "Onboarding get started")
-        println("after onboarding: " + waitFor(decor, "Rewards"))
+        println("after onboarding: " + waitFor(decor, "Register prompt"))
+        signUp(decor, "start@example.com")
+        println("after sign-up: " + waitFor(decor, "Rewards"))
         saveWindow(decor, File("target/home.png"))
     }
 }
 
-/** Starts the app as a user does and goes through onboarding to home; returns the window. */
+private val accounts = java.util.concurrent.atomic.AtomicInteger()
+
+/**
+ * Starts the app as a user does and goes through onboarding and the welcome screen's sign-up (a new email account)
+ * to home; with a session kept from an earlier start it goes straight home. Returns the window.
+ */
 internal fun startAtHome(): View {
     goOnline()
     val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-    repeat(3) { click(decor, "Onboarding continue") }
-    click(decor, "Onboarding get started")
+    if ("Rewards" !in waitFor(decor, "Onboarding continue", "Rewards")) {
+        repeat(3) { click(decor, "Onboarding continue") }
+        click(decor, "Onboarding get started")
+        signUp(decor, "user${accounts.incrementAndGet()}@example.com")
+    }
     waitFor(decor, "Rewards")
     return decor
+}
+
+/** On the welcome screen: the register prompt, the email, then the sign-up screen's password twice. */
+internal fun signUp(decor: View, email: String) {
+    click(decor, "Register prompt")
+    type(decor, "Email", email)
+    click(decor, "User continue")
+    type(decor, "Password", "secret1")
+    type(decor, "Confirm password", "secret1")
+    click(decor, "Create account")
+}
+
+/** Types [value] into the text field labelled [label]. */
+internal fun type(decor: View, label: String, value: String) {
+    waitFor(decor, label)
+    var node: SemanticsNode? = find(rootNode(decor), label)
+    while (node != null && SemanticsActions.SetText !in node.config) node = node.parent
+    checkNotNull(node) { "\"$label\" is no text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 }
 
 /** The device has a validated internet connection (the app shows its offline dialog otherwise). */
@@ -86,7 +115,8 @@ internal fun goOnline() {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
 
-internal fun waitFor(decor: View, text: String): List<String> {
+/** Waits until one of [text] is on screen; returns the texts on screen. */
+internal fun waitFor(decor: View, vararg text: String): List<String> {
     var texts = emptyList<String>()
     // The main looper's clock moves 500 ms a step; background work (settings store, backend) runs in real time.
     val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
@@ -96,9 +126,9 @@ internal fun waitFor(decor: View, text: String): List<String> {
         // A draw pass lays the window out, as the screen's next frame would.
         drawWindow(decor)
         texts = texts(rootNode(decor))
-        if (text in texts) return texts
+        if (text.any { it in texts }) return texts
     }
-    throw AssertionError("\"$text\" never on screen; last texts: $texts")
+    throw AssertionError("${text.joinToString()} never on screen; last texts: $texts")
 }
 
 internal fun click(decor: View, text: String) {
