@@ -88,14 +88,19 @@ internal fun startAtHome(): View {
     return decor
 }
 
-/** On the welcome screen: the register prompt, the email, then the sign-up screen's password twice. */
+/** On the welcome screen: the register prompt and the email, then the sign-up screen's password twice. */
 internal fun signUp(decor: View, email: String) {
-    click(decor, "Register prompt")
-    type(decor, "Email", email)
-    click(decor, "User continue")
+    enterEmail(decor, "Register prompt", email)
     type(decor, "Password", "secret1")
     type(decor, "Confirm password", "secret1")
     click(decor, "Create account")
+}
+
+/** On the welcome screen: [button] opens the email form; the email goes on to sign-up or sign-in. */
+internal fun enterEmail(decor: View, button: String, email: String) {
+    click(decor, button)
+    type(decor, "Email", email)
+    click(decor, "User continue")
 }
 
 /** Types [value] into the text field labelled [label]. */

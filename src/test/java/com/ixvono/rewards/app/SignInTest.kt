@@ -14,26 +14,23 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Sign-in: onboarding's end opens the welcome screen; an email there goes on to the sign-in or sign-up screen
- * (Firebase Auth stand-in, then the backend's auth/firebase), and the session kept lets the next start skip
- * onboarding.
+ * Sign-in: onboarding's end opens the welcome screen; an email there goes on to the sign-up or sign-in screen
+ * (Firebase Auth stand-in, then the backend's auth/firebase); the session kept lets the next start skip onboarding,
+ * signing out clears it, and a token the backend rejects is renewed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// The settings store is process-wide: the sign-up comes first, the token test starts signed in.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SignInTest {
     companion object {
         @BeforeClass @JvmStatic fun startBackend() = AppStartTest.startBackend()
@@ -41,49 +38,53 @@ class SignInTest {
     }
 
     @Test
-    fun a_signsInAndUpByEmailFromWelcome() {
+    fun signsUpOutAndInByEmailFromWelcome() {
         goOnline()
         val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         repeat(3) { click(decor, "Onboarding continue") }
         click(decor, "Onboarding get started")
         println("welcome: " + waitFor(decor, "Register prompt"))
         saveWindow(decor, File("target/welcome.png"))
-        // Sign-in with an email that has no account: the screen shows what Firebase says.
-        click(decor, "Sign in create account")
-        type(decor, "Email", "ann@example.com")
-        click(decor, "User continue")
-        type(decor, "Password", "secret1")
-        tap(decor, "Sign in")
-        println("sign-in: " + waitFor(decor, "The email address or password is wrong."))
-        // Back to welcome; the register prompt leads to sign-up, which refuses a confirmation that differs.
-        tap(decor, "Back")
-        click(decor, "Register prompt")
-        type(decor, "Email", "ann@example.com")
-        click(decor, "User continue")
+        // The register prompt sends the email to sign-up, which refuses a confirmation that differs.
+        enterEmail(decor, "Register prompt", "ann@example.com")
         type(decor, "Password", "secret1")
         type(decor, "Confirm password", "secret2")
-        click(decor, "Create account")
-        println("sign-up: " + waitFor(decor, "Passwords don't match"))
+        submit(decor, "Create account", "Passwords don't match")
         type(decor, "Confirm password", "secret1")
-        click(decor, "Create account")
-        println("signed up: " + waitFor(decor, "Rewards"))
+        submit(decor, "Create account", "Rewards")
+
+        // Signing out (settings) clears the session and leads through onboarding back to welcome.
+        tap(decor, "Settings")
+        tap(decor, "Sign out")
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        click(checkNotNull(ShadowDialog.getLatestDialog()).window!!.decorView, "Common sign out cta")
+        repeat(3) { click(decor, "Onboarding continue") }
+        click(decor, "Onboarding get started")
+        // Sign-in by email: a wrong password shows what Firebase says, the right one goes home.
+        enterEmail(decor, "Sign in create account", "ann@example.com")
+        type(decor, "Password", "secret2")
+        submit(decor, "Sign in", "The email address or password is wrong.")
+        type(decor, "Password", "secret1")
+        submit(decor, "Sign in", "Rewards")
 
         // The next start skips onboarding and welcome: the session is kept.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         println("next start: " + waitFor(again, "Rewards"))
-    }
 
-    @Test
-    fun b_aRejectedTokenIsRenewedAndTheCallRetried() {
-        startAtHome()
+        // A token the backend did not issue: it answers E_UNAUTHENTICATED, the app refreshes and retries.
         val graph = CashLoopApplication.instance.componentManager.generatedComponent() as SingletonComponentImpl
         val tokens = graph.identifierStoreProvider.get() as IdentifierStore
         val session = graph.remoteRequestProvider.get() as RemoteRequest
         val user = runBlocking { session.reload() }
-        // A token the backend did not issue: it answers E_UNAUTHENTICATED, the app refreshes and retries.
         tokens.appId = "not-issued"
         assertEquals(user, runBlocking { session.reload() })
         assertNotEquals("not-issued", tokens.appId)
+    }
+
+    /** Taps [button] and waits for [expected]; prints the screen then. */
+    private fun submit(decor: View, button: String, expected: String) {
+        tap(decor, button)
+        println("after $button: " + waitFor(decor, expected))
     }
 
     /** Clicks the clickable node showing [text] or described by it (a title may show the same text). */
