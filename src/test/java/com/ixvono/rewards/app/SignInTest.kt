@@ -1,5 +1,7 @@
 package com.ixvono.rewards.app
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -27,7 +30,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Sign-in: onboarding's end opens the welcome screen; an email there goes on to the sign-up or sign-in screen
  * (Firebase Auth stand-in, then the backend's auth/firebase); the session kept lets the next start skip onboarding,
- * signing out clears it, and a token the backend rejects is renewed.
+ * signing out clears it, a token the backend rejects is renewed, and Google Sign-In's account signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,12 +57,7 @@ class SignInTest {
         submit(decor, "Create account", "Rewards")
 
         // Signing out (settings) clears the session and leads through onboarding back to welcome.
-        tap(decor, "Settings")
-        tap(decor, "Sign out")
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        click(checkNotNull(ShadowDialog.getLatestDialog()).window!!.decorView, "Common sign out cta")
-        repeat(3) { click(decor, "Onboarding continue") }
-        click(decor, "Onboarding get started")
+        signOut(decor)
         // Sign-in by email: a wrong password shows what Firebase says, the right one goes home.
         enterEmail(decor, "Sign in create account", "ann@example.com")
         type(decor, "Password", "secret2")
@@ -68,7 +66,8 @@ class SignInTest {
         submit(decor, "Sign in", "Rewards")
 
         // The next start skips onboarding and welcome: the session is kept.
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = activity.window.decorView
         println("next start: " + waitFor(again, "Rewards"))
 
         // A token the backend did not issue: it answers E_UNAUTHENTICATED, the app refreshes and retries.
@@ -79,6 +78,24 @@ class SignInTest {
         tokens.appId = "not-issued"
         assertEquals(user, runBlocking { session.reload() })
         assertNotEquals("not-issued", tokens.appId)
+
+        // Signed out again, the welcome screen's Google button signs in with the account Google Sign-In hands back.
+        signOut(again)
+        tap(again, "Sign in with google")
+        val request = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "Google Sign-In not started" }.intent
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("idToken", "bob-google-token").putExtra("email", "bob@example.com"))
+        println("after Google: " + waitFor(again, "Rewards"))
+    }
+
+    /** Settings' sign-out, confirmed: the session is cleared and onboarding leads to the welcome screen. */
+    private fun signOut(decor: View) {
+        tap(decor, "Settings")
+        tap(decor, "Sign out")
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        click(checkNotNull(ShadowDialog.getLatestDialog()).window!!.decorView, "Common sign out cta")
+        repeat(3) { click(decor, "Onboarding continue") }
+        click(decor, "Onboarding get started")
+        waitFor(decor, "Register prompt")
     }
 
     /** Taps [button] and waits for [expected]; prints the screen then. */
