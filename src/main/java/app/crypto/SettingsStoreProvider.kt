@@ -107,12 +107,12 @@ class SettingsStoreProvider(val context: Context) {
         store.updateData { it.toBuilder().apply { setLastAdShownTimestamp(time) }.build() }
     }
 
-    /** Clears the access token, refresh token and user id; the install id and language stay. */
     /** Keeps the signed-in session (tokens, user id, guest flag, Firebase uid) and marks it logged in. */
     suspend fun saveSession(token: String, refreshToken: String, userId: String, guest: Boolean, uid: String) {
         store.updateData(SettingsUpdateLambda(token, refreshToken, userId, guest, uid, null) as suspend (Session) -> Session)
     }
 
+    /** Clears the access token, refresh token and user id and marks the session logged out; the install id and language stay. */
     suspend fun clearIds() {
         store.updateData {
             it.toBuilder().apply {
