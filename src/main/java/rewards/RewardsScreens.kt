@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.arcade.Spacing
 import app.arcade.Typography
+import app.cashout.LambdaDispatcher
 import app.data.models.AppNotification
 import app.notifications.ListViewModel
 import com.ixvono.rewards.app.R
@@ -88,7 +89,7 @@ object RewardsScreens {
                 } else {
                     LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
                         items(items.size, key = { items[it].id }) { i ->
-                            NotificationRow(items[i]) { if (!items[i].isRead) model.markRead(items[i].id) }
+                            NotificationRow(items[i], LambdaDispatcher(2, model, items[i]))
                         }
                     }
                 }

@@ -7,13 +7,13 @@ import app.data.models.CashoutOption
 import app.data.models.CashoutRequest
 import app.data.models.ModelSession
 import app.data.models.UserOffer
-import app.feed.FeedState
+import app.notifications.ListViewModel
 import kotlinx.coroutines.launch
 
 /** Small non-Composable callbacks. [kind] picks the body, [first]/[second] carry the captured values:
  *  0 = (CashoutOption) -> Unit callback     (first = callback, second = option)
  *  1 = cashout request work                 (first = OptionsViewModel, second = CashoutRequest)
- *  2 = mark a notification as read          (first = FeedState, second = AppNotification)
+ *  2 = mark a notification as read          (first = ListViewModel, second = AppNotification)
  *  3 = (Int?) -> Unit with the id of the user offer's offer (first = callback, second = UserOffer)
  *  any other = session selection            (first = OffersViewModel, second = ModelSession?) */
 class LambdaDispatcher(
@@ -40,16 +40,16 @@ class LambdaDispatcher(
                 vm.viewModelScope.launch { vm.pickOption(option) }
             }
             2 -> {
-                val vm = first as FeedState
+                val vm = first as ListViewModel
                 val n = second as AppNotification
                 // Notifications that are already read do nothing: no state write and no launched
                 // call.
-                if (!n.read) {
+                if (!n.isRead) {
                     // The local list is marked read before markReadSuspend is launched, so the
                     // item shows as read without waiting for that call.
-                    val current = vm._state.value
-                    val items = vm._state.value.items.map { x -> if (x.id == n.id) AppNotification.markAsRead(x) else x }
-                    vm._state.value = current.copy(items = items)
+                    val current = vm.mutableState.value
+                    val items = vm.mutableState.value.notifications.map { x -> if (x.id == n.id) x.markAsRead() else x }
+                    vm.mutableState.value = current.copy(notifications = items)
                     vm.viewModelScope.launch { vm.markReadSuspend(n) }
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The notifications screen: loads the list on start; marking one or all as read reloads it. A
+ * The notifications screen: loads the list on start; marking all as read reloads it. A
  * failed load keeps the current list and stores the message.
  */
 class ListViewModel(@JvmField val repository: ValueHolder) : ViewModel() {
@@ -38,11 +38,9 @@ class ListViewModel(@JvmField val repository: ValueHolder) : ViewModel() {
         }
     }
 
-    fun markRead(id: String) {
-        viewModelScope.launch {
-            ApiResults.safeApiCall { repository.apiService.markNotificationRead(id) }
-            load()
-        }
+    /** Tells the backend that [n] is read (app.cashout.LambdaDispatcher kind 2 has marked it read here). */
+    suspend fun markReadSuspend(n: AppNotification) {
+        ApiResults.safeApiCall { repository.apiService.markNotificationRead(n.id) }
     }
 
     fun markAllRead() {
