@@ -73,11 +73,11 @@ class AppStartupCoroutine(
             }
             26 -> {
                 // The token is kept in the settings, and the backend learns it when a user is signed in
-                // (sign-in registers the device itself otherwise).
+                // (an access token is stored; sign-in registers the device itself otherwise).
                 val service = receiver as CashLoopMessagingService
                 val token = arg as String
                 service.settingsStoreProvider.saveFcmToken(token)
-                if (service.settingsStoreProvider.isLoggedIn.first()) {
+                if (service.settingsStoreProvider.appId.first().isNotEmpty()) {
                     ApiResults.safeApiCall { service.paywallFactory.apiService.registerDevice(RegisterDeviceRequest(token)) }
                 }
             }
