@@ -36,12 +36,13 @@ class NotificationsTest {
 
     @Test
     fun theBellListsNotificationsAndMarksThemRead() {
-        val token = signIn("notified-user")
+        signIn("notified-user")
+        val decor = startAtHome()
+        val token = session().appId!!
         val backend = AppStartTest.backend!!
         backend.notify(token, "reward", "Coins credited", "500 coins for an offer")
         val quest = backend.notify(token, "quest", "Quest ready", "Claim your quest reward")
         backend.notify(token, "streak", "Streak kept", "Come back tomorrow")
-        val decor = startAtHome()
         clickDescribed(decor, "Settings notifications")
         println("notifications: " + waitFor(decor, "Quest ready"))
         click(decor, "Quest ready")

@@ -30,11 +30,11 @@ class WalletTest {
 
     @Test
     fun transactionsListTheWalletNewestFirst() {
-        val token = signIn("wallet-user")
-        val backend = AppStartTest.backend!!
-        backend.credit(token, 500, "offer", "Offer completed")
-        backend.credit(token, 250, "quest", "Quest claimed")
+        signIn("wallet-user")
         val decor = startAtHome()
+        val backend = AppStartTest.backend!!
+        backend.credit(session().appId, 500, "offer", "Offer completed")
+        backend.credit(session().appId, 250, "quest", "Quest claimed")
         click(decor, "More")
         println("more: " + waitFor(decor, "Profile row transactions"))
         click(decor, "Profile row transactions")
@@ -43,10 +43,10 @@ class WalletTest {
 
     @Test
     fun aFailedLoadOffersToTryAgain() {
-        // A token the stand-in never issued: the wallet's load fails.
-        val component = (RuntimeEnvironment.getApplication() as CashLoopApplication).generatedComponent() as SingletonComponentImpl
-        runBlocking { (component.identifierStoreProvider.get() as IdentifierStore).submitEvents("unknown", "unknown", null) }
+        signIn("wallet-user-2")
         val decor = startAtHome()
+        // Tokens the stand-in never issued: the wallet's load fails.
+        runBlocking { session().submitEvents("unknown", "unknown", null) }
         click(decor, "More")
         click(decor, "Profile row transactions")
         println("failed: " + waitFor(decor, "Common load failed"))
@@ -54,8 +54,12 @@ class WalletTest {
     }
 }
 
+/** The app's session: the tokens it sends. */
+internal fun session(): IdentifierStore =
+    ((RuntimeEnvironment.getApplication() as CashLoopApplication).generatedComponent() as SingletonComponentImpl).identifierStoreProvider.get() as IdentifierStore
+
 /** Signs a user in on the backend stand-in and hands the app its tokens, as a returning signed-in user. */
-internal fun signIn(name: String): String {
+internal fun signIn(name: String) {
     val connection = URL(System.getProperty("firebase.remoteconfig.api_base_url") + "api/v1/auth/firebase").openConnection() as HttpURLConnection
     connection.requestMethod = "POST"
     connection.doOutput = true
@@ -63,8 +67,5 @@ internal fun signIn(name: String): String {
     connection.outputStream.use { it.write("{\"id_token\":\"$name\"}".toByteArray()) }
     val tokens = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
         .getAsJsonObject("data").getAsJsonObject("tokens")
-    val access = tokens.get("accessToken").asString
-    val component = (RuntimeEnvironment.getApplication() as CashLoopApplication).generatedComponent() as SingletonComponentImpl
-    runBlocking { (component.identifierStoreProvider.get() as IdentifierStore).submitEvents(access, tokens.get("refreshToken").asString, null) }
-    return access
+    runBlocking { session().submitEvents(tokens.get("accessToken").asString, tokens.get("refreshToken").asString, null) }
 }
