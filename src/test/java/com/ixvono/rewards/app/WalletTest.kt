@@ -2,6 +2,7 @@ package com.ixvono.rewards.app
 
 import app.di.SingletonComponentImpl
 import app.session.IdentifierStore
+import backend.BackendStub
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -45,12 +46,17 @@ class WalletTest {
     fun aFailedLoadOffersToTryAgain() {
         signIn("wallet-user-2")
         val decor = startAtHome()
-        // Tokens the stand-in never issued: the wallet's load fails.
-        runBlocking { session().submitEvents("unknown", "unknown", null) }
         click(decor, "More")
-        click(decor, "Profile row transactions")
-        println("failed: " + waitFor(decor, "Common load failed"))
-        waitFor(decor, "Common try again")
+        // The backend goes away: the wallet's load fails.
+        val port = URL(System.getProperty("firebase.remoteconfig.api_base_url")).port
+        AppStartTest.backend!!.stop()
+        try {
+            click(decor, "Profile row transactions")
+            println("failed: " + waitFor(decor, "Common load failed"))
+            waitFor(decor, "Common try again")
+        } finally {
+            AppStartTest.backend = BackendStub(port).start()
+        }
     }
 }
 
