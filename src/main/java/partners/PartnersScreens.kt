@@ -5,6 +5,10 @@ package partners
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui3.BannerKt
+import app.ui3.BannerStateHolder
+import com.ixvono.rewards.app.R
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.api.ApiResults
 import app.api.ApiService
@@ -18,14 +22,18 @@ import kotlinx.coroutines.launch
 /**
  * The "partners" route: the offerwall partners of api/v1/providers (PartnersScreen). A tapped
  * partner is opened through api/v1/providers/{slug}/open, and the click it returns goes to [onOpen]
- * as that partner's launch request.
+ * as that partner's launch request; when that call fails the banner says the offer could not be opened.
  */
 @Composable
 fun partnersScreen(onBack: () -> Any?, onOpen: (OfferLaunchRequest) -> Any?, modifier: Modifier?, viewModel: RewardsViewModel?) {
     val model = viewModel ?: hiltViewModel<RewardsViewModel>()
     val scope = rememberCoroutineScope()
+    val banner = BannerKt.LocalBannerState.current as BannerStateHolder
+    val failed = stringResource(R.string.offer_open_failed)
     PartnersScreen(onBack, { provider ->
-        scope.launch { openPartner(model.repository.apiService, provider.slug, null)?.let { onOpen(it) } }
+        scope.launch {
+            openPartner(model.repository.apiService, provider.slug, null)?.let { onOpen(it) } ?: BannerStateHolder.showMessage(banner, failed)
+        }
     }, modifier, model)
 }
 

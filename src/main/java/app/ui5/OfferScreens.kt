@@ -71,6 +71,12 @@ import app.async.OffersViewModel
 import app.data.models.Provider
 import app.data.models.UserOffer
 import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.currentComposer
+import app.ui3.BannerKt.LocalBannerState
+import app.ui3.BannerStateHolder
 import kotlinx.coroutines.launch
 import com.ixvono.rewards.app.R
 
@@ -292,18 +298,41 @@ fun OfferBadgeCard(offer: Offer, onClick: () -> Any?, modifier: Modifier = Modif
     OfferSurface(offer, onClick, modifier)
 }
 
-/** An offerwall provider: logo on its own colour, name, rating and boost; a tap calls [onClick]. */
+/**
+ * An offerwall provider (kind 1 of the merged app.ui2.PartnerSectionContent, which stays out of the build): its logo
+ * with the boost in the corner, then the rating with a star, the name and, when it can't be opened, "unavailable"
+ * (logo at 0.4 alpha, name greyed); a tap calls [onClick].
+ */
 @Composable
 fun ProviderTile(provider: Provider, onClick: () -> Any?, modifier: Modifier) {
-    val tint = provider.backgroundColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
-        ?: MaterialTheme.colorScheme.surfaceVariant
+    val available = provider.isOpenable
     Card(modifier.clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape) {
-        Box(Modifier.fillMaxWidth().height(96.dp).background(tint), contentAlignment = Alignment.Center) {
-            InitialAvatar(provider.logo, provider.name, Modifier.size(56.dp), 0f)
+        Box(Modifier.fillMaxWidth().aspectRatio(1.35f), contentAlignment = Alignment.Center) {
+            val logo = provider.logo?.takeIf { it.isNotBlank() }
+            if (logo != null) {
+                AsyncImage(model = logo, contentDescription = provider.name, contentScale = ContentScale.Fit,
+                    modifier = Modifier.fillMaxSize().padding(Spacing.regular.dp), alpha = if (available) 1f else 0.4f)
+            }
             PercentBadge(provider.boostPercent, Modifier.align(Alignment.TopEnd).padding(6.dp))
-            ProgressBar(provider.rating, Modifier.align(Alignment.BottomStart).padding(6.dp))
         }
-        Text(provider.name, Modifier.padding(Spacing.small.dp), style = Typography.labelStyle.style, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Column(Modifier.padding(Spacing.small.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                val rating = provider.rating?.takeIf { it > 0.0 }
+                if (rating != null) {
+                    Text(if (rating % 1.0 == 0.0) rating.toInt().toString() else String.format("%.1f", rating),
+                        style = Typography.labelStyle.style, fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Spacer(Modifier.width(3.dp))
+                    Text("\u2605", color = Color(ArcadeSwatches.amberSwatch), fontSize = 10.sp)
+                }
+            }
+            Spacer(Modifier.height(2.dp))
+            Text(provider.name, style = Typography.labelStyle.style, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                color = if (available) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f))
+            if (!available) {
+                Text(stringResource(R.string.partner_unavailable), style = Typography.labelStyle.style, fontSize = 10.sp, maxLines = 1,
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f))
+            }
+        }
     }
 }
 
@@ -422,23 +451,22 @@ fun OfferScreen(onBack: () -> Any?, modifier: Modifier?, viewModel: OfferDetailV
     }
 }
 
-/** The offerwall partners, three to a row; a tap hands the partner to [onSelect]. */
+/**
+ * The offerwall partners, three to a row (each row is kind 0 of app.ui5.ScreenContent); a tap hands the partner to
+ * [onSelect].
+ */
 @Composable
 fun PartnersScreen(onBack: () -> Any?, onSelect: (Provider) -> Any?, modifier: Modifier?, viewModel: RewardsViewModel?) {
     val model = viewModel ?: hiltViewModel<RewardsViewModel>()
-    val state by model.mutableState.collectAsState()
-    if (state.providers.isEmpty()) {
-        Box(modifier ?: Modifier) { ListPlaceholder(state.isLoading, state.error) { onBack() } }
+    val state = model.mutableState.collectAsState()
+    val providers = state.value.providers
+    if (providers.isEmpty()) {
+        Box(modifier ?: Modifier) { ListPlaceholder(state.value.isLoading, state.value.error) { onBack() } }
         return
     }
-    LazyColumn(modifier ?: Modifier, contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
-        val rows = state.providers.chunked(3)
-        items(rows.size) { r ->
-            Row(horizontalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
-                rows[r].forEach { provider -> ProviderTile(provider, { onSelect(provider) }, Modifier.weight(1f)) }
-                repeat(3 - rows[r].size) { Spacer(Modifier.weight(1f)) }
-            }
-        }
+    val row = ScreenContent(state, model, onSelect, LocalBannerState.current as BannerStateHolder, stringResource(R.string.offer_open_failed))
+    LazyVerticalGrid(GridCells.Fixed(1), modifier ?: Modifier, contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+        items((providers.size + 2) / 3) { r -> row.invoke(this, r, currentComposer, 0) }
     }
 }
 
