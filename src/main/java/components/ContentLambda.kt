@@ -17,7 +17,7 @@ import app.ui3.BannerKt
 
 /**
  * Composable contents, by kind. Kind 4 is BannerWithState's: the screen content ([first]) with the
- * banner of the current message ([second]) over its bottom while the visible flag ([third]) is up.
+ * banner of the current message (the state [second]) over its bottom while the visible flag ([third]) is up.
  */
 class ContentLambda(
     private val first: Any?,
@@ -28,7 +28,10 @@ class ContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = when (kind) {
             4 -> { {
-                val message = second as ArcadeToastMessage?
+                // The message is read from its state here, so the banner shows the message of the moment even where
+                // only this body recomposes (on the visible flag).
+                @Suppress("UNCHECKED_CAST")
+                val message = (second as MutableState<ArcadeToastMessage?>).value
                 @Suppress("UNCHECKED_CAST")
                 val visible = third as MutableState<Boolean>
                 Box(Modifier.fillMaxSize()) {

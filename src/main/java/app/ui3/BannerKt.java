@@ -64,7 +64,7 @@ public abstract class BannerKt {
                 effectSlot = effect;
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(message, (kotlin.jvm.functions.Function2) effectSlot, composer, 0);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(BannerKt.LocalBannerState.provides(holder), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(370065745, true, new ContentLambda(content, message, visibleState, 4), composer, 54), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(BannerKt.LocalBannerState.provides(holder), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(370065745, true, new ContentLambda(content, messageState, visibleState, 4), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
