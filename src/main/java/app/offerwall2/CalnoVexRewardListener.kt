@@ -1,7 +1,7 @@
 package app.offerwall2
 
 import android.util.Log
-import app.offerwall.SurveyRewardListener
+import rewards.SurveyRewardListener
 
 /**
  * Listens to the CalnoVex survey wall opened for one offer. The coins come through the backend

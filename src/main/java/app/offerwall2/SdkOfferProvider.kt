@@ -3,6 +3,8 @@ package app.offerwall2
 import android.app.Activity
 import app.crypto.SettingsStoreProvider
 import app.offerwall.Offerwall
+import app.offerwall.launchSurveyOfferwall
+import app.offerwall.scope
 import io.norrovia.offerwall.AdWall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -71,7 +73,7 @@ class SdkOfferProvider(
                 // not caught here, and SuccessResult is returned before it finishes.
                 try {
                     val offerwall = Offerwall(token, userId)
-                    offerwall.surveyRewardListener = CalnoVexRewardListener(offer)
+                    offerwall.onSurveyRewardListener = CalnoVexRewardListener(offer)
                     offerwall.scope.launch {
                         offerwall.launchSurveyOfferwall(activity, "NATIVE")
                     }
