@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -73,6 +74,7 @@ class PartnersTest {
         clickDescribed(decor, "Top partners")
         val texts = waitFor(decor, "Retired Wall")
         println("partners: $texts")
+        saveWindow(decor, File("target/partners.png"))
         for (name in listOf("ayeT Studios", "CalnoVex Surveys", "norroVia", "Digital Turbine", "LootWall")) assertTrue(name, name in texts)
         assertTrue("Partner unavailable" in texts)
 
