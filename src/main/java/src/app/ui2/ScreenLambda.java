@@ -386,18 +386,21 @@ public final class ScreenLambda implements Function3 {
             Object shareCached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The share callback is rebuilt only when context or summary changed, or when the slot
-            // is still empty. Otherwise the stored Callback0 is reused. It shares the share text with
-            // the link (the link alone when there is no text) through the system chooser.
+            // is still empty. Otherwise the stored Callback0 is reused. Its body is kind 17 of the
+            // merged app.cashout.DispatchAction (out of the build), the summary as its share card
+            // (text, then link): a blank part is dropped, the rest joined with a newline and sent
+            // through the system chooser; nothing is shared when both are blank.
             if (shareChanged || shareCached == emptyMarker) {
                 shareCached = (Callback0) () -> {
-                    String text = summary.getShareText();
-                    String link = summary.getShareUrl();
-                    String shared = StringsKt.isBlank(text) ? link : StringsKt.isBlank(link) || text.contains(link) ? text : text + "\n" + link;
-                    Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared);
-                    try {
-                        context.startActivity(Intent.createChooser(intent, null));
-                    } catch (Throwable e) {
-                        // sharing is best effort
+                    String shared = String.join("\n", java.util.stream.Stream.of(summary.getShareText(), summary.getShareUrl())
+                            .filter(part -> !StringsKt.isBlank(part)).toList());
+                    if (!StringsKt.isBlank(shared)) {
+                        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared);
+                        try {
+                            context.startActivity(Intent.createChooser(intent, null));
+                        } catch (Throwable e) {
+                            // sharing is best effort
+                        }
                     }
                     return Unit.INSTANCE;
                 };
