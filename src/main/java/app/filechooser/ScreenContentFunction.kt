@@ -25,20 +25,10 @@ import app.navigation.OfferDetailRoute
 import app.navigation.OnboardingComposable
 import app.navigation.SettingsComposable
 import app.navigation.SignInComposable
-import app.arcade.Spacing
-import app.arcade.Typography
 import app.data.models.ReferredFriend
-import app.functions.friendCard
-import app.functions.referralStats
-import app.functions.summaryCard
-import app.functions.summaryDetailsCard
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.ixvono.rewards.app.R
+import app.referral.ReferralActionLambda
+import app.referral.ReferralFriendsLambda
+import app.referral.ReferralItemListLambda
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import app.ui2.ScreenLambda
@@ -177,38 +167,62 @@ class ScreenContentFunction : (Any?) -> Any? {
                 val pagedFriendsState = auxiliary as State<PagedState<*>>
                 val colors = stateHolder as ArcadeColors
                 val listScope = p1 as LazyListScope
-                listScope.item(key = "hero") { summaryCard(summary) }
-                listScope.item(key = "rewards") { summaryDetailsCard(summary) }
+                val heroItem =
+                    composableLambdaInstance(
+                        -872506214, true,
+                        ReferralActionLambda(summary, 0)
+                    )
+                listScope.item(key = "hero") { heroItem(this, currentComposer, 0) }
+                val rewardSectionItem =
+                    composableLambdaInstance(
+                        -1119248239, true,
+                        ReferralActionLambda(summary, 1)
+                    )
+                listScope.item(key = "rewards") { rewardSectionItem(this, currentComposer, 0) }
                 val actionsItem =
                     composableLambdaInstance(
                         -1061265966, true,
                         ScreenLambda(summary, context, messageHost, copiedText, 6)
                     )
                 listScope.item(key = "actions") { actionsItem(this, currentComposer, 0) }
-                listScope.item(key = "stats") { referralStats(summary) }
+                val statsItem =
+                    composableLambdaInstance(
+                        -1003283693, true,
+                        ReferralActionLambda(summary, 2)
+                    )
+                listScope.item(key = "stats") { statsItem(this, currentComposer, 0) }
                 // The friends header and rows are added only when the paged state holds at least
                 // one item. An empty list adds neither.
                 if (pagedFriendsState.value.items.isNotEmpty()) {
-                    listScope.item(key = "friends_header") {
-                        Text(
-                            stringResource(R.string.referral_friends),
-                            Modifier.padding(top = Spacing.itemGap.dp),
-                            color = Color(colors.ink.toULong()),
-                            style = Typography.headingStyle.style
+                    val friendsHeaderItem =
+                        composableLambdaInstance(
+                            590997429, true,
+                            ReferralFriendsLambda(0, colors)
                         )
-                    }
-                    val listState = pagedFriendsState.value.items
+                    listScope.item(key = "friends_header") { friendsHeaderItem(this, currentComposer, 0) }
+                    val pagedFriends = pagedFriendsState.value
+                    val pagedFriendsItems =
+                        pagedFriends.items
+                    val listState = pagedFriendsItems
+                    val listSize = listState.size
                     // Count, key, content type and item content all read from the same listState,
                     // so index i refers to the same friend in each; a friend is keyed by its id.
+                    val friendItem =
+                        composableLambdaInstance(
+                            802480018, true,
+                            ReferralItemListLambda(listState, 0)
+                        )
                     listScope.items(
-                        count = listState.size,
+                        count = listSize,
                         key = { index -> (listState[index] as ReferredFriend).id },
                         contentType =
                             ListItemAccessor(
                                 listState,
                                 6
                             ),
-                        itemContent = { index -> friendCard(listState[index] as ReferredFriend) }
+                        itemContent = { index ->
+                            friendItem(this, index, currentComposer, 0)
+                        }
                     )
                 }
                 return Unit

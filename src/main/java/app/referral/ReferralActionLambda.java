@@ -1,10 +1,11 @@
 package app.referral;
 
 import app.callbacks.Callback3;
-import app.core.Unit;
 import app.data.models.ReferralSummary;
 import app.functions.ReferralFunctionsKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 
 /**
  * Chooses a referral section from the variant: 0 is the overview, 1 is the code section, and
@@ -32,21 +33,21 @@ public final class ReferralActionLambda implements Callback3 {
     int dirty = changed & 0x11;
     switch (variant) {
       case 0:
-        if (composer.shouldExecute(changed & 1, dirty != 16)) {
+        if (composer.shouldExecute(dirty != 16, changed & 1)) {
           ReferralFunctionsKt.ReferralOverview(summary, composer, 0);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 1:
-        if (composer.shouldExecute(changed & 1, dirty != 16)) {
+        if (composer.shouldExecute(dirty != 16, changed & 1)) {
           ReferralFunctionsKt.ReferralCodeSection(summary, composer, 0);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       default:
-        if (composer.shouldExecute(changed & 1, dirty != 16)) {
+        if (composer.shouldExecute(dirty != 16, changed & 1)) {
           ReferralFunctionsKt.ReferralRewardsSection(summary, composer, 0);
         } else {
           composer.skipToGroupEnd();

@@ -6,13 +6,15 @@ import app.arcade.ArcadeColors;
 import app.arcade.Spacing;
 import app.arcade.Typography;
 import app.callbacks.Callback3;
-import app.core.Unit;
-import app.material.TextKt;
-import app.runtime.Composer;
-import app.textstyle.TextStyle;
-import app.ui.core.EmptyModifier;
-import app.ui.layout.LayoutKt;
-import app.ui.util2.SharedUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+
+import layout.PaddingEdges;
+import material.Texts;
+import text.TextStyleSpec;
 
 /**
  * Variant 0 renders the friends section title. Any other variant renders the cancel label in the
@@ -39,14 +41,14 @@ public final class ReferralFriendsLambda implements Callback3 {
         {
           Composer composer = (Composer) arg1;
           int changed = (Integer) arg2;
-          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String title = SharedUtil.stringResource(R.string.referral_friends, composer);
-            TextStyle titleStyle = Typography.sectionTitleStyle;
-            long titleColor = colors.textPrimary;
+          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String title = StringResources_androidKt.stringResource(R.string.referral_friends, composer, 0);
+            TextStyleSpec titleStyle = Typography.headingStyle;
+            long titleColor = colors.ink;
             float topPadding = Spacing.itemGap;
             // Only the top edge is padded, by the item gap, so the title is spaced from the
             // content above without any horizontal inset.
-            TextKt.Text(title, LayoutKt.paddingEdges(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(title, PaddingEdges.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 titleStyle, composer, 48, 0, 131064);
           } else {
             composer.skipToGroupEnd();
@@ -57,10 +59,10 @@ public final class ReferralFriendsLambda implements Callback3 {
         {
           Composer composer = (Composer) arg1;
           int changed = (Integer) arg2;
-          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String cancel = SharedUtil.stringResource(R.string.settings_delete_cancel, composer);
-            TextStyle buttonStyle = Typography.buttonStyle;
-            TextKt.Text(cancel, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 0, 0, 131066);
+          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String cancel = StringResources_androidKt.stringResource(R.string.settings_delete_cancel, composer, 0);
+            TextStyleSpec buttonStyle = Typography.buttonStyle;
+            Texts.text(cancel, null, colors.inkMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 0, 0, 131066);
           } else {
             composer.skipToGroupEnd();
           }

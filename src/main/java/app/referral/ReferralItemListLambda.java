@@ -1,13 +1,15 @@
 package app.referral;
 
 import app.callbacks.Callback4;
-import app.components.TransactionViews;
-import app.core.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import app.ui.util2.ViewModelFactories;
 import app.data.models.ReferredFriend;
 import app.data.models.WalletTransaction;
 import app.functions.ReferralFunctionsKt;
-import app.lazy.LazyItemScope;
-import app.runtime.Composer;
+
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -52,12 +54,12 @@ public final class ReferralItemListLambda implements Callback4 {
           }
           // The second argument is false only when bits 2, 16 and 128 are set and bit 1 is clear.
           // In every other case the row is recomposed.
-          if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+          if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The index is not range-checked here, so it must lie within items or get throws.
             ReferredFriend friend = (ReferredFriend) items.get(index);
             composer.startReplaceGroup(-1163846852);
             ReferralFunctionsKt.ReferredFriendRow(friend, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
           } else {
             composer.skipToGroupEnd();
           }
@@ -78,11 +80,11 @@ public final class ReferralItemListLambda implements Callback4 {
           if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
           }
-          if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+          if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             WalletTransaction transaction = (WalletTransaction) items.get(index);
             composer.startReplaceGroup(-341957843);
-            TransactionViews.TransactionRow(transaction, composer, 0);
-            composer.end(false);
+            ViewModelFactories.TransactionRow(transaction, composer, 0);
+            composer.endReplaceGroup();
           } else {
             composer.skipToGroupEnd();
           }
