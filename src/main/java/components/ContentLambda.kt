@@ -40,8 +40,10 @@ class ContentLambda(
             } }
             else -> throw IllegalStateException("content kind $kind has no body")
         }
-        // The caller holds the Composer itself: run the content as the composable function it is.
+        // The caller holds the Composer itself: run the content as the composable function it is. The body
+        // is forced (bit 0): a new message comes in a new ContentLambda, and a body skipped as unchanged
+        // would keep showing the old message's banner.
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, changed)
+        (body as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 }

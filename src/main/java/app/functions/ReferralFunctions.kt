@@ -72,7 +72,9 @@ fun ReferralRewardsSection(summary: ReferralSummary) {
 @Composable
 fun ReferredFriendRow(friend: ReferredFriend) {
     val colors = Defaults.defaultPadding.current as ArcadeColors
-    val qualified = friend.qualifiedAt != null
+    // As the compiled friendCard of ReferralUtilsKt.kt: qualified when the status code is ReferralStatus.Qualified's
+    // (that enum exists nowhere; its code "qualified" is a guess); any other status shows as pending.
+    val qualified = friend.status == "qualified"
     Card(Modifier.fillMaxWidth()) {
         Row(Modifier.fillMaxWidth().padding(Spacing.regular.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(

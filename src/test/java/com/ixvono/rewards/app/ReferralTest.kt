@@ -46,8 +46,14 @@ class ReferralTest {
         waitFor(decor, "Common load failed")
 
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
-        click(decor, "Common try again")
-        val first = waitFor(decor, "Referral your code")
+        // The summary and the first friends page load at once; TokenRefreshInterceptor lets one of them sign in to the
+        // backend and hands the other its 401, so a load may fail once more before the session stands.
+        var first = emptyList<String>()
+        for (attempt in 1..3) {
+            click(decor, "Common try again")
+            first = waitForEither(decor, "Referral your code", "Common try again")
+            if ("Referral your code" in first) break
+        }
         val code = first[first.indexOf("Referral your code") + 1]
         AppStartTest.backend!!.referFriend(code, "Bob", true)
         AppStartTest.backend!!.referFriend(code, "Cy", false)
@@ -59,6 +65,7 @@ class ReferralTest {
         click(decor, "Referral copy link")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("/r/$code"))
+        waitFor(decor, "Referral copied")
 
         click(decor, texts(rootNode(decor)).first { it.startsWith("Share and earn") })
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -69,6 +76,17 @@ class ReferralTest {
         val texts = scrollTo(decor, "Cy")
         println("referral: $texts")
         assertTrue(texts.containsAll(listOf("2", "1", "Referral friends", "Bob", "$1.00", "Referral pending")))
+    }
+
+    private fun waitForEither(decor: View, text: String, other: String): List<String> {
+        repeat(120) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            drawWindow(decor)
+            val texts = texts(rootNode(decor))
+            if (text in texts || other in texts) return texts
+        }
+        return waitFor(decor, text)
     }
 
     /** Scrolls the list down, as a finger would, until the text is on screen. */
