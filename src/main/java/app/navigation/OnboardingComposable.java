@@ -237,7 +237,7 @@ public final class OnboardingComposable implements Callback4 {
                         rememberedValue2 = new NavCallback(actions, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    OfferScreensKt.FeedScreen(title, onBackClick, (Function1) rememberedValue2, null, null, composer, 0);
+                    OfferScreensKt.FilterScreen(title, onBackClick, (Function1) rememberedValue2, null, null, composer, 0);
                 }
                 case 9 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;

@@ -67,7 +67,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.async.FeedTab
-import app.async.OffersViewModel
 import app.data.models.Provider
 import app.data.models.UserOffer
 import coil.compose.AsyncImage
@@ -355,31 +354,6 @@ fun MyOffersScreen(onBack: () -> Any?, onOfferClick: (Int) -> Any?, modifier: Mo
                 items(items.size) { i ->
                     val item = items[i]
                     OfferCard(item) { onOfferClick(item.offer?.id ?: item.id) }
-                }
-            }
-        }
-    }
-}
-
-/** The offer feed titled [title], with its type tabs, paging on near the end; a tap hands the offer to [onOfferClick]. */
-@Composable
-fun FeedScreen(title: String, onBack: () -> Any?, onOfferClick: (Offer) -> Any?, modifier: Modifier?, viewModel: OffersViewModel?) {
-    val model = viewModel ?: hiltViewModel<OffersViewModel>()
-    var tab by remember { mutableStateOf(model.tab ?: FeedTab.Apps) }
-    LaunchedEffect(tab) { model.load(tab) }
-    val paged by model.pagedStateFlow.collectAsState()
-    TitledScreen(title, onBack, modifier) {
-        Column {
-            OfferTabs(tab.ordinal) { tab = FeedTab.entries[it] }
-            val items = paged.items.filterIsInstance<Offer>()
-            if (items.isEmpty()) {
-                ListPlaceholder(paged.isLoading, paged.error) { model.retry() }
-            } else {
-                LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
-                    items(items.size) { i ->
-                        if (i >= items.size - 3 && paged.hasMore && !paged.isAppending) LaunchedEffect(items.size) { model.loadMore() }
-                        OfferSurface(items[i], { onOfferClick(items[i]) }, Modifier)
-                    }
                 }
             }
         }
