@@ -19,7 +19,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -35,19 +39,27 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 import com.ixvono.rewards.app.R
 import app.api.PagedState
-import app.arcade.ArcadeSpacing
+import app.arcade.Spacing
+import app.arcade.BrandColors
+import app.arcade.arcadeColors
+import app.arcade.color
 import app.arcade.ArcadeSwatches
 import app.arcade.Defaults
 import app.arcade.Typography
 import app.auth2.CurrencyFormatter
 import app.data.models.CashoutGroup
 import app.data.models.CashoutOption
+import app.data.models.CashoutRequest
 import app.ui3.ArcadeCard
+import app.ui3.BannerKt.LocalBannerState
+import app.ui3.BannerStateHolder
 import app.ui3.ErrorState
 import app.ui3.HeaderSection
-import app.ui3.LocalBannerState
 import app.ui5.PercentBadge
 import app.webview.WebViewScreens
 
@@ -64,24 +76,24 @@ fun showBalances(
     available: Double,
     pending: Double,
 ) {
-    val colors = Defaults.defaultPadding.current
+    val colors = arcadeColors
 
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = ArcadeSpacing.large),
+            .padding(vertical = Spacing.regular.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(R.string.cashout_available),
-            style = Typography.smallCaptionStyle,
-            color = colors.inkMuted,
+            style = Typography.smallCaptionStyle.style,
+            color = colors.inkMuted.color,
         )
-        Spacer(modifier = Modifier.height(ArcadeSpacing.small))
+        Spacer(modifier = Modifier.height(Spacing.small.dp))
         Text(
-            text = CurrencyFormatter.formatDefaultCurrency(available),
-            style = Typography.displayStyle.copy(fontSize = 44.sp),
-            color = colors.ink,
+            text = CurrencyFormatter.formatInUserCurrency(available),
+            style = Typography.displayStyle.style.copy(fontSize = 44.sp),
+            color = colors.ink.color,
         )
 
         // A pending amount of zero or less hides this line and its spacer.
@@ -90,10 +102,10 @@ fun showBalances(
             Text(
                 text = stringResource(
                     R.string.cashout_pending,
-                    CurrencyFormatter.formatDefaultCurrency(pending)
+                    CurrencyFormatter.formatInUserCurrency(pending)
                 ),
-                style = Typography.smallCaptionStyle,
-                color = ArcadeSwatches.yellowSwatch,
+                style = Typography.smallCaptionStyle.style,
+                color = ArcadeSwatches.amberSwatch.color,
             )
         }
     }
@@ -101,7 +113,7 @@ fun showBalances(
 
 /**
  * Muestra en una hoja inferior el paso previo al pago para la opción
- * elegida: su nombre y el monto a cobrar.
+ * elegida: su nombre, el saldo, el monto y el destino a cobrar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -113,7 +125,7 @@ fun showWithdrawalSheet(
     onSubmit: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val colors = Defaults.defaultPadding.current
+    val colors = arcadeColors
     val sheetState = rememberModalBottomSheetState()
     val optionTitle = state.option.title
 
@@ -122,25 +134,59 @@ fun showWithdrawalSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = colors.surface,
+        containerColor = colors.surface.color,
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ArcadeSpacing.xxLarge),
-            verticalArrangement = Arrangement.spacedBy(ArcadeSpacing.medium),
+                .padding(Spacing.large.dp),
+            verticalArrangement = Arrangement.spacedBy(Spacing.medium.dp),
         ) {
             Text(
                 text = optionTitle,
-                style = Typography.labelStyle,
-                color = colors.ink,
+                style = Typography.labelStyle.style,
+                color = colors.ink.color,
             )
 
             Text(
-                text = CurrencyFormatter.formatDefaultCurrency(amount),
-                style = Typography.smallCaptionStyle,
-                color = colors.inkMuted,
+                text = CurrencyFormatter.formatInUserCurrency(amount),
+                style = Typography.smallCaptionStyle.style,
+                color = colors.inkMuted.color,
             )
+
+            // The order of the decompiled sheet body (CashoutContent, out of the build): a
+            // fixed-mode option takes its amount from the option, others get an amount field;
+            // then the payout target, the first message that applies (the validation's, the
+            // server's reasons, the failed call's) and the submit button.
+            if (!state.option.isFixedMode()) {
+                OutlinedTextField(
+                    value = state.amount,
+                    onValueChange = onAmountChanged,
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(R.string.cashout_amount)) },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                    singleLine = true,
+                )
+            }
+            OutlinedTextField(
+                value = state.target,
+                onValueChange = onTargetChanged,
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(state.group.targetLabel.ifBlank { stringResource(R.string.cashout_target) }) },
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = if (state.group.withdrawType.contains("mail", true)) KeyboardType.Email else KeyboardType.Text
+                ),
+                singleLine = true,
+            )
+            val message = state.validation?.let { stringResource(it) }
+                ?: state.reasons.takeIf { it.isNotEmpty() }?.joinToString("\n")
+                ?: state.errorCode?.let { stringResource(it.messageRes) }
+            if (message != null) {
+                Text(text = message, style = Typography.labelStyle.style, color = ArcadeSwatches.redSwatch.color)
+            }
+            Button(onClick = onSubmit, enabled = !state.isSubmitting, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.cashout_submit))
+            }
         }
     }
 }
@@ -154,7 +200,7 @@ fun CashOutScreen(
     modifier: Modifier = Modifier,
     viewModel: OptionsViewModel = hiltViewModel(),
 ) {
-    val colors = Defaults.defaultPadding.current
+    val colors = arcadeColors
 
     // Estado en vivo de opciones y retiros.
     val optionsState = viewModel.optionsState.collectAsState().value
@@ -162,7 +208,7 @@ fun CashOutScreen(
 
     // CompositionLocals can only be read during composition, so the banner state is taken here and
     // not inside the effect.
-    val bannerState = LocalBannerState.current
+    val bannerState = LocalBannerState.current as BannerStateHolder
 
     // Una línea por resultado de envío, mostrada en el banner.
     val successLine = stringResource(R.string.cashout_submitted)
@@ -176,7 +222,7 @@ fun CashOutScreen(
     // recompositions do not restart it.
     LaunchedEffect(Unit) {
         viewModel.results.collect { result ->
-            bannerState.show(
+            BannerStateHolder.showMessage(bannerState,
                 when (result) {
                     // This when is an argument, so it must cover every CashoutResult; a new result
                     // type will not compile until it gets a line here.
@@ -191,13 +237,13 @@ fun CashOutScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(colors.background)
+            .background(colors.canvas.color)
     ) {
         // Tab selector para elegir entre Opciones y Retiros
         showTabs(
             section = optionsState.pane,
             onSelect = { viewModel.selectPane(it) },
-            modifier = Modifier.padding(ArcadeSpacing.xxLarge)
+            modifier = Modifier.padding(Spacing.large.dp)
         )
 
         Box(modifier = Modifier.fillMaxSize()) {
@@ -219,7 +265,7 @@ fun CashOutScreen(
     optionsState.sheet?.let { sheetState ->
         showWithdrawalSheet(
             state = sheetState,
-            amount = optionsState.wallet.balance,
+            amount = optionsState.wallet.available,
             onAmountChanged = { viewModel.updateAmount(it) },
             onTargetChanged = { viewModel.updateTarget(it) },
             onSubmit = { viewModel.submit() },
@@ -237,23 +283,23 @@ fun showHistoryHeader(
     group: CashoutGroup,
     onClick: (CashoutOption) -> Unit,
 ) {
-    val colors = Defaults.defaultPadding.current
+    val colors = arcadeColors
 
     // Obtener el bonus percent del primer option que lo tenga
     val bonusPercent = group.options.firstOrNull { it.bonusPercent != null }?.bonusPercent?.toInt()
 
     Column {
         Row(
-            modifier = Modifier.padding(horizontal = ArcadeSpacing.xxLarge),
+            modifier = Modifier.padding(horizontal = Spacing.large.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Nombre del grupo
             Text(
                 text = group.name,
-                style = Typography.labelStyle,
-                color = colors.ink,
+                style = Typography.labelStyle.style,
+                color = colors.ink.color,
             )
-            Spacer(modifier = Modifier.width(ArcadeSpacing.small))
+            Spacer(modifier = Modifier.width(Spacing.small.dp))
 
             // Badge de bonus
             if (bonusPercent != null && bonusPercent > 0) {
@@ -261,17 +307,17 @@ fun showHistoryHeader(
             }
         }
 
-        Spacer(modifier = Modifier.height(ArcadeSpacing.medium))
+        Spacer(modifier = Modifier.height(Spacing.medium.dp))
 
         LazyRow(
-            contentPadding = PaddingValues(horizontal = ArcadeSpacing.xxLarge),
-            horizontalArrangement = Arrangement.spacedBy(ArcadeSpacing.small),
+            contentPadding = PaddingValues(horizontal = Spacing.large.dp),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.small.dp),
         ) {
             items(group.options) { option ->
                 Text(
                     text = option.title,
-                    style = Typography.labelStyle,
-                    color = colors.ink,
+                    style = Typography.labelStyle.style,
+                    color = colors.ink.color,
                     modifier = Modifier.clickable { onClick(option) }
                 )
             }
@@ -284,7 +330,7 @@ fun showHistoryHeader(
  */
 @Composable
 fun showWithdrawalList(state: CashoutViewState, viewModel: OptionsViewModel) {
-    val colors = Defaults.defaultPadding.current
+    val colors = arcadeColors
 
     when {
         // The spinner replaces the list only while nothing is loaded; a reload with groups present
@@ -293,7 +339,7 @@ fun showWithdrawalList(state: CashoutViewState, viewModel: OptionsViewModel) {
             Box(modifier = Modifier.fillMaxSize()) {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.Center),
-                    color = colors.primary
+                    color = colors.primary.color
                 )
             }
         }
@@ -306,18 +352,18 @@ fun showWithdrawalList(state: CashoutViewState, viewModel: OptionsViewModel) {
 
         else -> {
             LazyColumn(
-                contentPadding = PaddingValues(bottom = ArcadeSpacing.xLarge),
-                verticalArrangement = Arrangement.spacedBy(ArcadeSpacing.large),
+                contentPadding = PaddingValues(bottom = Spacing.screen.dp),
+                verticalArrangement = Arrangement.spacedBy(Spacing.regular.dp),
             ) {
                 // The balances are the first list item, so they scroll away with the groups.
                 item {
                     showBalances(
-                        available = state.wallet.balance,
+                        available = state.wallet.available,
                         pending = state.wallet.pending,
                     )
                 }
                 items(state.groups) { group ->
-                    showHistoryHeader(group) { option -> viewModel.openSheet(option) }
+                    showHistoryHeader(group) { option -> viewModel.openSheet(group, option) }
                 }
             }
         }
@@ -333,11 +379,11 @@ fun showTabs(
     onSelect: (SectionType) -> Unit,
     modifier: Modifier
 ) {
-    val colors = Defaults.defaultPadding.current
+    val colors = arcadeColors
 
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(ArcadeSpacing.small)
+        horizontalArrangement = Arrangement.spacedBy(Spacing.small.dp)
     ) {
         val tabs = listOf(
             SectionType.Options to R.string.cashout_pane_options,
@@ -356,7 +402,7 @@ fun showTabs(
                     .weight(1f)
                     .clip(CircleShape)
                     .background(
-                        if (isSelected) ArcadeSwatches.greenSwatch.copy(alpha = 0.15f) else colors.surface
+                        if (isSelected) ArcadeSwatches.greenSwatch.color.copy(alpha = 0.15f) else colors.surface.color
                     )
                     .clickable { onSelect(tabSection) }
                     .padding(vertical = 14.dp),
@@ -364,10 +410,10 @@ fun showTabs(
             ) {
                 Text(
                     text = stringResource(titleRes),
-                    style = Typography.titleStyle.copy(
+                    style = Typography.titleStyle.style.copy(
                         fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Medium
                     ),
-                    color = if (isSelected) ArcadeSwatches.greenSwatch else colors.inkMuted
+                    color = if (isSelected) ArcadeSwatches.greenSwatch.color else colors.inkMuted.color
                 )
             }
         }
@@ -379,18 +425,18 @@ fun showTabs(
  */
 @Composable
 fun showNoticeCard(notes: List<String>) {
-    val colors = Defaults.defaultPadding.current
+    val colors = arcadeColors
 
     ArcadeCard(
         modifier = Modifier.fillMaxWidth(),
-        color = ArcadeSwatches.accentSwatch.copy(alpha = 0.08f),
+        color = BrandColors.accent.color.copy(alpha = 0.08f),
     ) {
         // Each entry becomes its own line; an empty list leaves the card with no text.
         notes.forEach { note ->
             Text(
                 text = note,
-                style = Typography.smallCaptionStyle,
-                color = colors.inkMuted,
+                style = Typography.smallCaptionStyle.style,
+                color = colors.inkMuted.color,
             )
         }
     }
@@ -400,8 +446,8 @@ fun showNoticeCard(notes: List<String>) {
  * Helper para el pane de retiros
  */
 @Composable
-fun showWithdrawalsPane(state: PagedState, viewModel: OptionsViewModel) {
-    val colors = Defaults.defaultPadding.current
+fun showWithdrawalsPane(state: PagedState<*>, viewModel: OptionsViewModel) {
+    val colors = arcadeColors
     val items = state.items
 
     when {
@@ -410,7 +456,7 @@ fun showWithdrawalsPane(state: PagedState, viewModel: OptionsViewModel) {
             Box(modifier = Modifier.fillMaxSize()) {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.Center),
-                    color = colors.primary
+                    color = colors.primary.color
                 )
             }
         }
@@ -432,21 +478,21 @@ fun showWithdrawalsPane(state: PagedState, viewModel: OptionsViewModel) {
         else -> {
             LazyColumn(
                 contentPadding = PaddingValues(
-                    start = ArcadeSpacing.xLarge,
-                    end = ArcadeSpacing.xLarge,
-                    bottom = ArcadeSpacing.xLarge
+                    start = Spacing.screen.dp,
+                    end = Spacing.screen.dp,
+                    bottom = Spacing.screen.dp
                 ),
-                verticalArrangement = Arrangement.spacedBy(ArcadeSpacing.small),
+                verticalArrangement = Arrangement.spacedBy(Spacing.small.dp),
             ) {
-                // Each withdrawal is shown through its toString, so the text depends entirely on
-                // that method.
+                // Each withdrawal is a card; its cancel control, shown while the request is
+                // cancellable, gives the coins back (OptionsViewModel.pickOption).
                 items(items) { withdrawal ->
-                    Text(
-                        text = withdrawal.toString(),
-                        style = Typography.bodyStyle,
-                        color = colors.ink,
-                        modifier = Modifier.padding(ArcadeSpacing.small)
-                    )
+                    val request = withdrawal as CashoutRequest
+                    PanelComponents.OptionButton(request, { viewModel.viewModelScope.launch { viewModel.pickOption(request) } }, null, currentComposer, 0)
+                }
+                // The next page loads once the end of the list is shown.
+                if (state.hasMore) {
+                    item { RewardsScreenContent(state, viewModel, colors, 2).invoke(this, currentComposer, 0) }
                 }
             }
         }

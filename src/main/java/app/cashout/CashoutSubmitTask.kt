@@ -21,9 +21,10 @@ class CashoutSubmitTask(
         val request = CreateCashoutRequest(sheet.option.id, amount ?: 0.0, sheet.target.trim())
         when (val result = ApiResults.safeApiCall { viewModel.repository.apiService.createCashoutRequest(request) }) {
             is PagedApiError -> {
-                // The sheet closes and the pane switches to Withdrawals before balance and
-                // withdrawals are reloaded.
+                // The sheet closes, the pane switches to Withdrawals and the banner says so before
+                // balance and withdrawals are reloaded.
                 state.value = state.value.copy(pane = SectionType.Withdrawals, sheet = null)
+                viewModel.events.send(CashoutResult.Submitted)
                 viewModel.loadOptions()
                 viewModel.loadWithdrawals()
             }

@@ -5,12 +5,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api.PagedState;
 import app.api.PagingController;
+import app.data.models.CashoutGroup;
+import app.data.models.CashoutOption;
 import app.data.models.CashoutRequest;
 import app.data.models.Wallet;
 import app.feedcache.RepositoryCall;
 import app.feedcache.ZOptionsRepository;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -32,8 +36,8 @@ public final class OptionsViewModel extends ViewModel {
     public final PagingController pager;
     public final MutableStateFlow<PagedState> withdrawalsFlow;
     public final StateFlow<PagedState> withdrawalsState;
-    public final Channel events;
-    public final Flow eventFlow;
+    public final Channel<CashoutResult> events;
+    public final Flow<CashoutResult> results;
 
     public OptionsViewModel(ZOptionsRepository zOptionsRepository) {
         this.repository = zOptionsRepository;
@@ -67,9 +71,9 @@ public final class OptionsViewModel extends ViewModel {
         this.withdrawalsFlow = mutableStateFlow2;
         this.withdrawalsState = FlowKt.asStateFlow(mutableStateFlow2);
 
-        Channel channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+        Channel<CashoutResult> channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.events = channel;
-        this.eventFlow = FlowKt.receiveAsFlow(channel);
+        this.results = FlowKt.receiveAsFlow(channel);
 
         // The CashoutSubmitter with id 0 is started before either load, both launched in the view
         // model's scope.
@@ -103,5 +107,47 @@ BuildersKt.launch(
                 CoroutineStart.DEFAULT,
                 (scope, continuation) -> new CashoutSubmitter(3, this).submit(continuation)
         );
+    }
+
+    public final void selectPane(SectionType section) {
+        new InputHandler(this, 0).invoke(section);
+    }
+
+    public final void updateAmount(String amount) {
+        new InputHandler(this, 1).invoke(amount);
+    }
+
+    public final void updateTarget(String target) {
+        new InputHandler(this, 2).invoke(target);
+    }
+
+    public final void submit() {
+        new CashoutStateAction(this, 2).invoke();
+    }
+
+    public final void dismissSheet() {
+        new CashoutStateAction(this, 3).invoke();
+    }
+
+    /**
+     * Opens the sheet for option of group (kind 1 of the merged CallbackDispatcher, which stays
+     * out of the build): a fixed-mode option starts with its price, or its minimum when it has no
+     * price, as the amount; whole amounts without decimals (25.0 gives "25"), others with two.
+     * Other options start with empty text.
+     */
+    public final void openSheet(CashoutGroup group, CashoutOption option) {
+        MutableStateFlow<CashoutViewState> stateFlow = optionsFlow;
+        CashoutViewState current = stateFlow.getValue();
+        String amountText = "";
+        if (option.isFixedMode()) {
+            double amount = option.getPrice() != null ? option.getPrice() : option.getMinAmount();
+            amountText = amount % 1.0 == 0.0 ? String.valueOf((int) amount) : String.format("%.2f", amount);
+        }
+        stateFlow.setValue(current.copy(current.getPane(), current.getWallet(), current.getMinimumWithdrawal(), current.getGroups(), current.isLoading(), current.getError(), new CashoutSheetState(group, option, amountText, "", false, null, CollectionsKt.emptyList(), null)));
+    }
+
+    /** Cancels request: its coins go back, balances and withdrawals reload; results tells how it went. */
+    public final Object pickOption(CashoutRequest request, Continuation<? super Unit> continuation) {
+        return CashoutCancel.cancel(this, request, continuation);
     }
 }

@@ -77,7 +77,7 @@ public final class ScreenLambda implements Callback3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CashoutViewState cashoutviewstate1 = state;
                     final Wallet wallet = cashoutviewstate1.getWallet();
-                    CashoutBalances.showBalances(wallet.available, wallet.pending, composer, 0);
+                    CashOutContent.showBalances(wallet.available, wallet.pending, composer, 0);
                 } else {
                     // Skipping still has to close the group so the composer's slot positions stay
                     // aligned.

@@ -1,5 +1,6 @@
 package app.filechooser
 
+import app.cashout.CashOutScreen
 import app.cashout.ListItemAccessor
 import android.content.Context
 import android.net.Uri
@@ -368,6 +369,8 @@ class ScreenContentFunction : (Any?) -> Any? {
                         OnboardingComposable(onNavigateToSignIn, 5)
                     )
                 graphBuilder.composable("notifications") { notificationsContent(this, it, currentComposer, 0) }
+                // The cash-out screen, opened from the first row of home's more tab.
+                graphBuilder.composable("cashout") { CashOutScreen() }
                 // The route string and its argument list both come from OFFER_DETAIL, so they stay
                 // in step.
                 val offerDetailRoute = OfferDetailRoute.OFFER_DETAIL

@@ -388,7 +388,12 @@ public abstract class OfferScreens {
                 seventhValue = new DeepLinkAction(navigator, 6);
                 composer.updateRememberedValue(seventhValue);
             }
-            app.util3.AppUtils.tabBar(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, (app.callbacks.Callback0) seventhValue, null, null, composer, 0);
+            // The cash-out screen's row opens its route.
+            app.callbacks.Callback0 cashoutAction = () -> {
+                navigator.navigator.navigate("cashout");
+                return kotlin.Unit.INSTANCE;
+            };
+            app.util3.AppUtils.tabBar(cashoutAction, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, (app.callbacks.Callback0) seventhValue, null, null, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

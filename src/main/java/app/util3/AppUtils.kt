@@ -14,6 +14,7 @@ import androidx.compose.material.icons.rounded.EmojiEvents
 import androidx.compose.material.icons.rounded.GroupAdd
 import androidx.compose.material.icons.rounded.History
 import androidx.compose.material.icons.rounded.Language
+import androidx.compose.material.icons.rounded.Payments
 import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -67,13 +68,14 @@ object AppUtils {
     }
 
     /**
-     * The "more" list of the home screen (OfferScreens.OfferTabs): quests, referral, my offers,
+     * The "more" list of the home screen (OfferScreens.OfferTabs): cash out, quests, referral, my offers,
      * transactions, account, language and settings, one menu row each. The quests and my-offers
      * rows add the header's count of claimable quests and offers in progress when there are any.
      */
     @JvmStatic
     @Composable
     fun tabBar(
+        onCashout: Callback0,
         onQuests: Callback0,
         onReferral: Callback0,
         onMyOffers: Callback0,
@@ -90,6 +92,8 @@ object AppUtils {
         val tint = MaterialTheme.colorScheme.primary.value.toLong()
         fun counted(label: String, count: Int) = if (count > 0) "$label ($count)" else label
         Column((modifier ?: Modifier).verticalScroll(rememberScrollState())) {
+            ProfileRows.row(Icons.Rounded.Payments, tint, stringResource(R.string.cashout_title), onCashout)
+            ProfileRows.divider()
             ProfileRows.row(Icons.Rounded.EmojiEvents, tint, counted(stringResource(R.string.profile_quests), counts.claimableQuests), onQuests)
             ProfileRows.divider()
             ProfileRows.row(Icons.Rounded.GroupAdd, tint, stringResource(R.string.profile_row_refer), onReferral)
