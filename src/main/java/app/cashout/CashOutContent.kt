@@ -408,9 +408,11 @@ fun showTabs(
                     .padding(vertical = 14.dp),
                 contentAlignment = Alignment.Center
             ) {
+                // Typography.titleStyle stands at 48 sp in app.arcade, a hero size; a tab label takes
+                // the 15 sp button style.
                 Text(
                     text = stringResource(titleRes),
-                    style = Typography.titleStyle.style.copy(
+                    style = Typography.buttonStyle.style.copy(
                         fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Medium
                     ),
                     color = if (isSelected) ArcadeSwatches.greenSwatch.color else colors.inkMuted.color

@@ -1,10 +1,16 @@
 package app.cashout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred showBalances call. The int argument is not stored, and invoke always passes
- * y1.f_2.v(1).
+ * RecomposeScopeImplKt.updateChangedFlags(1).
  */
-public final class CashoutAmountContent implements mr.o_2 {
+public final class CashoutAmountContent implements Function2 {
     public final double $amount;
     public final double $limit;
 
@@ -15,9 +21,9 @@ public final class CashoutAmountContent implements mr.o_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        y1.e0_2 it = (y1.e0_2) p0;
-        int param = y1.f_2.v(1);
-        CashoutScreens.showBalances(this.$amount, this.$limit, it, param);
-        return zq.a0_2.a;
+        Composer it = (Composer) p0;
+        int param = RecomposeScopeImplKt.updateChangedFlags(1);
+        CashOutContent.showBalances(this.$amount, this.$limit, it, param);
+        return Unit.INSTANCE;
     }
 }
