@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.EmojiEvents
 import androidx.compose.material.icons.rounded.History
+import androidx.compose.material.icons.rounded.Payments
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -71,7 +72,7 @@ object AppUtils {
     }
 
     /**
-     * The "more" tab of the home screen (OfferScreens.OfferTabs), the profile's list: quests (with
+     * The "more" tab of the home screen (OfferScreens.OfferTabs), the profile's list: cash out, quests (with
      * the count of quests ready to claim), my offers (with the header's count of offers in
      * progress), then the card of ProfileScreenLambda kind 1 (promo code, transactions, account,
      * refer, language, settings). The promo row opens the promo-code sheet ([ActionBar]); the
@@ -80,6 +81,7 @@ object AppUtils {
     @JvmStatic
     @Composable
     fun tabBar(
+        onCashout: Callback0,
         onQuests: Callback0,
         onReferral: Callback0,
         onMyOffers: Callback0,
@@ -105,6 +107,8 @@ object AppUtils {
         val tint = MaterialTheme.colorScheme.primary.value.toLong()
         fun counted(label: String, count: Int) = if (count > 0) "$label ($count)" else label
         Column((modifier ?: Modifier).verticalScroll(rememberScrollState())) {
+            ProfileRows.row(Icons.Rounded.Payments, tint, stringResource(R.string.cashout_title), onCashout)
+            ProfileRows.divider()
             ProfileRows.row(Icons.Rounded.EmojiEvents, tint, counted(stringResource(R.string.profile_quests), profile.quests.count { it.isClaimable }), onQuests)
             ProfileRows.divider()
             ProfileRows.row(Icons.Rounded.History, tint, counted(stringResource(R.string.reward_history), counts.inProgressOffers), onMyOffers)

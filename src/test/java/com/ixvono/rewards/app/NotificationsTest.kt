@@ -72,13 +72,3 @@ private fun waitUntil(done: () -> Boolean) {
         Thread.sleep(50)
     }
 }
-
-/** Clicks the node with this content description (an icon button). */
-private fun clickDescribed(decor: View, description: String) {
-    fun find(node: SemanticsNode): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
-        else node.children.firstNotNullOfOrNull { find(it) }
-    var node = find(rootNode(decor))
-    while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-    checkNotNull(node) { "\"$description\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
-}
