@@ -6,6 +6,24 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.arcade.ArcadeColors
+import app.arcade.Defaults
+import app.arcade.Spacing
+import app.arcade.Typography
+import app.ui3.ComponentsKt
+import app.ui4.ContentLambda
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.EmojiEvents
@@ -104,7 +122,14 @@ object AppUtils {
         }
         val tint = MaterialTheme.colorScheme.primary.value.toLong()
         fun counted(label: String, count: Int) = if (count > 0) "$label ($count)" else label
+        val colors = Defaults.defaultPadding.current as ArcadeColors
         Column((modifier ?: Modifier).verticalScroll(rememberScrollState())) {
+            // The profile card (ContentLambda's default kind): level and its progress, streak, balance, the streak claim.
+            ComponentsKt.ArcadeButton(
+                Modifier.padding(Spacing.regular.dp).fillMaxWidth(), PaddingValues(Spacing.regular.dp), null, null, 0f, false, false,
+                rememberComposableLambda(-1514627082, true, ContentLambda(profile.level, colors, profile.streak, PromoActionRunner(model, 0), profile, 3)),
+                currentComposer, 0, 508,
+            )
             ProfileRows.row(Icons.Rounded.EmojiEvents, tint, counted(stringResource(R.string.profile_quests), profile.quests.count { it.isClaimable }), onQuests)
             ProfileRows.divider()
             ProfileRows.row(Icons.Rounded.History, tint, counted(stringResource(R.string.reward_history), counts.inProgressOffers), onMyOffers)
@@ -125,6 +150,19 @@ object AppUtils {
                 { PromoActionRunner(model, 1).invoke() },
                 { PromoActionRunner(model, 2).invoke() },
             )
+        }
+    }
+
+    /** One line of the home level card (ContentLambda kind 2): the icon in [tint], the label, and the value at the end. */
+    @JvmStatic
+    @Composable
+    fun metricsRow(icon: ImageVector, tint: Long, label: String, value: String) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null, Modifier.size(18.dp), Color(tint.toULong()))
+            Spacer(Modifier.width(Spacing.tiny.dp))
+            Text(label, style = Typography.labelStyle.style)
+            Spacer(Modifier.width(Spacing.small.dp))
+            Text(value, style = Typography.labelStyle.style)
         }
     }
 }
