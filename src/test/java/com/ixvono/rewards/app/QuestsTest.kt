@@ -92,38 +92,38 @@ class QuestsTest {
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         checkNotNull(node) { "\"$description\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
+}
 
-    /** Signs in at the stand-in and keeps the tokens where the app's sign-in keeps them; returns the access token. */
-    private fun signIn(name: String): String {
-        val tokens = call("POST", "api/v1/auth/firebase", "{\"id_token\":\"$name\"}", null).getAsJsonObject("tokens")
-        val store: IdentifierStore = CashLoopApplication.instance.sessionManager
-        runBlocking { store.submitEvents(tokens.get("accessToken").asString, tokens.get("refreshToken").asString, null) }
-        return tokens.get("accessToken").asString
-    }
+/** Signs in at the stand-in and keeps the tokens where the app's sign-in keeps them; returns the access token. */
+internal fun signIn(name: String): String {
+    val tokens = call("POST", "api/v1/auth/firebase", "{\"id_token\":\"$name\"}", null).getAsJsonObject("tokens")
+    val store: IdentifierStore = CashLoopApplication.instance.sessionManager
+    runBlocking { store.submitEvents(tokens.get("accessToken").asString, tokens.get("refreshToken").asString, null) }
+    return tokens.get("accessToken").asString
+}
 
-    /** One call to the stand-in; returns the envelope's data. */
-    private fun call(method: String, path: String, body: String?, token: String?): JsonObject {
-        val conn = URL(System.getProperty("firebase.remoteconfig.api_base_url") + path).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        if (token != null) conn.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+/** One call to the stand-in; returns the envelope's data. */
+internal fun call(method: String, path: String, body: String?, token: String?): JsonObject {
+    val conn = URL(System.getProperty("firebase.remoteconfig.api_base_url") + path).openConnection() as HttpURLConnection
+    conn.requestMethod = method
+    if (token != null) conn.setRequestProperty("Authorization", "Bearer $token")
+    if (body != null) {
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
     }
+    return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+}
 
-    /** Taps the first button labelled [label] and returns the message the app shows for it. */
-    private fun claim(decor: android.view.View, label: String): String {
-        ShadowToast.reset()
-        click(decor, label)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            drawWindow(decor)
-        }
-        return checkNotNull(ShadowToast.getTextOfLatestToast()) { "no toast" }
+/** Taps the first button labelled [label] and returns the message the app shows for it. */
+internal fun claim(decor: android.view.View, label: String): String {
+    ShadowToast.reset()
+    click(decor, label)
+    val deadline = System.currentTimeMillis() + 30_000
+    while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+        drawWindow(decor)
     }
+    return checkNotNull(ShadowToast.getTextOfLatestToast()) { "no toast" }
 }
