@@ -89,7 +89,8 @@ object AppUtils {
     }
 
     /**
-     * The "more" tab of the home screen (OfferScreens.OfferTabs), the profile's list: quests (with
+     * The "more" tab of the home screen (OfferScreens.OfferTabs): the profile card (level, streak, balance and
+     * the daily streak claim), then the profile's list: quests (with
      * the count of quests ready to claim), my offers (with the header's count of offers in
      * progress), then the card of ProfileScreenLambda kind 1 (promo code, transactions, account,
      * refer, language, settings). The promo row opens the promo-code sheet ([ActionBar]); the
@@ -153,7 +154,7 @@ object AppUtils {
         }
     }
 
-    /** One line of the home level card (ContentLambda kind 2): the icon in [tint], the label, and the value at the end. */
+    /** One line of the home level card (ContentLambda kind 2): the icon in [tint], the label, then the value. */
     @JvmStatic
     @Composable
     fun metricsRow(icon: ImageVector, tint: Long, label: String, value: String) {
