@@ -81,7 +81,8 @@ object AccountScreen {
 
     /**
      * The account information screen: photo, name and surname, and a save button that is enabled
-     * only when a name changed. A picked photo is shown here only: no endpoint takes it.
+     * only when a name changed. A picked photo is kept in the view model's state and shown here; no
+     * endpoint takes it.
      */
     @JvmStatic
     @Composable
@@ -105,9 +106,8 @@ object AccountScreen {
         LaunchedEffect(uiState.errorMessage) {
             uiState.errorMessage?.let { snackbarHost.showSnackbar(it) }
         }
-        var pickedPhoto by remember { mutableStateOf<Uri?>(null) }
         val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) pickedPhoto = Uri.fromFile(copyToCache(context, uri))
+            if (uri != null) model.selectPhoto(uri, copyToCache(context, uri))
         }
         val canSave = user != null && firstName.isNotBlank() &&
             (firstName.trim() != user.firstName.orEmpty() || lastName.trim() != user.lastName.orEmpty())
@@ -131,7 +131,7 @@ object AccountScreen {
                     // The name is trimmed before its first character is taken, so a name of spaces or
                     // a null user shows "?". Locale.ROOT keeps the uppercasing the same everywhere.
                     val initial = user?.name?.trim()?.firstOrNull()?.toString()?.uppercase(Locale.ROOT) ?: "?"
-                    ProfilePhoto(pickedPhoto, photoUrl, initial, { pickPhoto.launch("image/*") }, { pickedPhoto = null })
+                    ProfilePhoto(uiState.selectedPhotoUri, photoUrl, initial, { pickPhoto.launch("image/*") }, { model.selectPhoto(null, null) })
                     Spacer(Modifier.height(Spacing.large.dp))
                     Card(Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(Spacing.regular.dp)) {

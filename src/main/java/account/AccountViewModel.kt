@@ -1,5 +1,6 @@
 package account
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiResults
@@ -12,10 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
- * The profile editor: shows the signed-in user and saves the edited names, after which the
- * session's user is reloaded.
+ * The profile editor: loads and shows the signed-in user, keeps the photo picked for it, and saves
+ * the edited names, after which the session's user is reloaded.
  */
 class AccountViewModel(
     @JvmField val repository: ProgressRepository,
@@ -28,6 +30,12 @@ class AccountViewModel(
         viewModelScope.launch {
             remoteRequest.user.collect { user -> state.value = state.value.copy(user = user) }
         }
+        viewModelScope.launch { remoteRequest.reload() }
+    }
+
+    /** The photo picked from the gallery and its copy in the cache; both null remove it. */
+    fun selectPhoto(uri: Uri?, file: File?) {
+        state.value = state.value.copy(selectedPhotoUri = uri, selectedPhotoFile = file)
     }
 
     fun updateProfile(firstName: String, lastName: String) {
