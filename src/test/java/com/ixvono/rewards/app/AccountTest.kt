@@ -67,7 +67,7 @@ class AccountTest {
         openAccount(decor)
         waitUntil(decor, "the saved names are loaded") { fieldText(it, "Name") == "Ada" && fieldText(it, "Surname") == "Lovelace" }
 
-        type(decor, "Name", " ")
+        type(decor, "Name", "")
         waitUntil(decor, "an empty name can't be saved") { disabled(find(it, "Save")!!) }
         type(decor, "Name", "Augusta")
         AppStartTest.backend!!.stop()
