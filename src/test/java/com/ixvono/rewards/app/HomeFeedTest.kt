@@ -80,7 +80,7 @@ class HomeFeedTest {
         waitFor(decor, "Settings title")
         back(decor)
         click(decor, "More")
-        click(decor, "Profile quests")
+        click(decor, "Profile quests (2)")
         settle(decor)
         println("quests: " + texts(rootNode(decor)))
         assertFalse("More" in texts(rootNode(decor)))

@@ -2,11 +2,6 @@ package com.ixvono.rewards.app
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.ixvono.rewards.app.service.CashLoopMessagingService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +31,6 @@ class NotificationsTest {
 
     @Test
     fun theBellListsNotificationsAndMarksThemRead() {
-        signIn("notified-user")
         val decor = startAtHome()
         val token = session().appId!!
         val backend = AppStartTest.backend!!
@@ -54,7 +48,7 @@ class NotificationsTest {
 
     @Test
     fun aPushMessageIsShownAndANewTokenIsSent() {
-        signIn("pushed-user")
+        startAtHome()
         val service = Robolectric.buildService(CashLoopMessagingService::class.java).create().get()
         service.onStartCommand(Intent("com.google.firebase.MESSAGING_EVENT").putExtra("gcm.n.title", "Bonus").putExtra("gcm.n.body", "Double coins today"), 0, 1)
         val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
@@ -71,14 +65,4 @@ private fun waitUntil(done: () -> Boolean) {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         Thread.sleep(50)
     }
-}
-
-/** Clicks the node with this content description (an icon button). */
-private fun clickDescribed(decor: View, description: String) {
-    fun find(node: SemanticsNode): SemanticsNode? =
-        if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
-        else node.children.firstNotNullOfOrNull { find(it) }
-    var node = find(rootNode(decor))
-    while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-    checkNotNull(node) { "\"$description\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -1,14 +1,7 @@
 package com.ixvono.rewards.app
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import app.session.IdentifierStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -43,7 +36,7 @@ class QuestsTest {
     @Test
     fun moreListLeadsToQuestsAndPromoCodes() {
         val decor = startAtHome()
-        val token = signIn("ann")
+        val token = session().appId!!
         click(decor, "More")
         waitFor(decor, "Profile quests (2)")
         saveWindow(decor, java.io.File("target/more.png"))
@@ -75,30 +68,6 @@ class QuestsTest {
         type(sheet, "Promo field", "welcome")
         assertEquals("Profile reward claimed", claim(sheet, "Promo redeem"))
         assertEquals(50 + 500 + 250, call("GET", "api/v1/levels", null, token).getAsJsonObject("progress").get("xp").asInt)
-    }
-
-    private fun type(decor: android.view.View, label: String, text: String) {
-        waitFor(decor, label)
-        var node: SemanticsNode? = find(rootNode(decor), label)
-        while (node != null && SemanticsActions.SetText !in node.config) node = node.parent
-        checkNotNull(node) { "\"$label\" is no text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
-    private fun clickDescribed(decor: android.view.View, description: String) {
-        fun described(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
-            else node.children.firstNotNullOfOrNull { described(it) }
-        var node = described(rootNode(decor))
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "\"$description\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Signs in at the stand-in and keeps the tokens where the app's sign-in keeps them; returns the access token. */
-    private fun signIn(name: String): String {
-        val tokens = call("POST", "api/v1/auth/firebase", "{\"id_token\":\"$name\"}", null).getAsJsonObject("tokens")
-        val store: IdentifierStore = CashLoopApplication.instance.sessionManager
-        runBlocking { store.submitEvents(tokens.get("accessToken").asString, tokens.get("refreshToken").asString, null) }
-        return tokens.get("accessToken").asString
     }
 
     /** One call to the stand-in; returns the envelope's data. */

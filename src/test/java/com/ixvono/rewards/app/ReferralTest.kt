@@ -5,9 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.google.firebase.auth.FirebaseAuth
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Home → More → refer a friend: signed out the load fails and says so; signed in, a retry shows the user's code,
- * and the friends who joined with it show once the screen is opened again; share and copy hand the code on.
+ * Home → More → refer a friend, signed in: the user's code shows, and the friends who joined with it show once the
+ * screen is opened again; share and copy hand the code on. Without the backend the load fails and says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,17 +40,7 @@ class ReferralTest {
         val decor = startAtHome()
         click(decor, "More")
         click(decor, "Profile row refer")
-        waitFor(decor, "Common load failed")
-
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1")
-        // The summary and the first friends page load at once; TokenRefreshInterceptor lets one of them sign in to the
-        // backend and hands the other its 401, so a load may fail once more before the session stands.
-        var first = emptyList<String>()
-        for (attempt in 1..3) {
-            click(decor, "Common try again")
-            first = waitForEither(decor, "Referral your code", "Common try again")
-            if ("Referral your code" in first) break
-        }
+        val first = waitFor(decor, "Referral your code")
         val code = first[first.indexOf("Referral your code") + 1]
         AppStartTest.backend!!.referFriend(code, "Bob", true)
         AppStartTest.backend!!.referFriend(code, "Cy", false)
@@ -76,17 +63,12 @@ class ReferralTest {
         val texts = scrollTo(decor, "Cy")
         println("referral: $texts")
         assertTrue(texts.containsAll(listOf("2", "1", "Referral friends", "Bob", "$1.00", "Referral pending")))
-    }
 
-    private fun waitForEither(decor: View, text: String, other: String): List<String> {
-        repeat(120) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            drawWindow(decor)
-            val texts = texts(rootNode(decor))
-            if (text in texts || other in texts) return texts
-        }
-        return waitFor(decor, text)
+        // The backend goes away: the load fails and says so.
+        AppStartTest.backend!!.stop()
+        clickDescribed(decor, "Back")
+        click(decor, "Profile row refer")
+        waitFor(decor, "Common load failed")
     }
 
     /** Scrolls the list down, as a finger would, until the text is on screen. */
@@ -101,14 +83,5 @@ class ReferralTest {
             drawWindow(decor)
         }
         return waitFor(decor, text)
-    }
-
-    private fun clickDescribed(decor: View, description: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        var node = find(rootNode(decor))
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "\"$description\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -3,8 +3,6 @@ package com.ixvono.rewards.app
 import app.di.SingletonComponentImpl
 import app.session.IdentifierStore
 import backend.BackendStub
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
 import java.net.URL
 
 /** A signed-in user opens the More tab, then transactions: the wallet's entries, newest first. */
@@ -31,7 +28,6 @@ class WalletTest {
 
     @Test
     fun transactionsListTheWalletNewestFirst() {
-        signIn("wallet-user")
         val decor = startAtHome()
         val backend = AppStartTest.backend!!
         backend.credit(session().appId, 500, "offer", "Offer completed")
@@ -44,7 +40,6 @@ class WalletTest {
 
     @Test
     fun aFailedLoadOffersToTryAgain() {
-        signIn("wallet-user-2")
         val decor = startAtHome()
         click(decor, "More")
         // The backend goes away: the wallet's load fails.
@@ -63,15 +58,3 @@ class WalletTest {
 /** The app's session: the tokens it sends. */
 internal fun session(): IdentifierStore =
     ((RuntimeEnvironment.getApplication() as CashLoopApplication).generatedComponent() as SingletonComponentImpl).identifierStoreProvider.get() as IdentifierStore
-
-/** Signs a user in on the backend stand-in and hands the app its tokens, as a returning signed-in user. */
-internal fun signIn(name: String) {
-    val connection = URL(System.getProperty("firebase.remoteconfig.api_base_url") + "api/v1/auth/firebase").openConnection() as HttpURLConnection
-    connection.requestMethod = "POST"
-    connection.doOutput = true
-    connection.setRequestProperty("Content-Type", "application/json")
-    connection.outputStream.use { it.write("{\"id_token\":\"$name\"}".toByteArray()) }
-    val tokens = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-        .getAsJsonObject("data").getAsJsonObject("tokens")
-    runBlocking { session().submitEvents(tokens.get("accessToken").asString, tokens.get("refreshToken").asString, null) }
-}
