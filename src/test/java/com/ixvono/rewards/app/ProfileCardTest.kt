@@ -31,7 +31,6 @@ class ProfileCardTest {
     @Test
     fun streakIsClaimedOnceADayFromTheProfileCard() {
         val decor = startAtHome()
-        signIn("dan")
         click(decor, "More")
         // Level 1 with no XP yet (XP counts the coins earned), no streak, nothing on the balance.
         var texts = waitFor(decor, "Profile claim reward")
