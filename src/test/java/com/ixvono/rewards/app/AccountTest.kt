@@ -12,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,8 +26,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Account information from home's More list: a returning user (Firebase keeps the Google sign-in of an earlier
- * start; the backend session comes with the first call) gives a name and surname, picks a photo from the gallery,
+ * Account information from home's More list: the signed-up user gives a name and surname, picks a photo from the gallery,
  * removes it and picks another, and saves; the screen opened again shows the names the backend kept. An empty name
  * can't be saved, and a save the backend never answers shows the failure.
  */
@@ -48,11 +45,10 @@ class AccountTest {
 
     @Test
     fun editsNamesAndPhotoThenSaves() {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("ada-google-token", null))
         val decor = startAtHome()
         openAccount(decor)
-        // The user is loaded: the initial of the backend's display name stands in the photo circle.
-        waitFor(decor, "A")
+        // The user is loaded: the initial of the backend's display name (the signed-up "user…") stands in the photo circle.
+        waitFor(decor, "U")
         type(decor, "Name", "Ada")
         type(decor, "Surname", "Lovelace")
         pickFromGallery(decor, "content://gallery.test/photos/1")
