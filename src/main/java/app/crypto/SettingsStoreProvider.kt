@@ -50,6 +50,9 @@ class SettingsStoreProvider(val context: Context) {
 
     val isSoundEnabled: Flow<Boolean> get() = store.data.map { it.isSoundEnabled }
 
+    /** The dark mode chosen in settings; null until one is chosen (the system's applies then). */
+    val themeChoice: Flow<Boolean?> get() = store.data.map { if (it.hasThemePreference()) it.isDarkModeEnabled else null }
+
     val isNotificationsEnabled: Flow<Boolean> get() = store.data.map { it.isNotificationsEnabled }
 
     fun userIdFlow(): Flow<String> = store.data.map { it.userId }

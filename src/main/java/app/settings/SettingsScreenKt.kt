@@ -2,6 +2,7 @@
 
 package app.settings
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -36,6 +37,8 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.rounded.DarkMode
+import androidx.compose.material.icons.automirrored.rounded.VolumeUp
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -177,6 +180,20 @@ fun Settings(
                 .navigationBarsPadding(),
         ) {
             Section {
+                // Dark mode and sound are kept on this device (the theme follows the stored choice);
+                // push goes through the session client.
+                ToggleRow(
+                    icon = Icons.Rounded.DarkMode,
+                    label = stringResource(R.string.settings_dark_mode),
+                    checked = ui.isDarkMode,
+                    onCheckedChange = { scope.launch { viewModel.preferences.setDarkMode(it) } },
+                )
+                ToggleRow(
+                    icon = Icons.AutoMirrored.Rounded.VolumeUp,
+                    label = stringResource(R.string.settings_sound),
+                    checked = ui.isSoundEnabled,
+                    onCheckedChange = { scope.launch { viewModel.preferences.setSoundEnabled(it) } },
+                )
                 ToggleRow(
                     icon = Icons.Filled.Notifications,
                     label = stringResource(R.string.settings_notifications),
@@ -407,6 +424,8 @@ fun LanguageScreen(
 ) {
     val colors = MaterialTheme.colorScheme
     val ui by viewModel.localeStateFlow.collectAsState()
+    // The activity starts again so that attachBaseContext applies the chosen language.
+    val activity = LocalContext.current as? Activity
     val languages = ui.languages
     Column(
         modifier = modifier
@@ -459,7 +478,7 @@ fun LanguageScreen(
                         LanguageOption(
                             language = language,
                             selected = language.code == ui.selectedLanguage,
-                            onClick = { LanguageChangeAction(viewModel, language, onBack).invoke() },
+                            onClick = { LanguageChangeAction(viewModel, language) { onBack(); activity?.recreate() }.invoke() },
                         )
                     }
                 }

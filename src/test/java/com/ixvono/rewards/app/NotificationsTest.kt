@@ -64,7 +64,7 @@ class NotificationsTest {
     }
 }
 
-private fun waitUntil(done: () -> Boolean) {
+internal fun waitUntil(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < deadline) { "never happened" }
@@ -74,7 +74,7 @@ private fun waitUntil(done: () -> Boolean) {
 }
 
 /** Clicks the node with this content description (an icon button). */
-private fun clickDescribed(decor: View, description: String) {
+internal fun clickDescribed(decor: View, description: String) {
     fun find(node: SemanticsNode): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
         else node.children.firstNotNullOfOrNull { find(it) }

@@ -4,6 +4,13 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.theme.AppTheme
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.crypto.SettingsStoreProvider
@@ -99,7 +106,11 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
             consentInformation.requestConsentInfoUpdate(this@MainActivity, ConsentRequestParameters.Builder().build(), ConsentListener(this@MainActivity)) { }
         }
         setContent {
-            MainScreenLambda(this@MainActivity, false, 0)()
+            // The theme wrapper (app.cashout.ComposeLambda kind 28): the dark mode chosen in settings wins over the system's.
+            val content: @Composable () -> Unit = { MainScreenLambda(this@MainActivity, false, 0)() }
+            val systemDark = isSystemInDarkTheme()
+            val chosen by protoManager.themeChoice.collectAsState(null)
+            AppTheme.renderTheme(chosen ?: systemDark, rememberComposableLambda(-1270142091, true, content), currentComposer, 0)
         }
 
 
