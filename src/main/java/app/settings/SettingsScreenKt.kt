@@ -2,7 +2,6 @@
 
 package app.settings
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -424,8 +423,6 @@ fun LanguageScreen(
 ) {
     val colors = MaterialTheme.colorScheme
     val ui by viewModel.localeStateFlow.collectAsState()
-    // The activity starts again so that attachBaseContext applies the chosen language.
-    val activity = LocalContext.current as? Activity
     val languages = ui.languages
     Column(
         modifier = modifier
@@ -478,7 +475,7 @@ fun LanguageScreen(
                         LanguageOption(
                             language = language,
                             selected = language.code == ui.selectedLanguage,
-                            onClick = { LanguageChangeAction(viewModel, language) { onBack(); activity?.recreate() }.invoke() },
+                            onClick = { LanguageChangeAction(viewModel, language, onBack).invoke() },
                         )
                     }
                 }

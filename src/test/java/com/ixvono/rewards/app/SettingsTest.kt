@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -27,7 +28,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Settings, from home's header gear and the More list: dark mode, sound and push are saved (dark mode repaints the
- * app, push goes to the backend), a legal link opens its page, the language list (empty while the backend offers
+ * app, push goes to the backend), rate app opens the store page, a legal link opens its page, the language list (empty while the backend offers
  * none) switches the app's strings to German, and the account is deleted, ending the session; a deletion that fails
  * says so.
  */
@@ -74,6 +75,10 @@ class SettingsTest {
         click(decor, "Settings sound")
         click(decor, "Settings notifications")
         waitUntil { runBlocking { store.isSoundEnabled.first() && store.isNotificationsEnabled.first() } }
+
+        // Rate app opens the app's store page.
+        click(decor, "Settings rate app")
+        assertEquals("market://details?id=com.ixvono.rewards.app", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
 
         // The terms row opens the terms page.
         click(decor, "Webview terms title")

@@ -37,6 +37,7 @@ import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.UnityAds
 import app.callbacks.ActivityCallbacks
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -104,6 +105,12 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
             waitForConsent()
             consentInformation = UserMessagingPlatform.getConsentInformation(this@MainActivity)
             consentInformation.requestConsentInfoUpdate(this@MainActivity, ConsentRequestParameters.Builder().build(), ConsentListener(this@MainActivity)) { }
+        }
+        // Once a language chosen in settings is saved, the activity starts again and attachBaseContext applies it.
+        val attachedLanguage = CashLoopApplication.languageCode
+        lifecycleScope.launch {
+            protoManager.language.first { it != attachedLanguage }
+            recreate()
         }
         setContent {
             // The theme wrapper (app.cashout.ComposeLambda kind 28): the dark mode chosen in settings wins over the system's.
