@@ -58,7 +58,7 @@ class NotificationsTest {
     }
 }
 
-private fun waitUntil(done: () -> Boolean) {
+internal fun waitUntil(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < deadline) { "never happened" }
