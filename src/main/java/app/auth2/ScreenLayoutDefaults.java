@@ -1,12 +1,11 @@
 package app.auth2;
 
 import sizing.SizeModifiers;
-import ui.ElementModifier;
-import ui.ElementModifiers;
+import androidx.compose.ui.Modifier;
 
 public abstract class ScreenLayoutDefaults {
-    public static final ElementModifier maxWidthModifier() {
+    public static final Modifier maxWidthModifier() {
         // Fills the available width, then caps it at 840.
-        return SizeModifiers.limitWidth(SizeModifiers.wrapWidth(SizeModifiers.fillWidth(ElementModifiers.EMPTY, 1.0f)), 840);
+        return SizeModifiers.limitWidth(SizeModifiers.wrapWidth(SizeModifiers.fillWidth(Modifier.Companion, 1.0f)), 840);
     }
 }

@@ -8,17 +8,16 @@ import com.ixvono.rewards.app.R;
 
 import app.ui6.ComponentFactory;
 
-import events.StringResKt;
+import app.events.StringResources;
 
 import app.ui.lambda.LoginComponentsKt;
 
 import app.navigation.DeepLinkAction;
 
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Screen header picked by the AuthScreenType ordinal: 0 is PasswordScreenHeader, 1 is
@@ -28,10 +27,10 @@ import stdlib.Unit;
 public final class AuthButtonContent implements Callback2 {
     public final int classId;
     public final DeepLinkAction onClick;
-    public final StateHolder authMode;
+    public final State authMode;
 
     public AuthButtonContent(
-            DeepLinkAction function1, StateHolder stateHolder, int i) {
+            DeepLinkAction function1, State stateHolder, int i) {
         this.classId = i;
         this.onClick = function1;
         this.authMode = stateHolder;
@@ -41,13 +40,13 @@ public final class AuthButtonContent implements Callback2 {
     public final Object invoke(Object composer, Object changed) {
         int id = this.classId;
         Unit unit = Unit.INSTANCE;
-        ComposeState mode = this.authMode;
+        State mode = this.authMode;
         DeepLinkAction action = this.onClick;
         Composer composer2 = (Composer) composer;
         int dirty = (Integer) changed;
         switch (id) {
             case 0:
-                if (composer2.shouldUpdate(dirty & 1, (dirty & 3) != 2)) {
+                if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // This relies on enum order, so reordering AuthScreenType changes which header
                     // each mode shows.
                     int ordinal = ((AuthScreenType) mode.getValue()).ordinal();
@@ -58,60 +57,60 @@ public final class AuthButtonContent implements Callback2 {
                                 // so switching mode replaces the header instead of reusing another
                                 // branch's slots.
                                 composer2.startReplaceableGroup(-1404223425);
-                                LoginComponentsKt.ProfileScreenHeader(StringResKt.stringResource(R.string.sign_in, composer2), action, composer2, 0);
-                                composer2.endGroup(false);
+                                LoginComponentsKt.ProfileScreenHeader(StringResources.stringResource(R.string.sign_in, composer2), action, composer2, 0);
+                                composer2.endReplaceableGroup();
                             } else {
                                 // An unknown ordinal opens and closes an empty group, then calls
                                 // throwUnsupported. If that returns, null is returned instead of
                                 // Unit.
                                 composer2.startReplaceableGroup(924515178);
-                                composer2.endGroup(false);
+                                composer2.endReplaceableGroup();
                                 ComponentFactory.throwUnsupported();
                                 unit = null;
                             }
                         } else {
                             composer2.startReplaceableGroup(-1404483329);
-                            LoginComponentsKt.SignInScreenHeader(StringResKt.stringResource(R.string.sign_in, composer2), action, composer2, 0);
-                            composer2.endGroup(false);
+                            LoginComponentsKt.SignInScreenHeader(StringResources.stringResource(R.string.sign_in, composer2), action, composer2, 0);
+                            composer2.endReplaceableGroup();
                         }
                     } else {
                         composer2.startReplaceableGroup(-1404743233);
-                        LoginComponentsKt.PasswordScreenHeader(StringResKt.stringResource(R.string.sign_in, composer2), action, composer2, 0);
-                        composer2.endGroup(false);
+                        LoginComponentsKt.PasswordScreenHeader(StringResources.stringResource(R.string.sign_in, composer2), action, composer2, 0);
+                        composer2.endReplaceableGroup();
                     }
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
 
             default:
-                if (composer2.shouldUpdate(dirty & 1, (dirty & 3) != 2)) {
+                if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     int ordinal = ((AuthScreenType) mode.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 composer2.startReplaceableGroup(-1622157335);
-                                LoginComponentsKt.ProfileScreenHeader(StringResKt.stringResource(R.string.create_account, composer2), action, composer2, 0);
-                                composer2.endGroup(false);
+                                LoginComponentsKt.ProfileScreenHeader(StringResources.stringResource(R.string.create_account, composer2), action, composer2, 0);
+                                composer2.endReplaceableGroup();
                             } else {
                                 // Same fallback as the sign_in variant, with its own group key.
                                 composer2.startReplaceableGroup(1056031950);
-                                composer2.endGroup(false);
+                                composer2.endReplaceableGroup();
                                 ComponentFactory.throwUnsupported();
                                 unit = null;
                             }
                         } else {
                             composer2.startReplaceableGroup(-1622424183);
-                            LoginComponentsKt.SignInScreenHeader(StringResKt.stringResource(R.string.create_account, composer2), action, composer2, 0);
-                            composer2.endGroup(false);
+                            LoginComponentsKt.SignInScreenHeader(StringResources.stringResource(R.string.create_account, composer2), action, composer2, 0);
+                            composer2.endReplaceableGroup();
                         }
                     } else {
                         composer2.startReplaceableGroup(-1622691031);
-                        LoginComponentsKt.PasswordScreenHeader(StringResKt.stringResource(R.string.create_account, composer2), action, composer2, 0);
-                        composer2.endGroup(false);
+                        LoginComponentsKt.PasswordScreenHeader(StringResources.stringResource(R.string.create_account, composer2), action, composer2, 0);
+                        composer2.endReplaceableGroup();
                     }
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

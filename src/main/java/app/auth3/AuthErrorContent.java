@@ -2,21 +2,21 @@ package app.auth3;
 
 import app.callbacks.Callback2;
 
-import material.Navigator;
-import material.ScaffoldKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts ScaffoldBar for the given navigator. Both classId branches are identical.
  */
 public final class AuthErrorContent implements Callback2 {
     public final int classId;
-    public final Navigator errorState;
+    public final SnackbarHostState errorState;
 
-    public AuthErrorContent(Navigator errorState, int i) {
+    public AuthErrorContent(SnackbarHostState errorState, int i) {
         this.classId = i;
         this.errorState = errorState;
     }
@@ -31,20 +31,20 @@ public final class AuthErrorContent implements Callback2 {
                 // When the low two bits equal 2 and the composer allows it, the bar is not
                 // redrawn.
                 boolean condition = (dirty & 3) != 2;
-                if (composer2.shouldUpdate(dirty & 1, condition)) {
-                    ScaffoldKt.ScaffoldBar(this.errorState, null, null, composer2, 0);
+                if (composer2.shouldExecute(condition, dirty & 1)) {
+                    SnackbarHostKt.SnackbarHost(this.errorState, null, null, composer2, 0, 6);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
                 boolean condition = (dirty & 3) != 2;
-                if (composer2.shouldUpdate(dirty & 1, condition)) {
-                    ScaffoldKt.ScaffoldBar(this.errorState, null, null, composer2, 0);
+                if (composer2.shouldExecute(condition, dirty & 1)) {
+                    SnackbarHostKt.SnackbarHost(this.errorState, null, null, composer2, 0, 6);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

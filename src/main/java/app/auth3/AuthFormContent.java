@@ -3,14 +3,14 @@ package app.auth3;
 import app.callbacks.Callback0;
 import app.callbacks.Callback2;
 
-import material.Navigator;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.navigation.DeepLinkAction;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui7.UiHelpers;
 
@@ -24,7 +24,7 @@ public final class AuthFormContent implements Callback2 {
     public final Callback0 onBack;
     public final Callback0 onClick;
     public final DeepLinkAction onAction;
-    public final Navigator errorState;
+    public final SnackbarHostState errorState;
     public final boolean enabled;
     public final boolean loading;
     public final int changed;
@@ -35,7 +35,7 @@ public final class AuthFormContent implements Callback2 {
             Callback0 function1,
             Callback0 function3,
             final DeepLinkAction navigationRoute,
-            final Navigator navigator,
+            final SnackbarHostState navigator,
             boolean state,
             boolean loading, final int i) {
         this.credentials = str;
@@ -65,7 +65,7 @@ public final class AuthFormContent implements Callback2 {
                 this.enabled,
                 this.loading,
                 (Composer) obj,
-                ComposerKt.updateChangedFlags(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
         return Unit.INSTANCE;
     }

@@ -7,20 +7,21 @@ import app.api.PagedApiError;
 import app.callbacks.Callback0;
 import app.callbacks.Callback2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import jobs.BuildersKt;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import material.Navigator;
+import androidx.compose.material3.SnackbarHostState;
 
-import runtime.ComposeState;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 
-import stdlib.ResultChecks;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Reacts to the auth state: runs the callback once signed in, or launches the error message display.
 public final class AuthSessionEffect extends SuspendLambda implements Callback2 {
@@ -32,11 +33,11 @@ public final class AuthSessionEffect extends SuspendLambda implements Callback2 
 
     public final Callback0 onSignedIn;
 
-    public final StateHolder authState;
+    public final State authState;
 
     public final CoroutineScope scope;
 
-    public final Navigator navigator;
+    public final SnackbarHostState navigator;
 
     public final String route;
 
@@ -44,7 +45,7 @@ public final class AuthSessionEffect extends SuspendLambda implements Callback2 
      * The 2 passed to super matches the two arguments invoke receives: the scope and the
      * continuation.
      */
-    public AuthSessionEffect(Callback0 function02, StateHolder mutableState, CoroutineScope delegate, Navigator navigator, String navigateLambda, Continuation2 continuation, int i) {
+    public AuthSessionEffect(Callback0 function02, State mutableState, CoroutineScope delegate, SnackbarHostState navigator, String navigateLambda, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.onSignedIn = function02;
@@ -55,7 +56,7 @@ public final class AuthSessionEffect extends SuspendLambda implements Callback2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completed) {
+    public final Continuation create(Object obj, Continuation completed) {
         // Each call builds a fresh instance bound to the given continuation, so a run never shares
         // state with an earlier one. The branch id is carried over.
         switch (this.classId) {
@@ -89,7 +90,7 @@ public final class AuthSessionEffect extends SuspendLambda implements Callback2 
     @Override
     public final Object invoke(Object object, Object continuation2) {
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        Continuation2 continuation = (Continuation2) continuation2;
+        Continuation continuation = (Continuation) continuation2;
         AuthSessionEffect effect = (AuthSessionEffect) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
@@ -101,7 +102,7 @@ public final class AuthSessionEffect extends SuspendLambda implements Callback2 
         switch (this.classId) {
             case 0: {
                 // Rethrows if this resume carries a failure, before any state is read.
-                ResultChecks.throwOnFailure(completed);
+                ResultKt.throwOnFailure(completed);
                 BaseApiModel state = (BaseApiModel) this.authState.getValue();
                 // A PagedApiError fires onSignedIn. A MessageApiError with a non-null message
                 // launches navigation. Any other state, including null, does nothing.
@@ -112,14 +113,14 @@ public final class AuthSessionEffect extends SuspendLambda implements Callback2 
                     if (msg != null) {
                         // Navigation runs as its own coroutine in scope, so this effect returns
                         // without waiting for it.
-                        BuildersKt.launch(scope, null, new NavigateLambda(navigator, msg, route, null, 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(navigator, msg, route, null, 0));
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecks.throwOnFailure(completed);
-                ComposeState stateHolder = this.authState;
+                ResultKt.throwOnFailure(completed);
+                State stateHolder = this.authState;
                 BaseApiModel state = (BaseApiModel) stateHolder.getValue();
                 if (state instanceof PagedApiError) {
                     this.onSignedIn.invoke();
@@ -129,7 +130,7 @@ public final class AuthSessionEffect extends SuspendLambda implements Callback2 
                     BaseApiModel current = (BaseApiModel) stateHolder.getValue();
                     String msg = ((MessageApiError) current).message;
                     if (msg != null) {
-                        BuildersKt.launch(scope, null, new NavigateLambda(navigator, msg, route, null, 3), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(navigator, msg, route, null, 3));
                     }
                 }
                 return Unit.INSTANCE;

@@ -7,18 +7,18 @@ import app.callbacks.Callback0;
 import app.callbacks.Callback2;
 import app.callbacks.Callback3;
 
-import composables.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui6.ComponentFactory;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.ui.lambda.LoginComponentsKt;
 
-import runtime.Composer;
-import runtime.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Card content for the current AuthScreenType. Ordinals 0, 1 and 2 map to SignInContent variants
@@ -26,7 +26,7 @@ import stdlib.Unit;
  */
 public final class AuthStateContent implements Callback3 {
     public final Callback0 onBack;
-    public final StateHolder authMode;
+    public final State authMode;
     public final String email;
     public final Callback2 content;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class AuthStateContent implements Callback3 {
 
     public AuthStateContent(
             Callback0 callback0,
-            StateHolder stateHolder,
+            State stateHolder,
             String email,
             Callback2 callback2,
             boolean enabled,
@@ -65,41 +65,41 @@ public final class AuthStateContent implements Callback3 {
             }
         }
         // Skipping is possible only when bits 0, 1 and 4 of i give exactly 18.
-        if (composer3.shouldUpdate(i & 1, (i & 19) != 18)) {
+        if (composer3.shouldExecute((i & 19) != 18, i & 1)) {
             switch (((AuthScreenType) this.authMode.getValue()).ordinal()) {
                 case 0:
                     composer3.startReplaceableGroup(-314655884);
-                    LoginComponentsKt.ShowPagedCard(this.onBack, ScreenLayoutDefaults.getDefaultPadding(), columnScope2,
-                            ComposableLambdaKt.rememberComposableLambda(1674187511, new SignInContent(this.email, this.content, this.enabled, this.onClick, this.loading, 0), composer3),
+                    LoginComponentsKt.ShowPagedCard(this.onBack, ScreenLayoutDefaults.maxWidthModifier(), columnScope2,
+                            ComposableLambdaKt.rememberComposableLambda(1674187511, true, new SignInContent(this.email, this.content, this.enabled, this.onClick, this.loading, 0), composer3, 54),
                             composer3, i << 6 & 896 | 3072, 0);
-                    composer3.endGroup(false);
+                    composer3.endReplaceableGroup();
                     break;
                 case 1:
                     composer3.startReplaceableGroup(-313119369);
                     // Every branch uses its own group key and lambda key, so slots are not mixed
                     // when the mode changes.
-                    LoginComponentsKt.ShowPagedCard(this.onBack, ScreenLayoutDefaults.getDefaultPadding(), columnScope2,
-                            ComposableLambdaKt.rememberComposableLambda(-1967041248, new SignInContent(this.email, this.content, this.enabled, this.onClick, this.loading, 1), composer3),
+                    LoginComponentsKt.ShowPagedCard(this.onBack, ScreenLayoutDefaults.maxWidthModifier(), columnScope2,
+                            ComposableLambdaKt.rememberComposableLambda(-1967041248, true, new SignInContent(this.email, this.content, this.enabled, this.onClick, this.loading, 1), composer3, 54),
                             composer3, i << 6 & 896 | 3072, 0);
-                    composer3.endGroup(false);
+                    composer3.endReplaceableGroup();
                     break;
                 case 2:
                     composer3.startReplaceableGroup(-311263833);
-                    LoginComponentsKt.ShowPagedCard(this.onBack, ScreenLayoutDefaults.getDefaultPadding(), columnScope2,
-                            ComposableLambdaKt.rememberComposableLambda(-1065973313, new SignInContent(this.email, this.content, this.enabled, this.onClick, this.loading, 2), composer3),
+                    LoginComponentsKt.ShowPagedCard(this.onBack, ScreenLayoutDefaults.maxWidthModifier(), columnScope2,
+                            ComposableLambdaKt.rememberComposableLambda(-1065973313, true, new SignInContent(this.email, this.content, this.enabled, this.onClick, this.loading, 2), composer3, 54),
                             composer3, i << 6 & 896 | 3072, 0);
-                    composer3.endGroup(false);
+                    composer3.endReplaceableGroup();
                     break;
                 // An unknown ordinal leaves an empty group and calls throwUnsupported. null is
                 // returned only if that call returns.
                 default:
                     composer3.startReplaceableGroup(-148695484);
-                    composer3.endGroup(false);
+                    composer3.endReplaceableGroup();
                     ComponentFactory.throwUnsupported();
                     return null;
             }
         } else {
-            composer3.skipCurrentGroup();
+            composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.auth3;
 
 import app.callbacks.Callback2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui7.UiHelpers;
 
@@ -35,15 +35,15 @@ public final class FormActionContent implements Callback2 {
         Composer composer2 = (Composer) composer;
         switch (this.classId) {
             case 0:
-                v = ComposerKt.updateChangedFlags(v);
+                v = RecomposeScopeImplKt.updateChangedFlags(v);
                 UiHelpers.SignInForm(this.email, this.onSubmit, this.enabled, composer2, v);
                 break;
             case 1:
-                v = ComposerKt.updateChangedFlags(v);
+                v = RecomposeScopeImplKt.updateChangedFlags(v);
                 UiHelpers.ProfileForm(this.email, this.onSubmit, this.enabled, composer2, v);
                 break;
             default:
-                v = ComposerKt.updateChangedFlags(v);
+                v = RecomposeScopeImplKt.updateChangedFlags(v);
                 UiHelpers.PasswordField(this.email, this.onSubmit, this.enabled, composer2, v);
                 break;
         }

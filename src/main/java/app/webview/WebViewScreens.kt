@@ -57,7 +57,14 @@ import androidx.lifecycle.viewModelScope
 import app.api.EmptyApiError
 import app.api.MessageApiError
 import app.api.PagedApiError
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.rememberCoroutineScope
+import app.auth3.AuthSessionEffect
 import app.auth3.AuthViewModel
+import app.callbacks.Callback0
+import app.callbacks.Callback2
+import app.navigation.DeepLinkAction
+import app.ui7.UiHelpers
 import com.google.firebase.auth.EmailAuthProvider
 import com.ixvono.rewards.app.R
 import kotlinx.coroutines.launch
@@ -122,83 +129,34 @@ object WebViewScreens {
     fun receiptLongIcon(): ImageVector = Icons.AutoMirrored.Rounded.ReceiptLong
 
     /**
-     * The "signIn/{email}" screen: the email typed on the welcome screen, a password field and the
-     * sign-in button. Signing in goes to Firebase with the email and password, then to the backend;
-     * uiState holds PagedApiError once signed in (then [onSignedIn] runs) or MessageApiError with
-     * the failure shown under the fields. "Forgot password" mails a reset link. The close button goes
-     * to [onClose], the arrow to [onBack].
+     * The "signIn/{email}" screen: UiHelpers.ScreenScaffold with the sign-in state of [viewModel].
+     * The form hands up the email and password once both are valid; the button signs in with them
+     * (Firebase with the email and password, then the backend). AuthSessionEffect runs [onSignedIn]
+     * once uiState holds PagedApiError, or shows a MessageApiError's message in the snackbar. The
+     * card's close button goes to [onClose], the arrow to [onBack].
      */
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun LoginContent(email: String, onSignedIn: () -> Any?, onClose: () -> Any?, onBack: () -> Any?, viewModel: AuthViewModel?) {
+    fun LoginContent(email: String, onSignedIn: () -> Any?, onClose: () -> Any?, onBack: DeepLinkAction, viewModel: AuthViewModel?) {
         val model = viewModel ?: hiltViewModel<AuthViewModel>()
-        val uiState by model.uiState.collectAsState()
+        val uiState = model.uiState.collectAsState()
         val loading = model.isLoading.collectAsState().value == true
-        var password by rememberSaveable { mutableStateOf("") }
-        var shown by rememberSaveable { mutableStateOf(false) }
-        LaunchedEffect(uiState) {
-            if (uiState is PagedApiError) onSignedIn()
+        val errorState = remember { SnackbarHostState() }
+        val scope = rememberCoroutineScope()
+        val credentials = remember { mutableStateOf<Pair<String, String>?>(null) }
+        LaunchedEffect(uiState.value) {
+            AuthSessionEffect(Callback0 { onSignedIn() }, uiState, scope, errorState, null, null, 0).invoke(this, null)
         }
-        Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(stringResource(R.string.sign_in)) },
-                    navigationIcon = {
-                        IconButton(onClick = { onBack() }) {
-                            Icon(Icons.AutoMirrored.Rounded.ArrowBack, stringResource(R.string.back))
-                        }
-                    },
-                    actions = {
-                        IconButton(onClick = { onClose() }) {
-                            Icon(Icons.Rounded.Close, stringResource(R.string.common_close))
-                        }
-                    },
-                )
-            },
-        ) { padding ->
-            Column(
-                Modifier.fillMaxSize().padding(padding).padding(24.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-            ) {
-                Text(stringResource(R.string.enter_email_password), style = MaterialTheme.typography.titleMedium)
-                OutlinedTextField(
-                    value = email,
-                    onValueChange = {},
-                    modifier = Modifier.fillMaxWidth(),
-                    readOnly = true,
-                    label = { Text(stringResource(R.string.email)) },
-                    singleLine = true,
-                )
-                OutlinedTextField(
-                    value = password,
-                    onValueChange = { password = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.password)) },
-                    singleLine = true,
-                    visualTransformation = if (shown) VisualTransformation.None else PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    trailingIcon = {
-                        IconButton(onClick = { shown = !shown }) {
-                            Icon(if (shown) Icons.Rounded.VisibilityOff else Icons.Rounded.Visibility, stringResource(R.string.show_password))
-                        }
-                    },
-                )
-                (uiState as? MessageApiError)?.message?.takeIf { it.isNotEmpty() }?.let {
-                    Text(it, color = MaterialTheme.colorScheme.error)
-                }
-                Button(
-                    onClick = { signIn(model, email, password) },
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = !loading && password.isNotEmpty(),
-                ) {
-                    if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(stringResource(R.string.sign_in))
-                }
-                TextButton(onClick = { resetPassword(model, email) }, enabled = !loading) {
-                    Text(stringResource(R.string.forgot_password))
-                }
-            }
-        }
+        UiHelpers.ScreenScaffold(
+            email,
+            Callback2 { mail, password -> credentials.value = mail as String to password as String; Unit },
+            Callback0 { onClose() },
+            Callback0 { credentials.value?.let { signIn(model, it.first, it.second) } },
+            onBack,
+            errorState,
+            !loading,
+            loading,
+        )
     }
 
     private fun signIn(model: AuthViewModel, email: String, password: String) {
@@ -209,9 +167,5 @@ object WebViewScreens {
             model.uiStateFlow.value = result.fold({ PagedApiError(it, null) }, { MessageApiError(it.message ?: "") })
             model.loadingState.value = false
         }
-    }
-
-    private fun resetPassword(model: AuthViewModel, email: String) {
-        model.viewModelScope.launch { model.repository.remoteSource.sendPasswordReset(email) }
     }
 }

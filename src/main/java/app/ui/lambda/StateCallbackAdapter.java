@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.auth2.BaseFieldState;
 
-import input.FieldFocus;
+import androidx.compose.ui.focus.FocusState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Field callbacks bound to one BaseFieldState. Even kinds handle focus changes. Odd kinds and
@@ -31,7 +31,7 @@ public final class StateCallbackAdapter implements Function1 {
         final int kind = this.kind;
         switch (kind) {
             case 0: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 // Touched follows focus, so it is true on gain and false on loss.
@@ -39,7 +39,7 @@ public final class StateCallbackAdapter implements Function1 {
                 boolean shouldCollapse = !changedState.isFocused();
                 // Errors are revealed only when focus leaves, not while typing.
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,13 +51,13 @@ public final class StateCallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -66,17 +66,17 @@ public final class StateCallbackAdapter implements Function1 {
                 BaseFieldState inputField = this.target;
                 inputField.setText(gapValue);
                 // This field shows its errors on every edit, not only on blur.
-                inputField.revealErrors();
+                inputField.onSubmit();
                 return Unit.INSTANCE;
             }
             case 4: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -87,13 +87,13 @@ public final class StateCallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -104,13 +104,13 @@ public final class StateCallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -121,13 +121,13 @@ public final class StateCallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -138,13 +138,13 @@ public final class StateCallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -153,17 +153,17 @@ public final class StateCallbackAdapter implements Function1 {
                 BaseFieldState inputField = this.target;
                 inputField.setText(gapValue);
                 // Kind 13 validates on each keystroke, like kind 3.
-                inputField.revealErrors();
+                inputField.onSubmit();
                 return Unit.INSTANCE;
             }
             case 14: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -172,17 +172,17 @@ public final class StateCallbackAdapter implements Function1 {
                 BaseFieldState inputField = this.target;
                 inputField.setText(gapValue);
                 // Kind 15 validates on each keystroke, like kinds 3 and 13.
-                inputField.revealErrors();
+                inputField.onSubmit();
                 return Unit.INSTANCE;
             }
             case 16: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -193,13 +193,13 @@ public final class StateCallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -210,13 +210,13 @@ public final class StateCallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
@@ -227,13 +227,13 @@ public final class StateCallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                FieldFocus changedState = (FieldFocus) p0;
+                FocusState changedState = (FocusState) p0;
                 boolean imeResponse = changedState.isFocused();
                 BaseFieldState inputField = this.target;
                 inputField.setTouched(imeResponse);
                 boolean shouldCollapse = !changedState.isFocused();
                 if (shouldCollapse) {
-                    inputField.revealErrors();
+                    inputField.onSubmit();
                 }
                 return Unit.INSTANCE;
             }
