@@ -58,6 +58,7 @@ import app.api.EmptyApiError
 import app.api.MessageApiError
 import app.api.PagedApiError
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import app.auth3.AuthSessionEffect
 import app.auth3.AuthViewModel
@@ -130,7 +131,7 @@ object WebViewScreens {
 
     /**
      * The "signIn/{email}" screen: UiHelpers.ScreenScaffold with the sign-in state of [viewModel].
-     * The form hands up the email and password once both are valid; the button signs in with them
+     * The form hands up the email and password while both are valid; the button signs in with them
      * (Firebase with the email and password, then the backend). AuthSessionEffect runs [onSignedIn]
      * once uiState holds PagedApiError, or shows a MessageApiError's message in the snackbar. The
      * card's close button goes to [onClose], the arrow to [onBack].
@@ -149,13 +150,15 @@ object WebViewScreens {
         }
         UiHelpers.ScreenScaffold(
             email,
-            Callback2 { mail, password -> credentials.value = mail as String to password as String; Unit },
+            Callback2 { mail, password -> credentials.value = (mail as String?)?.let { it to password as String }; Unit },
             Callback0 { onClose() },
             Callback0 { credentials.value?.let { signIn(model, it.first, it.second) } },
             onBack,
             errorState,
             !loading,
             loading,
+            currentComposer,
+            0,
         )
     }
 

@@ -62,6 +62,7 @@ class SignInTest {
         enterEmail(decor, "Sign in create account", "ann@example.com")
         type(decor, "Password", "secret2")
         submit(decor, "Sign in", "The email address or password is wrong.")
+        saveWindow(decor, File("target/signin.png"))
         type(decor, "Password", "secret1")
         submit(decor, "Sign in", "Rewards")
 

@@ -40,8 +40,8 @@ import app.offers.launch.termsAgreementText
 import app.ui.lambda.StateCallbackAdapter
 import com.ixvono.rewards.app.R
 
-/** The composables that the sign-in screen's lambdas (app.auth3) call: its scaffold and its forms. */
-object UiHelpers {
+/** The bodies of UiHelpers' composables: the sign-in screen's scaffold and its forms. */
+object AuthScreenBodies {
     /**
      * The sign-in screen for [email]: AuthButtonContent is its header (the arrow runs [onAction]),
      * AuthErrorContent its snackbar host ([errorState]) and AuthStateContent its card, which shows
@@ -50,7 +50,7 @@ object UiHelpers {
      */
     @JvmStatic
     @Composable
-    fun ScreenScaffold(
+    fun screenScaffold(
         email: String,
         onSubmit: Callback2,
         onBack: Callback0,
@@ -74,50 +74,43 @@ object UiHelpers {
         }
     }
 
-    /** The password form: the password for [email]. */
+    /** The password form: the password for [email] (CredentialSubmitAction kind 0). */
     @JvmStatic
     @Composable
-    fun PasswordField(email: String, onSubmit: Callback2, enabled: Boolean) {
+    fun passwordField(email: String, onSubmit: Callback2, enabled: Boolean) {
         val emailState = remember(email) { mutableStateOf<BaseFieldState>(TextFieldState(email)) }
         val passwordState = remember { PasswordFieldState() }
         val submit = CredentialSubmitAction(passwordState, onSubmit, emailState, 0)
-        AuthField(passwordState, R.string.password, KeyboardType.Password, enabled, submit)
+        AuthField(passwordState, R.string.password, KeyboardType.Password, enabled, onSubmit, submit)
     }
-
-    /** The email and password form, the email filled in with [email]. */
-    @JvmStatic
-    @Composable
-    fun SignInForm(email: String, onSubmit: Callback2, enabled: Boolean) = EmailPasswordForm(email, onSubmit, enabled, 1)
-
-    /** The email and password form of the titled card. */
-    @JvmStatic
-    @Composable
-    fun ProfileForm(email: String, onSubmit: Callback2, enabled: Boolean) = EmailPasswordForm(email, onSubmit, enabled, 2)
 
     /** The terms and privacy text under the titled card's button. */
     @JvmStatic
     @Composable
-    fun PrivacyTermsText(modifier: Modifier) = termsAgreementText(modifier)
+    fun privacyTermsText(modifier: Modifier) = termsAgreementText(modifier)
 
+    /** The email and password form, the email filled in with [email]; [kind] is its CredentialSubmitAction's. */
+    @JvmStatic
     @Composable
-    private fun EmailPasswordForm(email: String, onSubmit: Callback2, enabled: Boolean, kind: Int) {
+    fun emailPasswordForm(email: String, onSubmit: Callback2, enabled: Boolean, kind: Int) {
         val emailState = remember(email) { mutableStateOf<BaseFieldState>(TextFieldState(email)) }
         val passwordState = remember { PasswordFieldState() }
         val submit = CredentialSubmitAction(passwordState, onSubmit, emailState, kind)
-        AuthField(emailState.value, R.string.email, KeyboardType.Email, enabled, submit)
-        AuthField(passwordState, R.string.password, KeyboardType.Password, enabled, submit)
+        AuthField(emailState.value, R.string.email, KeyboardType.Email, enabled, onSubmit, submit)
+        AuthField(passwordState, R.string.password, KeyboardType.Password, enabled, onSubmit, submit)
     }
 
     /**
      * One field: StateCallbackAdapter keeps its text (kind 1) and its touched state (kind 0, errors
-     * shown once it loses focus); after each edit [submit] hands on the credentials when both are valid.
+     * shown once it loses focus). Each edit first hands [onSubmit] no credentials, then [submit]
+     * hands on the email and password when both are valid.
      */
     @Composable
-    private fun AuthField(field: BaseFieldState, label: Int, keyboardType: KeyboardType, enabled: Boolean, submit: Callback0) {
+    private fun AuthField(field: BaseFieldState, label: Int, keyboardType: KeyboardType, enabled: Boolean, onSubmit: Callback2, submit: Callback0) {
         val error = field.getErrorMessage()
         OutlinedTextField(
             value = field.getText(),
-            onValueChange = { StateCallbackAdapter(field, 1).invoke(it); submit.invoke() },
+            onValueChange = { StateCallbackAdapter(field, 1).invoke(it); onSubmit.invoke(null, null); submit.invoke() },
             modifier = Modifier.fillMaxWidth().onFocusChanged { StateCallbackAdapter(field, 0).invoke(it) },
             enabled = enabled,
             label = { Text(stringResource(label)) },
