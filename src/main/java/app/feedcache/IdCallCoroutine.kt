@@ -6,6 +6,8 @@ import retrofit2.Response
 class IdCallCoroutine(
     private val repository: PaywallFactory,
     private val id: Int,
+    // The continuation argument of the compiled constructor; unused.
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val variant: Int,
 ) : suspend () -> Response<*> {
     /**

@@ -11,6 +11,7 @@ import app.api.PagingError
 import app.data.models.ClickResult
 import app.data.models.OfferDetail
 import app.data.models.OfferTroubleshoot
+import app.feedcache.IdCallCoroutine
 import app.feedcache.PaywallFactory
 import app.feedcache.ValueHolder
 import app.offerwall2.OfferLaunchRequest
@@ -34,7 +35,7 @@ class OfferDetailViewModel(
      */
     val offerId: Int = savedStateHandle["offerId"] ?: 0
 
-    private val state = MutableStateFlow(OfferDetailViewState(
+    public val state = MutableStateFlow(OfferDetailViewState(
         offer = null,
         isLoading = false,
         error = null,
@@ -49,10 +50,16 @@ class OfferDetailViewModel(
     val eventFlow = events.receiveAsFlow()
 
     init {
+        load(false)
+    }
+
+    /** Loads the offer's detail (at start, and again from the retry of a failed load). */
+    fun load(refresh: Boolean) {
         viewModelScope.launch {
             // Clears any earlier error so a stale message doesn't show during the reload.
             state.value = state.value.copy(isLoading = true, error = null)
-            when (val result = ApiResults.safeApiCall { offerRepository.apiService.getOffer(offerId) }) {
+            // The last argument picks the call; here 1, whose payload is read as OfferDetail.
+            when (val result = ApiResults.safeApiCall(IdCallCoroutine(offerRepository, offerId, null, 1))) {
                 is PagedApiError -> state.value = state.value
                     .copy(offer = result.payload as OfferDetail?, isLoading = false)
                 is MessageApiError -> state.value = state.value
@@ -76,7 +83,7 @@ class OfferDetailViewModel(
         // Set before launching so a repeat call is rejected at once by the guard above.
         state.value = state.value.copy(isOpening = true)
         viewModelScope.launch {
-            when (val result = ApiResults.safeApiCall { offerRepository.apiService.clickOffer(offerId) }) {
+            when (val result = ApiResults.safeApiCall(IdCallCoroutine(offerRepository, offerId, null, 0))) {
                 is PagedApiError -> {
                     val payload = result.payload as ClickResult?
                     if (payload != null && payload.url.isNotBlank()) {
@@ -111,7 +118,7 @@ class OfferDetailViewModel(
         viewModelScope.launch {
             state.value = state.value.copy(isLoadingTroubleshoot = true)
             // Every failure still shows the troubleshoot panel, just with no troubleshoot data.
-            when (val result = ApiResults.safeApiCall { offerRepository.apiService.getOfferTroubleshoot(offerId) }) {
+            when (val result = ApiResults.safeApiCall(IdCallCoroutine(offerRepository, offerId, null, 2))) {
                 is PagedApiError -> state.value = state.value.copy(
                     isLoadingTroubleshoot = false,
                     troubleshoot = result.payload as OfferTroubleshoot?,

@@ -42,9 +42,9 @@ import app.arcade.Spacing
 import app.arcade.Typography
 import app.data.models.Offer
 import app.data.models.OfferDetail
-import android.content.Intent
-import android.net.Uri
-import android.widget.Toast
+import androidx.activity.compose.LocalActivity
+import app.navigation.LaunchHandler
+import app.offerwall2.OfferDispatchers
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
@@ -64,7 +64,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.async.FeedTab
 import app.data.models.Provider
@@ -220,8 +219,8 @@ fun OfferCard(offer: Offer, onClick: () -> Any?, modifier: Modifier) {
 fun OfferDetails(offer: OfferDetail) {
     Column(verticalArrangement = Arrangement.spacedBy(Spacing.small.dp)) {
         offer.description?.let { Text(it, style = Typography.smallCaptionStyle.style) }
-        offer.steps.forEachIndexed { i, step -> Text("${i + 1}. $step", style = Typography.labelStyle.style) }
-        offer.requirements.forEach { Text("\u2022 $it", style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        offer.steps.forEach { step -> Text("${step.order}. ${step.title}", style = Typography.labelStyle.style) }
+        offer.requirements.forEach { Text("\u2022 ${it.label}: ${it.value ?: ""}", style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant) }
         offer.instructions?.let { Text(it, style = Typography.labelStyle.style) }
     }
 }
@@ -389,35 +388,38 @@ fun MyOffersScreen(onBack: () -> Any?, onOfferClick: (Int) -> Any?, modifier: Mo
     }
 }
 
-/** One offer (the "offerId" of the route): its detail panel; opening it launches the offer's link. */
+/**
+ * One offer (the "offerId" of the route): its detail panel. Earn opens it through the offer router (LaunchHandler,
+ * as the feed opens offers); a usage-verified offer without usage access shows its troubleshoot steps instead,
+ * from which it can be opened anyway. The taps are ScreenAction's kinds.
+ */
 @Composable
 fun OfferScreen(onBack: () -> Any?, modifier: Modifier?, viewModel: OfferDetailViewModel?) {
     val model = viewModel ?: hiltViewModel<OfferDetailViewModel>()
     val state by model.stateFlow.collectAsState()
-    val context = LocalContext.current
+    val banner = LocalBannerState.current as BannerStateHolder
+    val failed = stringResource(R.string.offer_open_failed)
+    val launcher = LaunchHandler(LocalActivity.current, banner, failed, rememberCoroutineScope(), OfferDispatchers.localRouter.current, 1)
     LaunchedEffect(model) {
         model.eventFlow.collect { event ->
             when (event) {
-                is LaunchRequested -> runCatching {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.request.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }.onFailure { Toast.makeText(context, R.string.offer_open_failed, Toast.LENGTH_SHORT).show() }
-                is OpenFailed -> Toast.makeText(context, R.string.offer_open_failed, Toast.LENGTH_SHORT).show()
-                TroubleshootRequested -> model.loadTroubleshoot()
+                is LaunchRequested -> launcher.invoke(event.request)
+                is OpenFailed -> BannerStateHolder.showMessage(banner, failed)
+                TroubleshootRequested -> ScreenAction(model, 2).invoke()
             }
         }
     }
     val offer = state.offer
     TitledScreen(offer?.title ?: "", onBack, modifier) {
         if (offer == null) {
-            ListPlaceholder(state.isLoading, state.error) { onBack() }
+            ListPlaceholder(state.isLoading, state.error) { ScreenAction(model, 1).invoke() }
         } else {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                OfferContent(offer, true, { model.openOffer(false) }, onBack, { model.openOffer(true) })
+                OfferContent(offer, true, ScreenAction(model, 0), onBack, { model.openOffer(true) })
                 val troubleshoot = state.troubleshoot
                 if (state.showTroubleshoot && troubleshoot != null) {
-                    var open by remember { mutableStateOf(true) }
                     Box(Modifier.padding(horizontal = Spacing.screen.dp)) {
-                        ReasonsSection(troubleshoot.steps, troubleshoot.status ?: "", open) { open = !open }
+                        ReasonsSection(troubleshoot.steps, troubleshoot.status ?: "", true, ScreenAction(model, 3))
                     }
                 }
             }

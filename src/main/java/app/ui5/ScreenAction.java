@@ -1,14 +1,12 @@
 package app.ui5;
 
-import androidx.lifecycle.x0_2;
-
 import app.callbacks.Callback0;
-import app.coroutines.BuildersKt;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Click handlers for the offer detail screen. Kinds 0 and 2 launch OfferDetailTask with different
- * task numbers, and kind 1 calls load(false).
+ * Click handlers for the offer detail screen: kind 0 opens the offer, kind 1 loads it again
+ * (load(false)), kind 2 loads its troubleshoot panel (a guess: the compiled form launched a task
+ * numbered 3, which the view model does not have) and any other kind closes that panel.
  */
 public final class ScreenAction implements Callback0 {
     public final /* synthetic */ int kind;
@@ -25,7 +23,7 @@ public final class ScreenAction implements Callback0 {
             case 0:
                 {
                     OfferDetailViewModel offerDetailViewModel = this.viewModel;
-                    BuildersKt.launch(x0_2.h(offerDetailViewModel), null, new OfferDetailTask(offerDetailViewModel, null, 0), 3);
+                    offerDetailViewModel.openOffer(false);
                     break;
                 }
             case 1:
@@ -34,15 +32,16 @@ public final class ScreenAction implements Callback0 {
             case 2:
                 {
                     OfferDetailViewModel offerDetailViewModel2 = this.viewModel;
-                    BuildersKt.launch(x0_2.h(offerDetailViewModel2), null, new OfferDetailTask(offerDetailViewModel2, null, 3), 3);
+                    offerDetailViewModel2.loadTroubleshoot();
                     break;
                 }
-            // Any kind above 2 replaces the state with a copy built from the current value by
-            // copyState.
+            // Any kind above 2 replaces the state with a copy of the current value whose
+            // troubleshoot panel is closed.
             default:
                 {
-                    MutableStateFlow mutableStateFlow = this.viewModel.state;
-                    mutableStateFlow.updateState(null, OfferDetailViewState.copyState((OfferDetailViewState) mutableStateFlow.getValue(), null, false, null, false, false, null, false, 63));
+                    MutableStateFlow mutableStateFlow = this.viewModel.getState();
+                    OfferDetailViewState current = (OfferDetailViewState) mutableStateFlow.getValue();
+                    mutableStateFlow.setValue(current.copy(current.getOffer(), current.isLoading(), current.getError(), current.isOpening(), current.isLoadingTroubleshoot(), current.getTroubleshoot(), false, current.getQuestionnaire()));
                     break;
                 }
         }

@@ -34,7 +34,7 @@ data class OfferDetail(
     @SerialName("user_status") val userStatus: OfferUserStatus? = null,
     val instructions: String? = null,
     @SerialName("preview_video_url") val previewVideoUrl: String? = null,
-    val steps: List<String> = emptyList(),
-    val requirements: List<String> = emptyList(),
+    val steps: List<OfferStep> = emptyList(),
+    val requirements: List<OfferRequirement> = emptyList(),
     @SerialName("ends_at") val endsAt: String? = null,
 )

@@ -107,6 +107,13 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
 
 
 
+    override fun onResume() {
+        super.onResume()
+        // Back from an app opened through a usage-verified offer: its use is reported (a guess at
+        // when; nothing in the tree reads the usage source that MainScreenLambda provides).
+        usageReporter.refresh()
+    }
+
     override fun onInitializationComplete() {
         // Unity loads only when AdMob is off and Unity is on, so at most one network loads from
         // here. A null placementId loads nothing.

@@ -1,0 +1,113 @@
+package com.ixvono.rewards.app
+
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.os.Process
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
+import java.time.Duration
+
+/**
+ * Tapping offers from home: a usage-verified offer without usage access shows its troubleshoot steps, opens anyway in
+ * a Custom Tab (the router's fallback) and stays pending; back in the app with usage access its minute of use is
+ * reported and credited, and my offers shows it completed. A capped offer's refused click shows the open failure.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OfferTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = AppStartTest.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppStartTest.stopBackend()
+    }
+
+    @Test
+    fun offerOpensReportsUsageAndShowsInMyOffers() {
+        val decor = startAtHome()
+        val activity = (composeRoot(decor) as View).context as ComponentActivity
+        openFromHome(decor, "App offer 17")
+        val detail = waitFor(decor, "Earn 2400")
+        println("detail: $detail")
+        assertTrue(detail.containsAll(listOf("1. Open the app and use it for a minute", "\u2022 Platform: Android")))
+
+        // No usage access yet: earn shows the troubleshoot steps instead of opening.
+        clickLast(decor, "Earn 2400")
+        println("troubleshoot: " + waitFor(decor, "Not started"))
+        click(decor, "Onboarding skip")
+        var opened = shadowOf(activity).nextStartedActivity
+        repeat(40) { if (opened == null) { settle(decor); opened = shadowOf(activity).nextStartedActivity } }
+        println("opened: $opened")
+        assertTrue(checkNotNull(opened).dataString!!.startsWith("https://offers.example/track/app-17?click="))
+        saveWindow(decor, File("target/offer.png"))
+
+        // Two minutes in the offer's app, then back: the use is reported and the offer's coins credited.
+        val clicked = System.currentTimeMillis()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        usage.addEvent("com.example.app17", clicked + 1_000, UsageEvents.Event.MOVE_TO_FOREGROUND)
+        usage.addEvent("com.example.app17", clicked + 121_000, UsageEvents.Event.MOVE_TO_BACKGROUND)
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(3))
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(activity)
+            callActivityOnResume(activity)
+        }
+        back(decor)
+        click(decor, "More")
+        click(decor, "Profile my offers")
+        val mine = waitFor(decor, "Completed")
+        println("my offers: $mine")
+        assertTrue(mine.containsAll(listOf("App offer 17", "+2400")))
+        back(decor)
+
+        // A capped offer: its click is refused and the failure shows.
+        click(decor, "Earn")
+        openFromHome(decor, "App offer 10")
+        clickLast(decor, "Earn 2300")
+        println("capped: " + waitFor(decor, "Offer open failed"))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** Scrolls home's feed to the offer titled [title] and taps it. */
+    private fun openFromHome(decor: View, title: String) {
+        waitFor(decor, "Offer walls")
+        repeat(8) { if (title !in texts(rootNode(decor))) scroll(decor, 400f) }
+        click(decor, title)
+    }
+
+    /** Taps the last control showing [text] (the offer's button, below its header of the same text). */
+    private fun clickLast(decor: View, text: String) {
+        waitFor(decor, text)
+        val nodes = mutableListOf<SemanticsNode>()
+        fun collect(n: SemanticsNode) {
+            if (find(n, text) === n) nodes += n
+            n.children.forEach(::collect)
+        }
+        collect(rootNode(decor))
+        var node: SemanticsNode? = nodes.last()
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node).config[SemanticsActions.OnClick].action!!.invoke()
+        settle(decor)
+    }
+}
