@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.platform.app.InstrumentationRegistry
+import com.ixvono.rewards.app.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,13 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
-import java.time.Duration
 
 /**
  * Tapping offers from home: a usage-verified offer without usage access shows its troubleshoot steps, opens anyway in
- * a Custom Tab (the router's fallback) and stays pending; back in the app with usage access its minute of use is
+ * a Custom Tab (the router's fallback) and stays pending; back in the app with usage access its use is
  * reported and credited, and my offers shows it completed. A capped offer's refused click shows the open failure.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +42,16 @@ class OfferTest {
 
     @Test
     fun offerOpensReportsUsageAndShowsInMyOffers() {
+        val app = RuntimeEnvironment.getApplication()
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        // As on a device: usage access is not granted until the user allows it.
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_DEFAULT)
         val decor = startAtHome()
         val activity = (composeRoot(decor) as View).context as ComponentActivity
         openFromHome(decor, "App offer 17")
         val detail = waitFor(decor, "Earn 2400")
         println("detail: $detail")
-        assertTrue(detail.containsAll(listOf("1. Open the app and use it for a minute", "\u2022 Platform: Android")))
+        assertTrue(detail.containsAll(listOf("1. Open the app and use it", "\u2022 Platform: Android")))
 
         // No usage access yet: earn shows the troubleshoot steps instead of opening.
         clickLast(decor, "Earn 2400")
@@ -60,22 +63,25 @@ class OfferTest {
         assertTrue(checkNotNull(opened).dataString!!.startsWith("https://offers.example/track/app-17?click="))
         saveWindow(decor, File("target/offer.png"))
 
-        // Two minutes in the offer's app, then back: the use is reported and the offer's coins credited.
+        // Some use of the offer's app, then back: the use is reported and the offer's coins credited.
         val clicked = System.currentTimeMillis()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
-        usage.addEvent("com.example.app17", clicked + 1_000, UsageEvents.Event.MOVE_TO_FOREGROUND)
-        usage.addEvent("com.example.app17", clicked + 121_000, UsageEvents.Event.MOVE_TO_BACKGROUND)
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(3))
+        usage.addEvent("com.example.app17", clicked + 1, UsageEvents.Event.MOVE_TO_FOREGROUND)
+        usage.addEvent("com.example.app17", clicked + 1_500, UsageEvents.Event.MOVE_TO_BACKGROUND)
+        Thread.sleep(2_000)
         InstrumentationRegistry.getInstrumentation().run {
             callActivityOnPause(activity)
             callActivityOnResume(activity)
         }
+        val credits = (activity as MainActivity).usageReporter.usageFlow
+        repeat(40) { if (credits.value == null) settle(decor) }
+        println("credited: " + credits.value)
+        assertEquals(1, credits.value!!.offers)
         back(decor)
         click(decor, "More")
-        click(decor, "Profile my offers")
+        waitFor(decor, "Profile row promo")
+        click(decor, texts(rootNode(decor)).first { it.startsWith("Reward history") })
         val mine = waitFor(decor, "Completed")
         println("my offers: $mine")
         assertTrue(mine.containsAll(listOf("App offer 17", "+2400")))
