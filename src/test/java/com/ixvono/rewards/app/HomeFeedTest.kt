@@ -80,7 +80,9 @@ class HomeFeedTest {
         waitFor(decor, "Settings title")
         back(decor)
         click(decor, "More")
-        click(decor, "Profile quests")
+        // The row counts the quests ready to claim once they have loaded: "Profile quests (2)".
+        waitFor(decor, "Profile quests", "Profile quests (2)")
+        click(decor, texts(rootNode(decor)).first { it.startsWith("Profile quests") })
         settle(decor)
         println("quests: " + texts(rootNode(decor)))
         assertFalse("More" in texts(rootNode(decor)))
