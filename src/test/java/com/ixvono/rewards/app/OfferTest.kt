@@ -1,0 +1,119 @@
+package com.ixvono.rewards.app
+
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.os.Process
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.test.platform.app.InstrumentationRegistry
+import com.ixvono.rewards.app.ui.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Tapping offers from home: a usage-verified offer without usage access shows its troubleshoot steps, opens anyway in
+ * a Custom Tab (the router's fallback) and stays pending; back in the app with usage access its use is
+ * reported and credited, and my offers shows it completed. A capped offer's refused click shows the open failure.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OfferTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = AppStartTest.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = AppStartTest.stopBackend()
+    }
+
+    @Test
+    fun offerOpensReportsUsageAndShowsInMyOffers() {
+        val app = RuntimeEnvironment.getApplication()
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        // As on a device: usage access is not granted until the user allows it.
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_DEFAULT)
+        val decor = startAtHome()
+        val activity = (composeRoot(decor) as View).context as ComponentActivity
+        openFromHome(decor, "App offer 17")
+        val detail = waitFor(decor, "Earn 2400")
+        println("detail: $detail")
+        assertTrue(detail.containsAll(listOf("1. Open the app and use it", "\u2022 Platform: Android")))
+
+        // No usage access yet: earn shows the troubleshoot steps instead of opening.
+        clickLast(decor, "Earn 2400")
+        println("troubleshoot: " + waitFor(decor, "Not started"))
+        click(decor, "Onboarding skip")
+        var opened = shadowOf(activity).nextStartedActivity
+        repeat(40) { if (opened == null) { settle(decor); opened = shadowOf(activity).nextStartedActivity } }
+        println("opened: $opened")
+        assertTrue(checkNotNull(opened).dataString!!.startsWith("https://offers.example/track/app-17?click="))
+        saveWindow(decor, File("target/offer.png"))
+
+        // Some use of the offer's app, then back: the use is reported and the offer's coins credited.
+        val clicked = System.currentTimeMillis()
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        usage.addEvent("com.example.app17", clicked + 1, UsageEvents.Event.MOVE_TO_FOREGROUND)
+        usage.addEvent("com.example.app17", clicked + 1_500, UsageEvents.Event.MOVE_TO_BACKGROUND)
+        Thread.sleep(2_000)
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(activity)
+            callActivityOnResume(activity)
+        }
+        val credits = (activity as MainActivity).usageReporter.usageFlow
+        repeat(40) { if (credits.value == null) settle(decor) }
+        println("credited: " + credits.value)
+        assertEquals(1, credits.value!!.offers)
+        back(decor)
+        click(decor, "More")
+        waitFor(decor, "Profile row promo")
+        click(decor, texts(rootNode(decor)).first { it.startsWith("Reward history") })
+        val mine = waitFor(decor, "Completed")
+        println("my offers: $mine")
+        assertTrue(mine.containsAll(listOf("App offer 17", "+2400")))
+        back(decor)
+
+        // A capped offer: its click is refused and the failure shows.
+        click(decor, "Earn")
+        openFromHome(decor, "App offer 10")
+        clickLast(decor, "Earn 2300")
+        println("capped: " + waitFor(decor, "Offer open failed"))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** Scrolls home's feed to the offer titled [title] and taps it. */
+    private fun openFromHome(decor: View, title: String) {
+        waitFor(decor, "Offer walls")
+        repeat(8) { if (title !in texts(rootNode(decor))) scroll(decor, 400f) }
+        click(decor, title)
+    }
+
+    /** Taps the last control showing [text] (the offer's button, below its header of the same text). */
+    private fun clickLast(decor: View, text: String) {
+        waitFor(decor, text)
+        val nodes = mutableListOf<SemanticsNode>()
+        fun collect(n: SemanticsNode) {
+            if (find(n, text) === n) nodes += n
+            n.children.forEach(::collect)
+        }
+        collect(rootNode(decor))
+        var node: SemanticsNode? = nodes.last()
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        checkNotNull(node).config[SemanticsActions.OnClick].action!!.invoke()
+        settle(decor)
+    }
+}
