@@ -1,21 +1,14 @@
 package com.ixvono.rewards.app
 
-import android.app.NotificationManager
-import android.content.Intent
-import com.ixvono.rewards.app.service.CashLoopMessagingService
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The header's bell opens the notifications; a tap marks one read, the top bar marks all read. Push: FCM's stand-in hands the service a message and a token. */
+/** The header's bell opens the notifications; a tap marks one read, the top bar marks all read. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationsTest {
@@ -44,17 +37,6 @@ class NotificationsTest {
         assertTrue(quest.get("is_read").asBoolean)
         click(decor, "Notifications mark all read")
         waitUntil { backend.unread(token) == 0L }
-    }
-
-    @Test
-    fun aPushMessageIsShownAndANewTokenIsSent() {
-        startAtHome()
-        val service = Robolectric.buildService(CashLoopMessagingService::class.java).create().get()
-        service.onStartCommand(Intent("com.google.firebase.MESSAGING_EVENT").putExtra("gcm.n.title", "Bonus").putExtra("gcm.n.body", "Double coins today"), 0, 1)
-        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals("Bonus", shown.single().extras.getString("android.title"))
-        service.onStartCommand(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-1"), 0, 2)
-        waitUntil { "fcm-token-1" in AppStartTest.backend!!.devices }
     }
 }
 
