@@ -6,61 +6,50 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import app.api.PagedState
 import app.arcade.Spacing
 import app.arcade.Typography
 import app.data.models.Banner
-import app.data.models.HomeDataSource
 import app.data.models.HomeSection
 import app.data.models.ModelSession
 import app.data.models.Offer
 import app.data.models.Provider
-import app.data.models.Quest
 import app.offerwall2.OfferLaunchRequest
 import app.ui5.OfferSurface
-import app.ui5.ProviderTile
-import coil.compose.AsyncImage
 import com.ixvono.rewards.app.R
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
 import partners.openPartner
 
 /** Horizontal chip row shown above the sections of a feed tab: the sort orders of its offers. */
@@ -79,20 +68,11 @@ fun OfferFeedActionButton(
     }
 }
 
-/** One chip per sort order under its label; the current sort is selected, a tap sorts by it. */
+/** One chip per sort order (SortTabs: its label; the current sort is selected, a tap sorts by it). */
 fun LazyListScope.sortChipItems(tab: FeedTab, state: OfferFeedViewState, viewModel: OffersViewModel) {
-    val sorts = ModelSession.values()
-    items(sorts.size) { i ->
-        val sort = sorts[i]
-        val label = when (sort) {
-            ModelSession.Payout -> R.string.sort_payout
-            ModelSession.New -> R.string.sort_new
-            ModelSession.Popular -> R.string.sort_popular
-            ModelSession.Quick -> R.string.sort_quick
-            ModelSession.Rating -> R.string.sort_rating
-        }
-        FilterChip(selected = state.sort == sort, onClick = { viewModel.setSort(sort) }, label = { Text(stringResource(label)) })
-    }
+    val sorts = ModelSession.values().toList()
+    val chip = composableLambdaInstance(1643137028, true, SortTabs(sorts, state, viewModel))
+    items(sorts.size) { i -> chip(this, i, currentComposer, 0) }
 }
 
 /**
@@ -112,6 +92,7 @@ fun OfferFeedScreen(
     viewModel: OffersViewModel = hiltViewModel(key = "feed_" + tab.name),
 ) {
     val state by viewModel.feedStateFlow.collectAsStateWithLifecycle()
+    val stateHolder = rememberUpdatedState(state)
     val pagedState by viewModel.pagedStateFlow.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     // Reuses the one file-level instance across recompositions.
@@ -140,7 +121,6 @@ fun OfferFeedScreen(
     // Content counts as present if either the sections or the paged items are non-empty.
     val hasContent = !(state.sections.isEmpty() && pagedState.items.isEmpty())
     val isSettled = state.sectionsSettled
-    val scope = rememberCoroutineScope()
 
     Box(modifier = modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         // The spinner shows until the first sections load ends, whether it succeeded or failed.
@@ -163,13 +143,12 @@ fun OfferFeedScreen(
                     state = state,
                     viewModel = viewModel,
                     onSelectOffer = onSelectOffer,
-                    onOpenPartner = { provider ->
-                        scope.launch { openPartner(viewModel.factory.apiService, provider.slug, "home_wall")?.let { onOpen(it) } }
-                    },
+                    onOpen = onOpen,
                     onBanner = onBanner,
                     onViewAll = onViewAll,
                     json = json,
-                    offers = pagedState.items.filterIsInstance<Offer>(),
+                    pagedState = pagedState,
+                    stateHolder = stateHolder,
                 )
                 item {
                     OfferFeedFooter(pagedState.isAppending, pagedState.appendError != null) { viewModel.loadMore() }
@@ -180,96 +159,34 @@ fun OfferFeedScreen(
 }
 
 /**
- * The rows of a feed: the sort chips, each home section under its title (offers, partners,
- * quests or banners, decoded from its raw items; an item that does not decode is left out), then
- * the paged [offers].
+ * The rows of a feed: the sort chips, each home section (RewardsList: its items decoded by its data source,
+ * an item that does not decode left out, shown by UiHelpers.ContentSection), then the paged offers of
+ * [pagedState].
  */
 fun LazyListScope.offerFeedContent(
     tab: FeedTab,
     state: OfferFeedViewState,
     viewModel: OffersViewModel,
     onSelectOffer: (Offer) -> Any?,
-    onOpenPartner: (Provider) -> Unit,
+    onOpen: (OfferLaunchRequest) -> Any?,
     onBanner: (Banner) -> Any?,
     onViewAll: (HomeSection) -> Any?,
     json: Json,
-    offers: List<Offer>,
+    pagedState: PagedState<*>,
+    stateHolder: State<OfferFeedViewState>,
 ) {
     item { OfferFeedActionButton(tab, state, viewModel) }
-    state.sections.forEach { section ->
-        val source = section.resolvedDataSource ?: return@forEach
-        item {
-            Column(Modifier.fillMaxWidth()) {
-                Row(Modifier.fillMaxWidth().padding(horizontal = Spacing.horizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(section.title, Modifier.weight(1f), style = Typography.buttonStyle.style)
-                    if (section.showViewAll) {
-                        IconButton(onClick = { onViewAll(section) }) {
-                            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = section.title)
-                        }
-                    }
-                }
-                LazyRow(
-                    contentPadding = PaddingValues(horizontal = Spacing.horizontalPadding.dp),
-                    horizontalArrangement = Arrangement.spacedBy(Spacing.itemGap.dp),
-                ) {
-                    when (source) {
-                        HomeDataSource.Providers -> {
-                            val providers = decodeItems(json, section.items, Provider.serializer())
-                            items(providers.size) { i -> ProviderTile(providers[i], { onOpenPartner(providers[i]) }, Modifier.width(PARTNER_WIDTH.dp)) }
-                        }
-                        HomeDataSource.Quests -> {
-                            val quests = decodeItems(json, section.items, Quest.serializer())
-                            items(quests.size) { i -> QuestTile(quests[i]) }
-                        }
-                        HomeDataSource.Banners -> {
-                            val banners = decodeItems(json, section.items, Banner.serializer())
-                            items(banners.size) { i -> BannerTile(banners[i]) { onBanner(banners[i]) } }
-                        }
-                        else -> {
-                            val sectionOffers = decodeItems(json, section.items, Offer.serializer())
-                            items(sectionOffers.size) { i -> OfferSurface(sectionOffers[i], { onSelectOffer(sectionOffers[i]) }, Modifier.width(CARD_WIDTH.dp)) }
-                        }
-                    }
-                }
-            }
-        }
-    }
+    val section = composableLambdaInstance(1330227763, true, RewardsList(state.sections, onSelectOffer, viewModel, onOpen, onViewAll, onBanner, json, stateHolder))
+    items(state.sections.size) { i -> section(this, i, currentComposer, 0) }
+    val offers = pagedState.items.filterIsInstance<Offer>()
     items(offers.size) { i ->
         OfferSurface(offers[i], { onSelectOffer(offers[i]) }, Modifier.padding(horizontal = Spacing.horizontalPadding.dp))
     }
 }
 
-/** The items of a section that decode with [serializer]. */
-private fun <T> decodeItems(json: Json, items: List<JsonElement>, serializer: KSerializer<T>): List<T> =
-    items.mapNotNull { runCatching { json.decodeFromJsonElement(serializer, it) }.getOrNull() }
-
-/** A banner: its image (or title and subtitle) on a card; a tap runs [onClick]. */
-@Composable
-private fun BannerTile(banner: Banner, onClick: () -> Unit) {
-    Card(Modifier.width(BANNER_WIDTH.dp).clickable { onClick() }) {
-        Box {
-            if (banner.image != null) {
-                AsyncImage(banner.image, banner.title, Modifier.fillMaxWidth().height(BANNER_HEIGHT.dp), contentScale = ContentScale.Crop)
-            } else {
-                Column(Modifier.padding(Spacing.medium.dp)) {
-                    Text(banner.title, style = Typography.buttonStyle.style)
-                    banner.subtitle?.let { Text(it, style = Typography.labelStyle.style) }
-                }
-            }
-        }
-    }
-}
-
-/** A quest: its title and progress toward its target. */
-@Composable
-private fun QuestTile(quest: Quest) {
-    Card(Modifier.width(CARD_WIDTH.dp)) {
-        Column(Modifier.padding(Spacing.medium.dp)) {
-            Text(quest.title, style = Typography.buttonStyle.style, maxLines = 2)
-            Spacer(Modifier.height(Spacing.small.dp))
-            LinearProgressIndicator(progress = { quest.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
-        }
-    }
+/** A tapped partner of a home section: its offerwall is opened (placement "home_wall") and the launch request goes to [onOpen]. */
+fun partnerOpener(viewModel: OffersViewModel, onOpen: (OfferLaunchRequest) -> Any?): (Provider) -> Unit = { provider ->
+    viewModel.viewModelScope.launch { openPartner(viewModel.factory.apiService, provider.slug, "home_wall")?.let { onOpen(it) } }
 }
 
 /** The load error of a feed with nothing to show, and a retry. */
@@ -307,11 +224,6 @@ fun OfferFeedFooter(isLoadingMore: Boolean, hasError: Boolean, onLoadMore: () ->
         }
     }
 }
-
-private const val CARD_WIDTH = 260
-private const val PARTNER_WIDTH = 110
-private const val BANNER_WIDTH = 300
-private const val BANNER_HEIGHT = 130
 
 /**
  * Unknown fields in incoming JSON are skipped, so a payload that gains fields still decodes.

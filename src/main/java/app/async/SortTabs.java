@@ -8,13 +8,17 @@ import app.data.models.ModelSession;
 
 import com.ixvono.rewards.app.R;
 
-import y1.e0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item content for sort chips. Each ModelSession gets its label and is marked selected
  * when it equals viewState.sort.
  */
-public final class SortTabs implements mr.q_2 {
+public final class SortTabs implements Function4 {
 
     public final List tabs;
     public final OfferFeedViewState viewState;
@@ -27,26 +31,26 @@ public final class SortTabs implements mr.q_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3, Object p4) {
-        w0.b_2 modifier = (w0.b_2) p1;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        LazyItemScope modifier = (LazyItemScope) p1;
         int index = ((Number) p2).intValue();
-        e0_2 composer = (e0_2) p3;
+        Composer composer = (Composer) p3;
         int flags = ((Number) p4).intValue();
         int updated = flags;
         if ((flags & 6) == 0) {
-            updated = flags | (composer.g(modifier) ? 4 : 2);
+            updated = flags | (composer.changed(modifier) ? 4 : 2);
         }
         int combined = updated;
         if ((updated & 0x30) == 0) {
-            combined = updated | (composer.e(index) ? 0x20 : 0x10);
+            combined = updated | (composer.changed(index) ? 0x20 : 0x10);
         }
-        if (composer.P(combined & 1, (combined & 0x93) != 146)) {
+        if (composer.shouldExecute((combined & 0x93) != 146, combined & 1)) {
             ModelSession tab = (ModelSession) tabs.get(index);
-            composer.Y(1643137028);
+            composer.startReplaceGroup(1643137028);
             tab.getClass();
             int labelId;
-            // Labels follow ModelSession ordinals 0 to 4. A constant beyond these reaches
-            // throwUnsupported, so this table must grow with the enum.
+            // Labels follow ModelSession ordinals 0 to 4. A constant beyond these throws, so this
+            // table must grow with the enum.
             switch (tab.ordinal()) {
                 case 0:
                     labelId = R.string.sort_payout;
@@ -64,27 +68,26 @@ public final class SortTabs implements mr.q_2 {
                     labelId = R.string.sort_rating;
                     break;
                 default:
-                    app.ui6.ComponentFactory.throwUnsupported();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-            String labelStr = app.events.StringResources.stringResource(labelId, composer);
-            ModelSession activeTab = viewState.sort;
+            String labelStr = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelId, composer, 0);
+            ModelSession activeTab = viewState.getSort();
             // Identity comparison is enough because ModelSession values are enum constants.
             boolean selected = activeTab == tab;
             // The click callback is rebuilt when viewModel or the tab's ordinal changes, and
             // reused otherwise.
-            boolean changed = composer.i(viewModel) | composer.e(tab.ordinal());
-            Object callbackObj = composer.M();
-            if (changed || callbackObj == y1.k_2.a) {
+            boolean changed = composer.changedInstance(viewModel) | composer.changed(tab.ordinal());
+            Object callbackObj = composer.rememberedValue();
+            if (changed || callbackObj == Composer.Companion.getEmpty()) {
                 callbackObj = new LambdaDispatcher(4, viewModel, tab);
-                composer.j0(callbackObj);
+                composer.updateRememberedValue(callbackObj);
             }
-            mr.a_2 onClick = (mr.a_2) callbackObj;
+            app.callbacks.Callback0 onClick = ((Function0) callbackObj)::invoke;
             app.ui3.ComponentsKt.SelectableChip(labelStr, selected, null, onClick, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return zq.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
