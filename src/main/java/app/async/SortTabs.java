@@ -70,7 +70,7 @@ public final class SortTabs implements Function4 {
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            String labelStr = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelId, composer, 0);
+            String labelStr = app.events.StringResources.stringResource(labelId, composer);
             ModelSession activeTab = viewState.getSort();
             // Identity comparison is enough because ModelSession values are enum constants.
             boolean selected = activeTab == tab;

@@ -21,7 +21,7 @@ import java.net.URI
 import java.util.concurrent.TimeUnit
 
 /**
- * Home's feed from the app's start: the header's figures and the sections of the Earn tab, a sort chip, endless paging,
+ * Home's feed from the app's start: the header's figures and the sections of the Earn tab, a quest claimed in its section, a sort chip, endless paging,
  * a section's "view all", a failed load of another tab and its retry, and the bell, the gear and the More list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +44,13 @@ class HomeFeedTest {
         println("home: $home")
         assertTrue(home.containsAll(listOf("$0.00", "0 coins", "0-day streak", "Level 1", "Featured", "Calnovex", "FairBid")))
         saveWindow(decor, File("target/feed.png"))
+
+        // A finished quest of the quests section is claimed there, and its card then shows it claimed.
+        assertTrue("Open the app" in home && "Quest claim" in home)
+        repeat(4) { if ("Quest claim" !in texts(rootNode(decor))) scroll(decor, 300f) }
+        click(decor, "Quest claim")
+        println("claimed: " + waitFor(decor, "Quest claimed"))
+        repeat(4) { scroll(decor, -1500f) }
 
         // Newest first: offer 24 heads the first page, offer 1 comes with the second page once the list's end shows.
         click(decor, "Sort new")
