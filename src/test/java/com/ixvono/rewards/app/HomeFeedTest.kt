@@ -47,7 +47,7 @@ class HomeFeedTest {
 
         // A finished quest of the quests section is claimed there, and its card then shows it claimed.
         assertTrue("Open the app" in home && "Quest claim" in home)
-        repeat(4) { if ("Quest claim" !in texts(rootNode(decor))) scroll(decor, 300f) }
+        scroll(decor, 400f)
         click(decor, "Quest claim")
         println("claimed: " + waitFor(decor, "Quest claimed"))
         repeat(4) { scroll(decor, -1500f) }
