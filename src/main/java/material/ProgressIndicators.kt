@@ -14,4 +14,11 @@ object ProgressIndicators {
     fun circular(modifier: Modifier, color: Long, strokeWidth: Float) {
         CircularProgressIndicator(modifier, Color(color.toULong()), Dp(strokeWidth))
     }
+
+    /** CircularProgressIndicator([modifier]) with colour, stroke, track and cap at their defaults. */
+    @JvmStatic
+    @Composable
+    fun circular(modifier: Modifier) {
+        CircularProgressIndicator(modifier)
+    }
 }

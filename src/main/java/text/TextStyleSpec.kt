@@ -39,6 +39,10 @@ class TextStyleSpec private constructor(@JvmField val style: TextStyle) {
     ))
 
     companion object {
+        /** [style] itself (e.g. a material Typography style) as a TextStyleSpec. */
+        @JvmStatic
+        fun of(style: TextStyle): TextStyleSpec = TextStyleSpec(style)
+
         /** A TextUnit from its packed long: unit type in the high 32 bits (1 sp, 2 em), float bits in the low 32. */
         internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
             1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)

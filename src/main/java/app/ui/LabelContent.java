@@ -4,21 +4,21 @@ import java.util.Locale;
 
 import app.callbacks.Callback3;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.layout.RowScope;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowScope;
+import layout.SizeModifiers;
 
-import app.material.MaterialTypography;
-import app.material.ProgressKt;
-import app.material.TextKt;
-import app.material.TypographyLocals;
+import androidx.compose.material3.Typography;
+import material.ProgressIndicators;
+import material.Texts;
+import androidx.compose.material3.TypographyKt;
 
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.text.TextStyle;
+import text.TextStyleSpec;
 
 /**
  * Row content that shows a 24-unit spinner while loading and the uppercased label otherwise.
@@ -42,23 +42,23 @@ public final class LabelContent implements Callback3 {
         rowScope.getClass();
         // Skips only when the flags have bit 4 set and bit 0 clear. For example, 16 skips, while
         // 17 or 0 runs.
-        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             if (this.loading) {
                 // The spinner and the label use groups with different keys, so switching between
                 // them replaces the content rather than reusing it.
-                composer.startGroup(-1263907913);
-                ProgressKt.CircularProgressIndicator(SizeModifiers.size(ModifierCompanion.INSTANCE, 24), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1263907913);
+                ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 24), composer, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1263791043);
+                composer.startReplaceGroup(-1263791043);
                 // Locale.ROOT keeps the uppercasing independent of the device locale.
                 String strToUpperCase = this.label.toUpperCase(Locale.ROOT);
                 strToUpperCase.getClass();
                 long color = this.labelColor;
-                TextKt.Text(strToUpperCase, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyle.create(((MaterialTypography) composer.consume(TypographyLocals.LocalTypography)).bodyLarge, color, 0L, null, null, 0L, null, 0L, null, 16777214), composer, 0, 24576, 114686);
-                composer.endGroup(false);
+                Texts.text(strToUpperCase, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy(TextStyleSpec.of(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge()), color, 0L, null, null, 0L, null, 0L, null, 16777214), composer, 0, 24576, 114686);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 
 import app.callbacks.Callback0;
 
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
-import app.units.PackedIntSize;
+import androidx.compose.ui.unit.IntSize;
 import app.units.PressState;
 
 import kotlin.jvm.functions.Function1;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 public final class TouchHandler implements Function1 {
     public final int kind;
     public final Callback0 onClick;
-    public final StateHolder interactionState;
-    public final StateHolder size;
+    public final MutableState interactionState;
+    public final MutableState size;
 
-    public TouchHandler(Callback0 callback0, StateHolder stateHolder, StateHolder stateHolder2, int resId) {
+    public TouchHandler(Callback0 callback0, MutableState stateHolder, MutableState stateHolder2, int resId) {
         this.kind = resId;
         this.onClick = callback0;
         this.interactionState = stateHolder;
@@ -30,7 +30,7 @@ public final class TouchHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MotionEvent event = (MotionEvent) obj;
-        StateHolder stateHolder = this.interactionState;
+        MutableState stateHolder = this.interactionState;
         switch (this.kind) {
             case 0:
                 event.getClass();
@@ -54,8 +54,8 @@ public final class TouchHandler implements Function1 {
                     case 2:
                         // Width sits in the high 32 bits and height in the low 32 bits. For
                         // example, width 200 and height 50 pack to (200 << 32) | 50. The holder
-                        // must already contain a PackedIntSize before the first move.
-                        long jNativePackedSize = ((PackedIntSize)this.size.getValue()).packed;
+                        // must already contain an IntSize before the first move.
+                        long jNativePackedSize = ((IntSize)this.size.getValue()).getPackedValue();
                         int maxX = (int) (jNativePackedSize >> 32);
                         // The cast truncates toward zero, so an x of -0.5 becomes 0 and counts as
                         // inside.
@@ -67,7 +67,7 @@ public final class TouchHandler implements Function1 {
                             stateHolder.setValue(pressStateValue3);
                             break;
                         } else {
-                            long jNativePackedSize2 = ((PackedIntSize)this.size.getValue()).packed;
+                            long jNativePackedSize2 = ((IntSize)this.size.getValue()).getPackedValue();
                             int maxY = (int) (jNativePackedSize2 & 4294967295L);
                             int y = (int) event.getY();
                             if (y < 0 || y > maxY) {
@@ -99,7 +99,7 @@ public final class TouchHandler implements Function1 {
                         }
                     break;
                     case 2:
-                        long jNativePackedSize = ((PackedIntSize)this.size.getValue()).packed;
+                        long jNativePackedSize = ((IntSize)this.size.getValue()).getPackedValue();
                         int maxX = (int) (jNativePackedSize >> 32);
                         int x = (int) event.getX();
                         if (x < 0 || x > maxX) {
@@ -107,7 +107,7 @@ public final class TouchHandler implements Function1 {
                             stateHolder.setValue(pressStateValue3);
                             break;
                         } else {
-                            long jNativePackedSize2 = ((PackedIntSize)this.size.getValue()).packed;
+                            long jNativePackedSize2 = ((IntSize)this.size.getValue()).getPackedValue();
                             int maxY = (int) (jNativePackedSize2 & 4294967295L);
                             int y = (int) event.getY();
                             if (y < 0 || y > maxY) {

@@ -2,21 +2,19 @@ package app.ui;
 
 import android.webkit.ValueCallback;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.input.EditEvent;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.measure.MeasuredSize;
-
-import app.payload.Payload;
-
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.selection.ToggleState;
 
-import app.text.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import app.units.PackedIntSize;
+import androidx.compose.ui.unit.IntSize;
+
+import app.units.IntSizes;
 
 import java.util.List;
 
@@ -24,21 +22,21 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that does a different store depending on kind. Any kind not listed falls to the
- * default case, which stores a MeasuredSize.
+ * default case, which stores a LayoutCoordinates.
  */
 public final class ValueSetter implements Function1 {
 
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ValueSetter(StateHolder stateHolder, int resId) {
+    public ValueSetter(MutableState stateHolder, int resId) {
         this.kind = resId;
         this.state = stateHolder;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        StateHolder stateHolder = this.state;
+        MutableState stateHolder = this.state;
         switch (this.kind) {
             // Kinds 15 to 17 store the negation of the incoming value. A null input fails on
             // unboxing.
@@ -65,7 +63,7 @@ public final class ValueSetter implements Function1 {
                 float floatValue = ((Number) ((Function1) stateHolder.getValue()).invoke(f)).floatValue();
                 return Float.valueOf(floatValue);
             case 13:
-                stateHolder.setValue((MeasuredSize) obj);
+                stateHolder.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 12:
                 // Rejects null before it reaches the state holder; kinds 6, 7 and 10 do the same.
@@ -77,15 +75,15 @@ public final class ValueSetter implements Function1 {
                 stateHolder.setValue((ValueCallback) obj);
                 return Unit.INSTANCE;
             case 10:
-                Object objD = (Payload) obj;
+                Object objD = (Object) obj;
                 objD.getClass();
                 stateHolder.setValue(objD);
                 return Unit.INSTANCE;
             case 9:
-                stateHolder.setValue((MeasuredSize) obj);
+                stateHolder.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 8:
-                stateHolder.setValue((MeasuredSize) obj);
+                stateHolder.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 7:
                 obj.getClass();
@@ -98,7 +96,7 @@ public final class ValueSetter implements Function1 {
             case 5:
                 // The handler is read from state on every call, so a replaced handler takes effect
                 // at once.
-                EditEvent event = (EditEvent) obj;
+                Object event = (Object) obj;
                 Function1 handler = (Function1) stateHolder.getValue();
                 handler.invoke(event);
                 return Unit.INSTANCE;
@@ -116,27 +114,27 @@ public final class ValueSetter implements Function1 {
                 stateHolder.setValue(brushValue);
                 return Unit.INSTANCE;
             case 2:
-                MeasuredSize measured = (MeasuredSize) obj;
+                LayoutCoordinates measured = (LayoutCoordinates) obj;
                 // Kinds 0 to 2 wrap the packed size before storing it, unlike the kinds that store
-                // the MeasuredSize directly.
-                long packed = measured.packedSize();
-                PackedIntSize intSize = new PackedIntSize(packed);
+                // the LayoutCoordinates directly.
+                long packed = IntSizes.packedSize(measured);
+                IntSize intSize = IntSizes.of(packed);
                 stateHolder.setValue(intSize);
                 return Unit.INSTANCE;
             case 1:
-                MeasuredSize measured1 = (MeasuredSize) obj;
-                long packed1 = measured1.packedSize();
-                PackedIntSize intSize1 = new PackedIntSize(packed1);
+                LayoutCoordinates measured1 = (LayoutCoordinates) obj;
+                long packed1 = IntSizes.packedSize(measured1);
+                IntSize intSize1 = IntSizes.of(packed1);
                 stateHolder.setValue(intSize1);
                 return Unit.INSTANCE;
             case 0:
-                MeasuredSize measured2 = (MeasuredSize) obj;
-                long packed2 = measured2.packedSize();
-                PackedIntSize intSize2 = new PackedIntSize(packed2);
+                LayoutCoordinates measured2 = (LayoutCoordinates) obj;
+                long packed2 = IntSizes.packedSize(measured2);
+                IntSize intSize2 = IntSizes.of(packed2);
                 stateHolder.setValue(intSize2);
                 return Unit.INSTANCE;
             default:
-                stateHolder.setValue((MeasuredSize) obj);
+                stateHolder.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
         }
     }
