@@ -39,6 +39,10 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField
         val transparent: Long = Color.Transparent.value.toLong()
 
+        /** Color.Unspecified (an Icon tinted with it keeps the painter's own colours). */
+        @JvmField
+        val unspecified: Long = Color.Unspecified.value.toLong()
+
         /** The colour with its alpha replaced. */
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
