@@ -1,14 +1,7 @@
 package com.ixvono.rewards.app
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import app.session.IdentifierStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -43,7 +36,7 @@ class QuestsTest {
     @Test
     fun moreListLeadsToQuestsAndPromoCodes() {
         val decor = startAtHome()
-        val token = signIn("ann")
+        val token = session().appId!!
         click(decor, "More")
         waitFor(decor, "Profile quests (2)")
         saveWindow(decor, java.io.File("target/more.png"))
@@ -76,54 +69,30 @@ class QuestsTest {
         assertEquals("Profile reward claimed", claim(sheet, "Promo redeem"))
         assertEquals(50 + 500 + 250, call("GET", "api/v1/levels", null, token).getAsJsonObject("progress").get("xp").asInt)
     }
+}
 
-    private fun type(decor: android.view.View, label: String, text: String) {
-        waitFor(decor, label)
-        var node: SemanticsNode? = find(rootNode(decor), label)
-        while (node != null && SemanticsActions.SetText !in node.config) node = node.parent
-        checkNotNull(node) { "\"$label\" is no text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+/** One call to the stand-in; returns the envelope's data. */
+internal fun call(method: String, path: String, body: String?, token: String?): JsonObject {
+    val conn = URL(System.getProperty("firebase.remoteconfig.api_base_url") + path).openConnection() as HttpURLConnection
+    conn.requestMethod = method
+    if (token != null) conn.setRequestProperty("Authorization", "Bearer $token")
+    if (body != null) {
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
     }
+    return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+}
 
-    private fun clickDescribed(decor: android.view.View, description: String) {
-        fun described(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
-            else node.children.firstNotNullOfOrNull { described(it) }
-        var node = described(rootNode(decor))
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        checkNotNull(node) { "\"$description\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+/** Taps the first button labelled [label] and returns the message the app shows for it. */
+internal fun claim(decor: android.view.View, label: String): String {
+    ShadowToast.reset()
+    click(decor, label)
+    val deadline = System.currentTimeMillis() + 30_000
+    while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+        drawWindow(decor)
     }
-
-    /** Signs in at the stand-in and keeps the tokens where the app's sign-in keeps them; returns the access token. */
-    private fun signIn(name: String): String {
-        val tokens = call("POST", "api/v1/auth/firebase", "{\"id_token\":\"$name\"}", null).getAsJsonObject("tokens")
-        val store: IdentifierStore = CashLoopApplication.instance.sessionManager
-        runBlocking { store.submitEvents(tokens.get("accessToken").asString, tokens.get("refreshToken").asString, null) }
-        return tokens.get("accessToken").asString
-    }
-
-    /** One call to the stand-in; returns the envelope's data. */
-    private fun call(method: String, path: String, body: String?, token: String?): JsonObject {
-        val conn = URL(System.getProperty("firebase.remoteconfig.api_base_url") + path).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        if (token != null) conn.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
-    }
-
-    /** Taps the first button labelled [label] and returns the message the app shows for it. */
-    private fun claim(decor: android.view.View, label: String): String {
-        ShadowToast.reset()
-        click(decor, label)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            drawWindow(decor)
-        }
-        return checkNotNull(ShadowToast.getTextOfLatestToast()) { "no toast" }
-    }
+    return checkNotNull(ShadowToast.getTextOfLatestToast()) { "no toast" }
 }
