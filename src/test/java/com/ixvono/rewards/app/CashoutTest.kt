@@ -87,14 +87,6 @@ class CashoutTest {
         return window
     }
 
-    /** Types [text] into the field labelled [label]. */
-    private fun type(window: View, label: String, text: String) {
-        waitFor(window, label)
-        var node: SemanticsNode? = find(rootNode(window), label)
-        while (node != null && SemanticsActions.SetText !in node.config) node = node.parent
-        checkNotNull(node) { "\"$label\" is no text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
     /** Signs in at the stand-in, keeps the tokens where the app's sign-in keeps them and gives the user coins; returns the access token. */
     private fun signIn(name: String, coins: Long): String {
         val signedIn = call("POST", "api/v1/auth/firebase", "{\"id_token\":\"$name\"}", null)
@@ -108,17 +100,4 @@ class CashoutTest {
     }
 
     private fun wallet(token: String): JsonObject = call("GET", "api/v1/cashout/options", null, token).getAsJsonObject("wallet")
-
-    /** One call to the stand-in; returns the envelope's data. */
-    private fun call(method: String, path: String, body: String?, token: String?): JsonObject {
-        val conn = URL(System.getProperty("firebase.remoteconfig.api_base_url") + path).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        if (token != null) conn.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
-    }
 }
