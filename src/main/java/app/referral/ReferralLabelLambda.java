@@ -1,10 +1,10 @@
 package app.referral;
 
 import app.callbacks.Callback2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ReferralFunctionsKt;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 renders value and label as a RewardStat. Any other variant renders them as a
@@ -32,13 +32,13 @@ public final class ReferralLabelLambda implements Callback2 {
     switch (variant) {
       case 0:
         {
-          int flags = ComposerKt.updateChangedFlags(1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
           ReferralFunctionsKt.RewardStat(value, this.label, composer, flags);
           break;
         }
       default:
         {
-          int flags = ComposerKt.updateChangedFlags(1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
           ReferralFunctionsKt.RewardBadge(value, this.label, composer, flags);
           break;
         }

@@ -1,11 +1,11 @@
 package app.referral;
 
 import app.callbacks.Callback2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.models.ReferralSummary;
 import app.functions.ReferralFunctionsKt;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Same section mapping as ReferralActionLambda: 0 is the overview, 1 is the code section, and
@@ -31,19 +31,19 @@ public final class ReferralRowLambda implements Callback2 {
     switch (variant) {
       case 0:
         {
-          int flags = ComposerKt.updateChangedFlags(1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
           ReferralFunctionsKt.ReferralOverview(summary, composer, flags);
           break;
         }
       case 1:
         {
-          int flags = ComposerKt.updateChangedFlags(1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
           ReferralFunctionsKt.ReferralCodeSection(summary, composer, flags);
           break;
         }
       default:
         {
-          int flags = ComposerKt.updateChangedFlags(1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
           ReferralFunctionsKt.ReferralRewardsSection(summary, composer, flags);
           break;
         }
