@@ -5,23 +5,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.webview.WebViewScreens;
-import d4.ImageLoader;
+import storage.ImageLoader;
+import storage.PreferenceStore;
 import io.norrovia.offerwall.controller.MCOfferwallActivity;
-import app.data.MultiHolder;
 import app.task.FileChooserTask;
 import app.task.MainHandler;
-import yr.CoroutineScope;
-import zq.Unit;
-import dr.Continuation;
-import fr.SuspendLambda;
-import app.callbacks.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending block that stores the user and click ids, then launches the norroVia offer wall
  * activity.
  */
-public final class OpenOfferLambda extends SuspendLambda implements Function2 {
+public final class OpenOfferLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String adUnitId;
     public final String userId;
     public final String title;
@@ -55,7 +56,7 @@ public final class OpenOfferLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope scope = (CoroutineScope) this.scope;
-        zq.a_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = activity;
         String currentUserId = userId;
         OfferLaunchRequest offer = this.offer;
@@ -65,24 +66,24 @@ public final class OpenOfferLambda extends SuspendLambda implements Function2 {
         try {
             // These static fields are replaced on every open, so the latest launch wins for all
             // readers.
-            WebViewScreens.mediaPicker = new MultiHolder(context);
-            WebViewScreens.imageLoader = new ImageLoader(context, (byte) 0);
+            PreferenceStore.mediaPicker = new PreferenceStore(context);
+            PreferenceStore.imageLoader = new ImageLoader(context, (byte) 0);
             // A failure building the file chooser or page tracker is swallowed, leaving those
             // fields at their earlier values.
             try {
-                WebViewScreens.fileChooser = new FileChooserTask(WebViewScreens.mediaPicker, WebViewScreens.imageLoader);
-                WebViewScreens.pageTracker = new MainHandler();
+                PreferenceStore.fileChooser = new FileChooserTask(PreferenceStore.mediaPicker, PreferenceStore.imageLoader);
+                PreferenceStore.pageTracker = new MainHandler();
             } catch (Exception unused) {
             }
             // A ClassCastException here, or any other failure up to startActivity, is caught below
             // rather than propagated.
-            SharedPreferences nullable = (SharedPreferences) WebViewScreens.mediaPicker.first;
+            SharedPreferences nullable = (SharedPreferences) PreferenceStore.mediaPicker.userPrefs;
             SharedPreferences.Editor edit = nullable.edit();
             // apply writes asynchronously; both values are queued before the activity is started.
             edit.putString("user_id", currentUserId);
             edit.apply();
-            String clickId = offer.clickId;
-            ((SharedPreferences) WebViewScreens.mediaPicker.first).edit().putString("aff_sub1", clickId).apply();
+            String clickId = offer.getClickId();
+            ((SharedPreferences) PreferenceStore.mediaPicker.userPrefs).edit().putString("aff_sub1", clickId).apply();
             Intent intent = new Intent(context, MCOfferwallActivity.class);
             // 0x30000000 is FLAG_ACTIVITY_NEW_TASK (0x10000000) combined with
             // FLAG_ACTIVITY_SINGLE_TOP (0x20000000).
@@ -91,9 +92,9 @@ public final class OpenOfferLambda extends SuspendLambda implements Function2 {
             context.startActivity(intent);
             scopeResult = SuccessResult.INSTANCE;
         } catch (Throwable e) {
-            scopeResult = new zq.l_2(e);
+            scopeResult = new Result.Failure(e);
         }
-        nullableResult = zq.m_2.a(scopeResult);
+        nullableResult = scopeResult instanceof Result.Failure ? ((Result.Failure) scopeResult).exception : null;
         String message;
         // A failure becomes UnavailableResult with its message, or a fixed text when that message
         // is null.

@@ -5,7 +5,7 @@ import app.crypto.SettingsStoreProvider
 import app.offerwall.Offerwall
 import app.offerwall.launchSurveyOfferwall
 import app.offerwall.scope
-import io.norrovia.offerwall.AdWall
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -91,11 +91,12 @@ class SdkOfferProvider(
                     ?: return UnavailableResult("norrovia has no sdk_placement configured")
                 val userId = cryptoManager.userIdFlow().first().takeIf { it.isNotBlank() }
                     ?: return UnavailableResult("No user id; the postback would not correlate")
-                withContext(Dispatchers.Main) {
+                @Suppress("UNCHECKED_CAST")
+                withContext(
+                    Dispatchers.Main,
                     // This branch passes clickId, while kind 0 passes offerId.
-                    AdWall.open(activity, token, userId, offer.clickId, placement)
-                }
-                SuccessResult
+                    OpenOfferLambda(activity, token, userId, offer, placement, null) as suspend CoroutineScope.() -> OfferResult,
+                )
             }
         }
     }

@@ -91,8 +91,8 @@ public class MCOfferwallActivity extends AppCompatActivity {
                 String adSourceValue4 = ((SharedPreferences) PreferenceStore.mediaPicker.userPrefs).getString("aff_sub4", "");
                 String adSourceValue5 = ((SharedPreferences) PreferenceStore.mediaPicker.userPrefs).getString("aff_sub5", "");
 
-                // Build offerwall URL
-                var builder = Uri.parse("https://tracker.example/offerwall").buildUpon();
+                // Build offerwall URL (the page comes from the setting norrovia.offerwall_url where one is given)
+                var builder = Uri.parse(System.getProperty("norrovia.offerwall_url", "https://tracker.example/offerwall")).buildUpon();
                 builder.appendQueryParameter("adunit_id", adunitId);
                 builder.appendQueryParameter("user_id", userId);
                 if (!TextUtils.isEmpty(gaid)) builder.appendQueryParameter("gaid", gaid);

@@ -1,5 +1,8 @@
 package com.ixvono.rewards.app
 
+import android.content.Intent
+import android.net.Uri
+import io.norrovia.offerwall.controller.MCOfferwallActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -7,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +53,18 @@ class PartnersTest {
         val clickId = ShadowLog.getLogsForTag("CalnoVex").single().msg.substringAfter("click ")
         assertEquals("calnovex", AppStartTest.backend!!.clicks[clickId])
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        // norroVia: the tree's open (OpenOfferLambda) starts MCOfferwallActivity, whose web view loads the wall from
+        // the stand-in (setting norrovia.offerwall_url) with the ad unit, the user and the click id.
+        System.setProperty("norrovia.offerwall_url", AppStartTest.backend!!.baseUrl() + "walls/norrovia")
+        click(decor, "norroVia")
+        var started: Intent? = null
+        waitUntil { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+        val wall = Robolectric.buildActivity(MCOfferwallActivity::class.java, started).setup().get()
+        val url = Uri.parse(shadowOf(wall.webView).lastLoadedUrl)
+        assertEquals("/walls/norrovia", url.path)
+        assertEquals("partners", url.getQueryParameter("adunit_id"))
+        assertEquals("norrovia", AppStartTest.backend!!.clicks[url.getQueryParameter("aff_sub1")])
 
         // LootWall's open call fails on the backend.
         click(decor, "LootWall")
