@@ -1,6 +1,7 @@
 package com.elmelix.sdk.ui
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -13,27 +14,27 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.p0_2
-import androidx.fragment.app.u0_2
+import androidx.core.view.WindowCompat
 
-import app.functions.p_2
-
+import webview.FileResultCallback
 import webview.JavascriptBridge
+import webview.PageBackCallback
 import webview.PageChromeClient
 import webview.PageWebViewClient
 
-import kotlin.jvm.internal.b0_2
-
-import v.b_2
+import kotlin.jvm.internal.Ref
 
 internal class WebViewActivity : AppCompatActivity() {
     lateinit var webView: WebView
     @JvmField
     var fileCallback: ValueCallback<*>? = null
     @JvmField
-    var activityResultLauncher: b_2? = null
-    lateinit var backPressedCallback: p0_2
+    var activityResultLauncher: ActivityResultLauncher<Intent>? = null
+    lateinit var backPressedCallback: OnBackPressedCallback
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -44,7 +45,7 @@ internal class WebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         activityResultLauncher = registerForActivityResult(
-            u0_2(5), cd.b_2(this, 12)
+            ActivityResultContracts.StartActivityForResult(), FileResultCallback(this)
         )
 
         val isFullScreen = intent.getBooleanExtra("EXTRA_FULLSCREEN", false)
@@ -60,21 +61,21 @@ internal class WebViewActivity : AppCompatActivity() {
         rootLayout.addView(webView, webViewParams)
 
         val placeholderHtml = intent.getStringExtra("EXTRA_PLACEHOLDER_HTML")
-        val placeholderWebViewHolder = b0_2<WebView?>()
+        val placeholderWebViewHolder = Ref.ObjectRef<WebView?>()
         if (!placeholderHtml.isNullOrEmpty()) {
-            placeholderWebViewHolder.a = WebView(this)
+            placeholderWebViewHolder.element = WebView(this)
 
-            (placeholderWebViewHolder.a as WebView).settings.javaScriptEnabled = true
-            (placeholderWebViewHolder.a as WebView).settings.domStorageEnabled = true
-            (placeholderWebViewHolder.a as WebView).settings.mixedContentMode =
+            (placeholderWebViewHolder.element as WebView).settings.javaScriptEnabled = true
+            (placeholderWebViewHolder.element as WebView).settings.domStorageEnabled = true
+            (placeholderWebViewHolder.element as WebView).settings.mixedContentMode =
                 WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
-            (placeholderWebViewHolder.a as WebView).loadDataWithBaseURL(
+            (placeholderWebViewHolder.element as WebView).loadDataWithBaseURL(
                 null, placeholderHtml, "text/html", "utf-8", null
             )
 
             rootLayout.addView(
-                placeholderWebViewHolder.a,
+                placeholderWebViewHolder.element,
                 FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
@@ -88,7 +89,7 @@ internal class WebViewActivity : AppCompatActivity() {
         if (isFullScreen) {
             try {
                 if (Build.VERSION.SDK_INT >= 30) {
-                    p_2.P(window, false)
+                    WindowCompat.setDecorFitsSystemWindows(window, false)
 
                     window.decorView.windowInsetsController?.let { controller ->
                         controller.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
@@ -130,7 +131,7 @@ internal class WebViewActivity : AppCompatActivity() {
         val url = intent.getStringExtra("EXTRA_URL") ?: ""
         webView.loadUrl(url)
 
-        backPressedCallback = p0_2(1, this, false)
-        onBackPressedDispatcher.a(this, backPressedCallback)
+        backPressedCallback = PageBackCallback(this)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 }

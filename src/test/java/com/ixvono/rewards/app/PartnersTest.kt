@@ -1,9 +1,13 @@
 package com.ixvono.rewards.app
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.elmelix.sdk.ui.WebViewActivity
 import android.net.Uri
 import io.norrovia.offerwall.controller.MCOfferwallActivity
 import org.junit.AfterClass
+import webview.JavascriptBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -54,20 +58,32 @@ class PartnersTest {
         assertEquals("calnovex", AppStartTest.backend!!.clicks[clickId])
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
-        // norroVia: the tree's open (OpenOfferLambda) starts MCOfferwallActivity, whose web view loads the wall from
-        // the stand-in (setting norrovia.offerwall_url) with the ad unit, the user and the click id.
-        System.setProperty("norrovia.offerwall_url", AppStartTest.backend!!.baseUrl() + "walls/norrovia")
-        click(decor, "norroVia")
-        var started: Intent? = null
-        waitUntil { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
-        val wall = Robolectric.buildActivity(MCOfferwallActivity::class.java, started).setup().get()
-        val url = Uri.parse(shadowOf(wall.webView).lastLoadedUrl)
-        assertEquals("/walls/norrovia", url.path)
-        assertEquals("partners", url.getQueryParameter("adunit_id"))
-        assertEquals("norrovia", AppStartTest.backend!!.clicks[url.getQueryParameter("aff_sub1")])
+        // ayeT: the SDK stand-in starts the tree's wall activity (WebViewActivity, with its JavaScript bridge) on the
+        // page of the setting ayet.offerwall_url; norroVia: the tree's open (OpenOfferLambda) starts MCOfferwallActivity,
+        // whose web view loads the page of the setting norrovia.offerwall_url with the ad unit, the user and the click id.
+        for (slug in listOf("ayet", "norrovia")) System.setProperty("$slug.offerwall_url", AppStartTest.backend!!.baseUrl() + "walls/$slug")
+        val ayet = openWall(decor, "ayeT Studios") as WebViewActivity
+        val ayetPage = Uri.parse(shadowOf(ayet.webView).lastLoadedUrl)
+        assertEquals("/walls/ayet", ayetPage.path)
+        assertEquals("4102", ayetPage.getQueryParameter("adSlot"))
+        assertTrue(shadowOf(ayet.webView).getJavascriptInterface("AyetAndroid") is JavascriptBridge)
+        val norrovia = openWall(decor, "norroVia") as MCOfferwallActivity
+        val norroviaPage = Uri.parse(shadowOf(norrovia.webView).lastLoadedUrl)
+        assertEquals("/walls/norrovia", norroviaPage.path)
+        assertEquals("partners", norroviaPage.getQueryParameter("adunit_id"))
+        assertEquals(ayetPage.getQueryParameter("external_identifier"), norroviaPage.getQueryParameter("user_id"))
+        assertEquals("norrovia", AppStartTest.backend!!.clicks[norroviaPage.getQueryParameter("aff_sub1")])
 
         // LootWall's open call fails on the backend.
         click(decor, "LootWall")
         waitFor(decor, "Offer open failed")
     }
+}
+
+/** Taps a partner and starts the offerwall activity its SDK source asked for. */
+private fun openWall(decor: View, name: String): Activity {
+    click(decor, name)
+    var started: Intent? = null
+    waitUntil { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+    return Robolectric.buildActivity(Class.forName(started!!.component!!.className) as Class<Activity>, started).setup().get()
 }
