@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Starts the app as a user does: CashLoopApplication and the launcher MainActivity from the manifest, against the
@@ -77,6 +79,7 @@ private val accounts = java.util.concurrent.atomic.AtomicInteger()
  * to home; with a session kept from an earlier start it goes straight home. Returns the window.
  */
 internal fun startAtHome(): View {
+    clearUiDispatcher()
     goOnline()
     val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
     if ("Rewards" !in waitFor(decor, "Onboarding continue", "Rewards")) {
@@ -86,6 +89,19 @@ internal fun startAtHome(): View {
     }
     waitFor(decor, "Rewards")
     return decor
+}
+
+/**
+ * Robolectric empties the main looper between the tests of a class, but Compose's process-wide AndroidUiDispatcher.Main
+ * keeps its flags of a dispatch already posted there and the work queued behind it: unless they are cleared, nothing
+ * dispatched on it runs again, and an app started by a later test stays on the splash.
+ */
+internal fun clearUiDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch", "toRunTrampolined", "toRunOnFrame")) {
+        val field = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (field.get(dispatcher) as? MutableCollection<*>)?.clear() ?: field.setBoolean(dispatcher, false)
+    }
 }
 
 /** On the welcome screen: the register prompt and the email, then the sign-up screen's password twice. */
