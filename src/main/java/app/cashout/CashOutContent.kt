@@ -19,11 +19,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -52,6 +48,7 @@ import app.arcade.ArcadeSwatches
 import app.arcade.Defaults
 import app.arcade.Typography
 import app.auth2.CurrencyFormatter
+import app.callbacks.Callback0
 import app.data.models.CashoutGroup
 import app.data.models.CashoutOption
 import app.data.models.CashoutRequest
@@ -127,7 +124,6 @@ fun showWithdrawalSheet(
 ) {
     val colors = arcadeColors
     val sheetState = rememberModalBottomSheetState()
-    val optionTitle = state.option.title
 
     // The sheet is composed whenever optionsState.sheet is non-null, so it only closes if
     // onDismiss clears that state.
@@ -136,58 +132,10 @@ fun showWithdrawalSheet(
         sheetState = sheetState,
         containerColor = colors.surface.color,
     ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(Spacing.large.dp),
-            verticalArrangement = Arrangement.spacedBy(Spacing.medium.dp),
-        ) {
-            Text(
-                text = optionTitle,
-                style = Typography.labelStyle.style,
-                color = colors.ink.color,
-            )
-
-            Text(
-                text = CurrencyFormatter.formatInUserCurrency(amount),
-                style = Typography.smallCaptionStyle.style,
-                color = colors.inkMuted.color,
-            )
-
-            // The order of the decompiled sheet body (CashoutContent, out of the build): a
-            // fixed-mode option takes its amount from the option, others get an amount field;
-            // then the payout target, the first message that applies (the validation's, the
-            // server's reasons, the failed call's) and the submit button.
-            if (!state.option.isFixedMode()) {
-                OutlinedTextField(
-                    value = state.amount,
-                    onValueChange = onAmountChanged,
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.cashout_amount)) },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                    singleLine = true,
-                )
-            }
-            OutlinedTextField(
-                value = state.target,
-                onValueChange = onTargetChanged,
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text(state.group.targetLabel.ifBlank { stringResource(R.string.cashout_target) }) },
-                keyboardOptions = KeyboardOptions(
-                    keyboardType = if (state.group.withdrawType.contains("mail", true)) KeyboardType.Email else KeyboardType.Text
-                ),
-                singleLine = true,
-            )
-            val message = state.validation?.let { stringResource(it) }
-                ?: state.reasons.takeIf { it.isNotEmpty() }?.joinToString("\n")
-                ?: state.errorCode?.let { stringResource(it.messageRes) }
-            if (message != null) {
-                Text(text = message, style = Typography.labelStyle.style, color = ArcadeSwatches.redSwatch.color)
-            }
-            Button(onClick = onSubmit, enabled = !state.isSubmitting, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.cashout_submit))
-            }
-        }
+        // The sheet's body: the option, the balance, the amount (fixed-mode options take theirs from
+        // the option) and target fields, the first message that applies and the submit button.
+        CashoutContent(state.option, colors, state, onAmountChanged, onTargetChanged, Callback0 { onSubmit() }, amount, state.option.currency)
+            .invoke(this, currentComposer, 0)
     }
 }
 

@@ -1,0 +1,58 @@
+package app.cashout
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import app.arcade.ArcadeSwatches
+import app.arcade.Typography
+import app.arcade.color
+import app.auth2.CurrencyFormatter
+import app.data.models.CashoutOption
+import com.ixvono.rewards.app.R
+
+/**
+ * Parts of the option sheet's fields that CashoutContent (the sheet's body) takes. Their first-commit bodies stand
+ * in merged classes that stay out of the build: the amount label in DispatchLambda kind 0, the range under the
+ * amount in ContentLambda kind 0, the target label in ComposeLambda kind 1.
+ */
+object CashoutScreens {
+    /** The amount field's label. */
+    @JvmField
+    val amountLabel: @Composable () -> Unit = { Text(stringResource(R.string.cashout_amount)) }
+
+    /** Under the amount field: the option's range, or "from" its minimum when it has no maximum. */
+    @JvmStatic
+    fun amountRange(option: CashoutOption, currency: String): @Composable () -> Unit = {
+        val min = CurrencyFormatter.format(option.minAmount, currency)
+        val max = option.maxAmount
+        Text(
+            if (max == null) stringResource(R.string.cashout_from, min)
+            else stringResource(R.string.cashout_range, min, CurrencyFormatter.format(max, currency))
+        )
+    }
+
+    /** The target field's label: the group's, or the default one when the group names none. */
+    @JvmStatic
+    fun targetLabel(state: CashoutSheetState): @Composable () -> Unit = {
+        Text(state.group.targetLabel.ifBlank { stringResource(R.string.cashout_target) })
+    }
+
+    /** A field's keyboard by KeyboardType number: 6 e-mail, 9 decimal, else text. */
+    @JvmStatic
+    fun keyboard(type: Int) = KeyboardOptions(
+        keyboardType = when (type) {
+            6 -> KeyboardType.Email
+            9 -> KeyboardType.Decimal
+            else -> KeyboardType.Text
+        }
+    )
+
+    /** The reasons the backend gave for refusing a request, one line each. */
+    @JvmStatic
+    @Composable
+    fun reasonList(reasons: List<*>) {
+        reasons.forEach { Text(it.toString(), style = Typography.labelStyle.style, color = ArcadeSwatches.redSwatch.color) }
+    }
+}
