@@ -1,23 +1,17 @@
 package app.cashout;
 
-import androidx.lifecycle.ViewModelKt;
 
 import app.data.models.CashoutGroup;
 import app.data.models.CashoutOption;
-import app.data.models.Provider;
-import app.async.OffersViewModel;
 
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -28,7 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * also gets the index. The shrinker also merged in here lambdas of the Compose foundation, OkHttp and
  * coroutines libraries (text-field key handling, kinds 4, 5 and 21; pointer ids, 13; call cancellation, 14;
  * the old default; and the Callback of an awaited OkHttp call); the libraries on the build hold their own,
- * so they stay out of this class.
+ * so they stay out of this class. Kind 15 (a provider's tap on the offers view model: it launched
+ * ContinuationTask kind 22, whose body reads home.HomeViewModel's repository.getOfferLink and builds a
+ * route.OfferPage, which exist nowhere) is constructed nowhere in the tree, so it stays out too.
  */
 public final class CallbackDispatcher implements Function1 {
     public final int kind;
@@ -60,7 +56,6 @@ public final class CallbackDispatcher implements Function1 {
             case 10: { int index = ((Number) value).intValue(); return ((Function1) this.first).invoke(((List) this.second).get(index)); }
             case 11: { int index = ((Number) value).intValue(); return ((Function1) this.first).invoke(((List) this.second).get(index)); }
             case 12: { int index = ((Number) value).intValue(); return ((Function1) this.first).invoke(((List) this.second).get(index)); }
-            case 15: { Provider provider = (Provider) value; OffersViewModel viewModel = (OffersViewModel) this.first; String slug = provider.getSlug(); Function1 onSuccess = (Function1) this.second; BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContinuationTask(viewModel, slug, onSuccess, 22)); return Unit.INSTANCE; }
             case 16: { int index = ((Number) value).intValue(); return ((Function1) this.first).invoke(((List) this.second).get(index)); }
             case 17: { int index = ((Number) value).intValue(); return ((Function1) this.first).invoke(((List) this.second).get(index)); }
             case 18: { int index = ((Number) value).intValue(); return ((Function1) this.first).invoke(((List) this.second).get(index)); }

@@ -257,19 +257,12 @@ fun showHistoryHeader(
 
         Spacer(modifier = Modifier.height(Spacing.medium.dp))
 
+        // The options as option cards (CashoutListContent kind 0).
         LazyRow(
             contentPadding = PaddingValues(horizontal = Spacing.large.dp),
             horizontalArrangement = Arrangement.spacedBy(Spacing.small.dp),
-        ) {
-            items(group.options) { option ->
-                Text(
-                    text = option.title,
-                    style = Typography.labelStyle.style,
-                    color = colors.ink.color,
-                    modifier = Modifier.clickable { onClick(option) }
-                )
-            }
-        }
+            content = CashoutScreens.optionItems(group, onClick),
+        )
     }
 }
 

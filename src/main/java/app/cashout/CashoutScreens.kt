@@ -1,14 +1,18 @@
 package app.cashout
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import app.arcade.ArcadeSwatches
 import app.arcade.Typography
 import app.arcade.color
 import app.auth2.CurrencyFormatter
+import app.background.MappingFunction
+import app.data.models.CashoutGroup
 import app.data.models.CashoutOption
 import com.ixvono.rewards.app.R
 
@@ -18,6 +22,23 @@ import com.ixvono.rewards.app.R
  * amount in ContentLambda kind 0, the target label in ComposeLambda kind 1.
  */
 object CashoutScreens {
+    /**
+     * A group's options as option cards (CashoutListContent kind 0), keyed by option id: the lines of the merged
+     * DispatchLambda2's kind 1, which stays out of the build.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun optionItems(group: CashoutGroup, onClick: Function1<*, *>): LazyListScope.() -> Unit = {
+        val lazy = this
+        val options = group.options
+        val groupSelector = MappingFunction(3)
+        val count = options.size
+        val keyFn = CallbackDispatcher(0, groupSelector, options)
+        val typeFn = ListItemAccessor(options, 0)
+        val itemFn = CashoutListContent(options, onClick, 0)
+        lazy.items(count, keyFn as (Int) -> Any, typeFn) { index -> itemFn.invoke(this, index, currentComposer, 0) }
+    }
+
     /** The amount field's label. */
     @JvmField
     val amountLabel: @Composable () -> Unit = { Text(stringResource(R.string.cashout_amount)) }

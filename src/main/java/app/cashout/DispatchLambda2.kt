@@ -81,14 +81,8 @@ class DispatchLambda2 : (Any?) -> Any? {
             1 -> {
                 val group = captured as CashoutGroup
                 val onClick = capturedOther as Function1<*, *>
-                val lazy = arg as w0.f_2
-                val options = group.options
-                val groupSelector = MappingFunction(3)
-                val count = options.size
-                val keyFn = CallbackDispatcher(0, groupSelector, options)
-                val typeFn = ListItemAccessor(options, 0)
-                val itemFn = CashoutListContent(options, onClick, 0)
-                lazy.d(count, keyFn, typeFn, i2.e_2(802480018, itemFn, true))
+                // A group's options: its lines stand in CashoutScreens.optionItems.
+                CashoutScreens.optionItems(group, onClick).invoke(arg as androidx.compose.foundation.lazy.LazyListScope)
                 return Unit
             }
 

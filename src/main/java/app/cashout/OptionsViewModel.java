@@ -129,21 +129,9 @@ BuildersKt.launch(
         new CashoutStateAction(this, 3).invoke();
     }
 
-    /**
-     * Opens the sheet for option of group (kind 1 of the merged CallbackDispatcher, which stays
-     * out of the build): a fixed-mode option starts with its price, or its minimum when it has no
-     * price, as the amount; whole amounts without decimals (25.0 gives "25"), others with two.
-     * Other options start with empty text.
-     */
+    /** Opens the sheet for option of group (kind 1 of the merged CallbackDispatcher). */
     public final void openSheet(CashoutGroup group, CashoutOption option) {
-        MutableStateFlow<CashoutViewState> stateFlow = optionsFlow;
-        CashoutViewState current = stateFlow.getValue();
-        String amountText = "";
-        if (option.isFixedMode()) {
-            double amount = option.getPrice() != null ? option.getPrice() : option.getMinAmount();
-            amountText = amount % 1.0 == 0.0 ? String.valueOf((int) amount) : String.format("%.2f", amount);
-        }
-        stateFlow.setValue(current.copy(current.getPane(), current.getWallet(), current.getMinimumWithdrawal(), current.getGroups(), current.isLoading(), current.getError(), new CashoutSheetState(group, option, amountText, "", false, null, CollectionsKt.emptyList(), null)));
+        new CallbackDispatcher(1, this, group).invoke(option);
     }
 
     /** Cancels request: its coins go back, balances and withdrawals reload; results tells how it went. */

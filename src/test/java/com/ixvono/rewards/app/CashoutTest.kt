@@ -48,8 +48,10 @@ class CashoutTest {
         click(decor, "Cash out")
         waitFor(decor, "$12.00")
         saveWindow(decor, java.io.File("target/cashout.png"))
-        println("cash out: " + waitFor(decor, "Gift card 10"))
         waitFor(decor, "PayPal")
+        // The gift cards group stands below the PayPal option card.
+        scroll(decor)
+        println("cash out: " + waitFor(decor, "Gift card 10"))
 
         // A fixed-price option: the sheet asks only for the target, and refuses to send without one.
         click(decor, "Gift card 10")
@@ -68,6 +70,7 @@ class CashoutTest {
         assertEquals(12_000, wallet(token).get("coin_balance").asInt)
         click(decor, "Cashout pane options")
         waitFor(decor, "$12.00")
+        scroll(decor)
 
         // The balance goes to another request meanwhile: the backend refuses, the sheet shows its reason.
         call("POST", "api/v1/cashout/requests", "{\"cashout_id\":11,\"amount\":8,\"payout_target\":\"a@b.c\"}", token)
