@@ -35,8 +35,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import com.ixvono.rewards.app.R
 import app.api.PagedState
@@ -51,7 +49,6 @@ import app.auth2.CurrencyFormatter
 import app.callbacks.Callback0
 import app.data.models.CashoutGroup
 import app.data.models.CashoutOption
-import app.data.models.CashoutRequest
 import app.ui3.ArcadeCard
 import app.ui3.BannerKt.LocalBannerState
 import app.ui3.BannerStateHolder
@@ -303,9 +300,8 @@ fun showWithdrawalList(state: CashoutViewState, viewModel: OptionsViewModel) {
                         pending = state.wallet.pending,
                     )
                 }
-                items(state.groups) { group ->
-                    showHistoryHeader(group) { option -> viewModel.openSheet(group, option) }
-                }
+                // Each group is a row of its options; an option's tap opens the sheet.
+                CashoutScreens.groupItems(this, state, viewModel)
             }
         }
     }
@@ -429,10 +425,7 @@ fun showWithdrawalsPane(state: PagedState<*>, viewModel: OptionsViewModel) {
             ) {
                 // Each withdrawal is a card; its cancel control, shown while the request is
                 // cancellable, gives the coins back (OptionsViewModel.pickOption).
-                items(items) { withdrawal ->
-                    val request = withdrawal as CashoutRequest
-                    PanelComponents.OptionButton(request, { viewModel.viewModelScope.launch { viewModel.pickOption(request) } }, null, currentComposer, 0)
-                }
+                CashoutScreens.withdrawalItems(this, items, viewModel)
                 // The next page loads once the end of the list is shown.
                 if (state.hasMore) {
                     item { RewardsScreenContent(state, viewModel, colors, 2).invoke(this, currentComposer, 0) }

@@ -39,6 +39,29 @@ object CashoutScreens {
         lazy.items(count, keyFn as (Int) -> Any, typeFn) { index -> itemFn.invoke(this, index, currentComposer, 0) }
     }
 
+    /**
+     * The payout groups, each a row of its options (OptionListItemContent kind 0, whose tap opens the sheet), keyed by
+     * group id: the group lines of the merged DispatchLambda2's kind 0, which stays out of the build.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun groupItems(lazy: LazyListScope, state: CashoutViewState, itemContent: OptionsViewModel) {
+        val groups = state.groups
+        val groupSelector = MappingFunction(2)
+        val count = groups.size
+        val keyFn = CallbackDispatcher(2, groupSelector, groups)
+        val typeFn = ListItemAccessor(groups, 1)
+        val itemFn = OptionListItemContent(groups, itemContent, 0)
+        lazy.items(count, keyFn as (Int) -> Any, typeFn) { index -> itemFn.invoke(this, index, currentComposer, 0) }
+    }
+
+    /** The withdrawals, each a request card with its cancel (OptionListItemContent kind 1), keyed by request id. */
+    @JvmStatic
+    fun withdrawalItems(lazy: LazyListScope, requests: List<*>, viewModel: OptionsViewModel) {
+        val itemFn = OptionListItemContent(requests, viewModel, 1)
+        lazy.items(requests.size, { MappingFunction(1).invoke(requests[it])!! }) { index -> itemFn.invoke(this, index, currentComposer, 0) }
+    }
+
     /** The amount field's label. */
     @JvmField
     val amountLabel: @Composable () -> Unit = { Text(stringResource(R.string.cashout_amount)) }

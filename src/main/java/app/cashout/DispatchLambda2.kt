@@ -68,13 +68,8 @@ class DispatchLambda2 : (Any?) -> Any? {
                 if (state.groups.isEmpty()) {
                     w0.f_2.c(lazy, "empty", CashOutContent.EmptyLambda, 2)
                 }
-                val groups = state.groups
-                val groupSelector = MappingFunction(2)
-                val count = groups.size
-                val keyFn = CallbackDispatcher(2, groupSelector, groups)
-                val typeFn = ListItemAccessor(groups, 1)
-                val itemFn = OptionListItemContent(groups, itemContent, 0)
-                lazy.d(count, keyFn, typeFn, i2.e_2(802480018, itemFn, true))
+                // The groups: their lines stand in CashoutScreens.groupItems.
+                CashoutScreens.groupItems(lazy, state, itemContent)
                 return Unit
             }
 

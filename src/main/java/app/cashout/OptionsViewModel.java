@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.api.PagedState;
 import app.api.PagingController;
-import app.data.models.CashoutGroup;
-import app.data.models.CashoutOption;
 import app.data.models.CashoutRequest;
 import app.data.models.Wallet;
 import app.feedcache.RepositoryCall;
@@ -127,11 +125,6 @@ BuildersKt.launch(
 
     public final void dismissSheet() {
         new CashoutStateAction(this, 3).invoke();
-    }
-
-    /** Opens the sheet for option of group (kind 1 of the merged CallbackDispatcher). */
-    public final void openSheet(CashoutGroup group, CashoutOption option) {
-        new CallbackDispatcher(1, this, group).invoke(option);
     }
 
     /** Cancels request: its coins go back, balances and withdrawals reload; results tells how it went. */
