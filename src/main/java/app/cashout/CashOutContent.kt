@@ -425,11 +425,8 @@ fun showWithdrawalsPane(state: PagedState<*>, viewModel: OptionsViewModel) {
             ) {
                 // Each withdrawal is a card; its cancel control, shown while the request is
                 // cancellable, gives the coins back (OptionsViewModel.pickOption).
-                CashoutScreens.withdrawalItems(this, items, viewModel)
                 // The next page loads once the end of the list is shown.
-                if (state.hasMore) {
-                    item { RewardsScreenContent(state, viewModel, colors, 2).invoke(this, currentComposer, 0) }
-                }
+                CashoutScreens.withdrawalItems(this, state, viewModel, colors)
             }
         }
     }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import app.api.PagedState
+import app.arcade.ArcadeColors
 import app.arcade.ArcadeSwatches
 import app.arcade.Typography
 import app.arcade.color
@@ -55,11 +57,26 @@ object CashoutScreens {
         lazy.items(count, keyFn as (Int) -> Any, typeFn) { index -> itemFn.invoke(this, index, currentComposer, 0) }
     }
 
-    /** The withdrawals, each a request card with its cancel (OptionListItemContent kind 1), keyed by request id. */
+    /**
+     * The withdrawals, each a request card with its cancel (OptionListItemContent kind 1) keyed by request id, and the
+     * load-more footer (RewardsScreenContent kind 2) while the pager has more: the lines of the merged
+     * LambdaDispatcher2's kind 0, which stays out of the build.
+     */
     @JvmStatic
-    fun withdrawalItems(lazy: LazyListScope, requests: List<*>, viewModel: OptionsViewModel) {
-        val itemFn = OptionListItemContent(requests, viewModel, 1)
-        lazy.items(requests.size, { MappingFunction(1).invoke(requests[it])!! }) { index -> itemFn.invoke(this, index, currentComposer, 0) }
+    @Suppress("UNCHECKED_CAST")
+    fun withdrawalItems(receiver: LazyListScope, content: PagedState<*>, itemIdProvider: OptionsViewModel, destinationDelegate: ArcadeColors) {
+        val items = content.items
+        val keyFunction = MappingFunction(1)
+        val size = items.size
+        val itemKey = CallbackDispatcher(3, keyFunction, items)
+        val contentType = ListItemAccessor(items, 2)
+        val itemContent = OptionListItemContent(items, itemIdProvider, 1)
+        receiver.items(size, itemKey as (Int) -> Any, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+        // The "more" item is appended only when the page reports more items.
+        if (content.hasMore) {
+            val moreContent = RewardsScreenContent(content, itemIdProvider, destinationDelegate, 2)
+            receiver.item("more") { moreContent.invoke(this, currentComposer, 0) }
+        }
     }
 
     /** The amount field's label. */

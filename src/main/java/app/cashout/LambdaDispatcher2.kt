@@ -191,22 +191,9 @@ class LambdaDispatcher2 : Function1<Any?, Any?> {
         val unit = UnitValue.INSTANCE
         return when (kind) {
             0 -> {
-                val content = arg1 as PageState
-                val itemIdProvider = arg2 as ListActions
-                val destinationDelegate = arg3 as Loader
-                val receiver = p1 as LazyScope
-                val items = content.items
-                val keyFunction = IntKindLambda(1)
-                val size = items.size
-                val itemKey = ItemKeyLambda(3, keyFunction, items)
-                val contentType = ContentTypeLambda(items, 2)
-                val itemContent = ItemContentLambda(items, itemIdProvider, 1)
-                receiver.items(size, itemKey, contentType, ComposableBlock(802480018, itemContent, true))
-                // The "more" item is appended only when the page reports more items.
-                if (content.hasMore) {
-                    val moreContent = MoreItemLambda(content, itemIdProvider, destinationDelegate, 2)
-                    LazyScope.item(receiver, "more", ComposableBlock(-1530508849, moreContent, true), 2)
-                }
+                // The cash-out withdrawals list: its lines stand in CashoutScreens.withdrawalItems.
+                CashoutScreens.withdrawalItems(p1 as androidx.compose.foundation.lazy.LazyListScope, arg1 as app.api.PagedState<*>,
+                    arg2 as OptionsViewModel, arg3 as app.arcade.ArcadeColors)
                 unit
             }
             1 -> {
