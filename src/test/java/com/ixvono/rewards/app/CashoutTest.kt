@@ -79,6 +79,7 @@ class CashoutTest {
         type(sheet, "Account", "player-two")
         click(sheet, "Cashout submit")
         println("refused: " + waitFor(sheet, "amount is over the balance"))
+        saveWindow(sheet, java.io.File("target/cashout-sheet.png"))
         assertEquals(4_000, wallet(token).get("coin_balance").asInt)
     }
 
