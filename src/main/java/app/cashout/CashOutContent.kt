@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.ixvono.rewards.app.R
 import app.api.PagedState
 import app.arcade.Spacing
@@ -306,6 +307,10 @@ fun showWithdrawalList(state: CashoutViewState, viewModel: OptionsViewModel) {
         }
     }
 }
+
+/** The options pane's empty state (CashoutSlotContent setting 0). */
+@JvmField
+val EmptyLambda = composableLambdaInstance(-1432865801, false, CashoutSlotContent(0))
 
 /**
  * Helper para mostrar los tabs

@@ -43,11 +43,17 @@ object CashoutScreens {
 
     /**
      * The payout groups, each a row of its options (OptionListItemContent kind 0, whose tap opens the sheet), keyed by
-     * group id: the group lines of the merged DispatchLambda2's kind 0, which stays out of the build.
+     * group id, or the empty state when there are none: the lines of the merged DispatchLambda2's kind 0, which stays
+     * out of the build.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun groupItems(lazy: LazyListScope, state: CashoutViewState, itemContent: OptionsViewModel) {
+        // The empty item comes after the balance item. The groups list is still emitted
+        // below, with a count of 0.
+        if (state.groups.isEmpty()) {
+            lazy.item("empty") { EmptyLambda.invoke(this, currentComposer, 0) }
+        }
         val groups = state.groups
         val groupSelector = MappingFunction(2)
         val count = groups.size

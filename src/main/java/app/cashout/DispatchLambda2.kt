@@ -63,12 +63,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                 val itemContent = capturedOther as CashOutScreenHolder
                 val lazy = arg as w0.f_2
                 w0.f_2.c(lazy, "balance", i2.e_2(-2069061057, BalanceLambda(state, 0), true), 2)
-                // The empty item comes after the balance item. The groups list is still emitted
-                // below, with a count of 0.
-                if (state.groups.isEmpty()) {
-                    w0.f_2.c(lazy, "empty", CashOutContent.EmptyLambda, 2)
-                }
-                // The groups: their lines stand in CashoutScreens.groupItems.
+                // The empty item and the groups: their lines stand in CashoutScreens.groupItems.
                 CashoutScreens.groupItems(lazy, state, itemContent)
                 return Unit
             }
