@@ -63,32 +63,16 @@ class DispatchLambda2 : (Any?) -> Any? {
                 val itemContent = capturedOther as CashOutScreenHolder
                 val lazy = arg as w0.f_2
                 w0.f_2.c(lazy, "balance", i2.e_2(-2069061057, BalanceLambda(state, 0), true), 2)
-                // The empty item comes after the balance item. The groups list is still emitted
-                // below, with a count of 0.
-                if (state.groups.isEmpty()) {
-                    w0.f_2.c(lazy, "empty", CashOutContent.EmptyLambda, 2)
-                }
-                val groups = state.groups
-                val groupSelector = MappingFunction(2)
-                val count = groups.size
-                val keyFn = CallbackDispatcher(2, groupSelector, groups)
-                val typeFn = ListItemAccessor(groups, 1)
-                val itemFn = OptionListItemContent(groups, itemContent, 0)
-                lazy.d(count, keyFn, typeFn, i2.e_2(802480018, itemFn, true))
+                // The empty item and the groups: their lines stand in CashoutScreens.groupItems.
+                CashoutScreens.groupItems(lazy, state, itemContent)
                 return Unit
             }
 
             1 -> {
                 val group = captured as CashoutGroup
                 val onClick = capturedOther as Function1<*, *>
-                val lazy = arg as w0.f_2
-                val options = group.options
-                val groupSelector = MappingFunction(3)
-                val count = options.size
-                val keyFn = CallbackDispatcher(0, groupSelector, options)
-                val typeFn = ListItemAccessor(options, 0)
-                val itemFn = CashoutListContent(options, onClick, 0)
-                lazy.d(count, keyFn, typeFn, i2.e_2(802480018, itemFn, true))
+                // A group's options: its lines stand in CashoutScreens.optionItems.
+                CashoutScreens.optionItems(group, onClick).invoke(arg as androidx.compose.foundation.lazy.LazyListScope)
                 return Unit
             }
 
