@@ -7,12 +7,12 @@ import app.auth2.PasswordFieldState;
 import app.auth2.TextFieldState;
 import app.callbacks.Callback0;
 import app.callbacks.Callback5;
-import content.ContentBlock;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 
 /**
- * Like FiveStringInvoker, but it also renders onReset after submitting. Every switchId branch
+ * Like FiveStringInvoker, but it also clears the focus (onReset) after submitting. Every switchId branch
  * behaves the same.
  */
 public final class FiveStringResetInvoker implements Callback0 {
@@ -23,9 +23,9 @@ public final class FiveStringResetInvoker implements Callback0 {
     public final PasswordFieldState third;
     public final ConfirmPasswordState fourth;
     public final EmptyFieldState fifth;
-    public final ContentBlock onReset;
+    public final FocusManager onReset;
 
-    public FiveStringResetInvoker(Callback5 sink, OtpFieldState first, TextFieldState second, PasswordFieldState third, ConfirmPasswordState fourth, EmptyFieldState fifth, ContentBlock onReset, int switchId) {
+    public FiveStringResetInvoker(Callback5 sink, OtpFieldState first, TextFieldState second, PasswordFieldState third, ConfirmPasswordState fourth, EmptyFieldState fifth, FocusManager onReset, int switchId) {
         this.switchId = switchId;
         this.sink = sink;
         this.first = first;
@@ -49,8 +49,8 @@ public final class FiveStringResetInvoker implements Callback0 {
                 String p4 = fifth.getText();
 
                 sink.invoke(p0, p1, p2, p3, p4);
-                // Rendered only after sink returns. If sink throws, onReset is not rendered.
-                ContentBlock.render(onReset);
+                // The focus is cleared only after sink returns. If sink throws, it stays.
+                onReset.clearFocus(false);
                 break;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class FiveStringResetInvoker implements Callback0 {
                 String p4 = fifth.getText();
 
                 sink.invoke(p0, p1, p2, p3, p4);
-                ContentBlock.render(onReset);
+                onReset.clearFocus(false);
                 break;
             }
             default: {
@@ -72,7 +72,7 @@ public final class FiveStringResetInvoker implements Callback0 {
                 String p4 = fifth.getText();
 
                 sink.invoke(p0, p1, p2, p3, p4);
-                ContentBlock.render(onReset);
+                onReset.clearFocus(false);
                 break;
             }
         }

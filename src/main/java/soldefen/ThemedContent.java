@@ -6,12 +6,12 @@ import app.callbacks.Callback0;
 import app.callbacks.Callback3;
 import app.callbacks.Callback5;
 import app.ui6.ComponentFactory;
-import content.ContentBlock;
-import internal.ComposableLambdas;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusManager;
 import app.ui.lambda.LoginComponentsKt;
-import provider.ColumnScope;
-import runtime.Composer;
-import runtime.StateHolder;
 
 /**
  * Chooses one of three auth form cards from the ordinal of the current AuthScreenType held in
@@ -19,13 +19,13 @@ import runtime.StateHolder;
  */
 public final class ThemedContent implements Callback3 {
     public final Callback0 action;
-    public final StateHolder state;
+    public final State state;
     public final String tag;
     public final Callback5 callback;
-    public final ContentBlock content;
+    public final FocusManager content;
     public final boolean enabled;
 
-    public ThemedContent(Callback0 action, StateHolder state, String tag, Callback5 callback, ContentBlock content, boolean enabled) {
+    public ThemedContent(Callback0 action, State state, String tag, Callback5 callback, FocusManager content, boolean enabled) {
         this.action = action;
         this.state = state;
         this.tag = tag;
@@ -50,7 +50,7 @@ public final class ThemedContent implements Callback3 {
 
         // Skipping is possible only when bits 1 and 4 are set and bit 0 is clear (changed & 19 ==
         // 18).
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Ordinals 0, 1 and 2 map to the node-emitting ScopeLambda ids 0, 2 and 4.
             switch (((AuthScreenType) state.getValue()).ordinal()) {
                 case 0: {
@@ -61,16 +61,16 @@ public final class ThemedContent implements Callback3 {
                     // gives 256 | 3072 = 3328.
                     LoginComponentsKt.ShowPagedCard(
                             action,
-                            ScreenLayoutDefaults.getDefaultPadding(),
+                            ScreenLayoutDefaults.maxWidthModifier(),
                             scope,
-                            ComposableLambdas.composableLambda(2055458502,
+                            ComposableLambdaKt.rememberComposableLambda(2055458502, true,
                                     new ScopeLambda(tag, callback, content, enabled, 0),
-                                    composer),
+                                    composer, 54),
                             composer,
                             (changed << 6) & 896 | 3072,
                             0
                     );
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     return kotlin.Unit.INSTANCE;
                 }
@@ -78,16 +78,16 @@ public final class ThemedContent implements Callback3 {
                     composer.startReplaceGroup(-621731929);
                     LoginComponentsKt.ShowPagedCard(
                             action,
-                            ScreenLayoutDefaults.getDefaultPadding(),
+                            ScreenLayoutDefaults.maxWidthModifier(),
                             scope,
-                            ComposableLambdas.composableLambda(644839727,
+                            ComposableLambdaKt.rememberComposableLambda(644839727, true,
                                     new ScopeLambda(tag, callback, content, enabled, 2),
-                                    composer),
+                                    composer, 54),
                             composer,
                             (changed << 6) & 896 | 3072,
                             0
                     );
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     return kotlin.Unit.INSTANCE;
                 }
@@ -95,16 +95,16 @@ public final class ThemedContent implements Callback3 {
                     composer.startReplaceGroup(-621031577);
                     LoginComponentsKt.ShowPagedCard(
                             action,
-                            ScreenLayoutDefaults.getDefaultPadding(),
+                            ScreenLayoutDefaults.maxWidthModifier(),
                             scope,
-                            ComposableLambdas.composableLambda(510257038,
+                            ComposableLambdaKt.rememberComposableLambda(510257038, true,
                                     new ScopeLambda(tag, callback, content, enabled, 4),
-                                    composer),
+                                    composer, 54),
                             composer,
                             (changed << 6) & 896 | 3072,
                             0
                     );
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     return kotlin.Unit.INSTANCE;
                 }
@@ -112,7 +112,7 @@ public final class ThemedContent implements Callback3 {
                     // Any other ordinal closes an empty group and then throws. The null is
                     // returned only if throwUnsupported returns.
                     composer.startReplaceGroup(-297174750);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     ComponentFactory.throwUnsupported();
                     return (Object) null;

@@ -19,3 +19,15 @@ object PasswordFieldValidator : (String) -> Boolean {
 object PasswordFieldError : (String) -> String {
     override fun invoke(text: String): String = "Password must be longer than 3 characters"
 }
+
+/**
+ * OtpFieldState's check, the first field of the sign-up forms (its own name and what it must hold are
+ * unknown; the forms' button does not wait on it): any text passes, as the base field's check has it.
+ */
+object OtpFieldValidator : (String) -> Boolean {
+    override fun invoke(text: String): Boolean = true
+}
+
+object OtpFieldError : (String) -> String {
+    override fun invoke(text: String): String = ""
+}

@@ -5,12 +5,12 @@ import app.callbacks.Callback2;
 
 import app.compose.util.ComposeAuthUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ActionButton with the captured arguments. The incoming flag value is read only for
@@ -47,7 +47,7 @@ public final class ButtonContent implements Callback2 {
         ((Integer) changedObj).intValue();
         // Bit 0 is always set on the captured changed value. The flags value is passed through
         // unchanged.
-        int v = ComposerKt.updateChangedFlags(changed | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeAuthUtils.ActionButton(modifier, label, textColor, backgroundColor, borderColor, onClick, enabled, selected, composer, v, flags);
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import app.callbacks.Callback2;
 
 import app.compose.util.ComposeAuthUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ActionCard with the captured arguments. The flags passed in are read only for the
@@ -44,7 +44,7 @@ public final class ChipContent implements Callback2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 0 is always set on the captured flags before they are passed on.
-        int v = ComposerKt.updateChangedFlags(changed | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeAuthUtils.ActionCard(modifier, text, style, textColor, backgroundColor, borderColor, onClick, composer, v);
         return Unit.INSTANCE;
     }

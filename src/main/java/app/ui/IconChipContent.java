@@ -4,16 +4,16 @@ import app.callbacks.Callback2;
 
 import app.compose.util.ComposeAuthUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.navigation.DeepLinkAction;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes SocialButton with the captured arguments. The flag value is fixed and does not depend
@@ -45,7 +45,7 @@ public final class IconChipContent implements Callback2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The constant is fixed, so every call passes the same flags whatever the caller supplies.
-        int v = ComposerKt.updateChangedFlags(1600513);
+        int v = RecomposeScopeImplKt.updateChangedFlags(1600513);
         ComposeAuthUtils.SocialButton(modifier, icon, label, labelColor, iconColor, borderColor, elevation, shape, composer, v);
         return Unit.INSTANCE;
     }

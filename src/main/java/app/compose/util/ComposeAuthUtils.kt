@@ -1,90 +1,90 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.compose.util
 
-import android.app.Activity
-import android.app.AppOpsManager
 import android.content.Context
-import android.database.Cursor
-import android.graphics.Bitmap
-import android.os.Binder
-import android.os.Build
-import android.os.Bundle
-import android.os.Process
-import android.text.SpannableStringBuilder
-import android.text.TextUtils
-import android.util.Base64
-import android.view.inputmethod.EditorInfo
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.x_2
-import b2.g_2
-import c3.f_2
-import app.tasks.e_2
 import com.ixvono.rewards.app.CashLoopApplication
 import com.ixvono.rewards.app.R
-import com.facebook.AccessToken
-import com.facebook.AuthenticationToken
-import app.view.j_2
-import app.view.z0_2
-import gradient.i0_2
-import j0.g0_2
-import j0.w_2
-import j3.u_2
-import java.io.UnsupportedEncodingException
-import java.util.Date
-import java.util.Objects
-import kotlin.jvm.internal.c0_2
-import l4.m_2
-import m0.v1_2
-import m3.p0_2
-import o2.o_2
-import org.json.JSONException
-import org.json.JSONObject
-import t2.t_2
-import u0.e1_2
-import u0.m1_2
-import u0.q_2
-import u0.v_2
-import v1.a0_2
-import v1.b0_2
-import v1.c3_2
-import v1.i5_2
-import v1.j5_2
-import v1.s4_2
-import v1.v2_2
-import v1.x3_2
-import v2.s_2
-import app.auth2.n_2
-import app.auth2.p_2
-import x0.f0
-import y1.d0_2
-import y1.e0_2
-import y1.h0_2
-import y1.k_2
-import y1.u0_2
-import z3.m0_2
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.layout.Arrangement
+import app.auth2.ConfirmPasswordState
+import app.auth2.EmptyFieldState
+import app.auth2.OtpFieldState
+import app.auth2.PasswordFieldState
+import app.auth2.TextFieldState
+import app.auth3.AuthButtonContent
+import app.auth3.AuthErrorContent
+import app.callbacks.Callback0
+import app.callbacks.Callback5
+import app.events.StringResources
+import app.navigation.DeepLinkAction
+import app.offers.launch.ExternalLinkOpener
+import app.theme.AppTheme
+import app.theme.CustomColors
+import app.ui.ButtonContent
+import app.ui.ChipContent
+import app.ui.IconChipContent
+import components.Scaffolds
+import foundation.Backgrounds
+import graphics.ColorValue
+import kotlin.jvm.internal.Reflection
+import layout.PaddingEdges
+import layout.SizeModifiers
+import layout.Spacers
+import material.Texts
+import settings.ButtonLabelContent
+import shape.RoundedShapes
+import soldefen.FiveStringInvoker
+import soldefen.FiveStringResetInvoker
+import soldefen.ScopeLambda
+import style.TextAlignment
+import text.TextStyleSpec
 
-abstract class ComposeAuthUtils(@JvmField val classId: Int) : z0_2 {
-    override fun a() {}
-    override fun b() {}
+abstract class ComposeAuthUtils(@JvmField val classId: Int) {
+    fun a() {}
+    fun b() {}
 
     companion object {
         @JvmField
-        var firstCachedVector: f_2? = null
+        var firstCachedVector: ImageVector? = null
 
         @JvmField
-        var secondCachedVector: f_2? = null
+        var secondCachedVector: ImageVector? = null
 
         @JvmField
-        var thirdCachedVector: f_2? = null
+        var thirdCachedVector: ImageVector? = null
 
         @JvmField
-        var fourthCachedVector: f_2? = null
+        var fourthCachedVector: ImageVector? = null
 
         @JvmField
-        var fifthCachedVector: f_2? = null
+        var fifthCachedVector: ImageVector? = null
 
         @JvmStatic
         fun getApplication(): CashLoopApplication = CashLoopApplication.instance
 
+        /* Out of the build: library functions that the shrinker merged into this companion (copy of library code:
+         * EditorInfoCompat surrounding text and stylus flag, Facebook MetadataViewObserver keyboard listener,
+         * activity-compose BackHandler, slot-table readers, AppOps permission check, Facebook AccessToken and
+         * AuthenticationToken parsing, Coil bitmap size, Room column lookup, text line layout), and interleave
+         * (no caller). Their callers (app.data.DualHolder/MultiHolder, app.animation.state.LottieSizeNode) stay out.
         @JvmStatic
         fun interleave(str1: String, str2: String): String? {
             val diff = str1.length - str2.length
@@ -676,930 +676,927 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) : z0_2 {
             return 0
         }
 
+        */
         @JvmStatic
         fun ActionButton(
-            modifier: o_2?,
+            modifier: Modifier?,
             text: String,
             containerColor: Long,
             shadowColor: Long,
             contentColor: Long,
-            onClick: mr.a_2,
+            onClick: Callback0,
             disabled: Boolean,
             isLoading: Boolean,
-            composer: e0_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var isDisabled = disabled
             var loading = isLoading
-            composer.a0(-541784537)
+            composer.startRestartGroup(-541784537)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(text)) 32 else 16)
+                dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(containerColor)) 256 else 128)
+                dirty = dirty or (if (composer.changed(containerColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(shadowColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(shadowColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(contentColor)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(contentColor)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
             }
             val disabledDefault = defaults and 0x40
             if (disabledDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(isDisabled)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(isDisabled)) 1048576 else 524288)
             }
             val loadingDefault = defaults and 0x80
             if (loadingDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.h(loading)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(loading)) 8388608 else 4194304)
             }
-            val usedModifier: o_2?
-            if (composer.P(dirty and 1, (dirty and 0x492493) != 4793490)) {
+            val usedModifier: Modifier?
+            if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
                 if (disabledDefault != 0) {
                     isDisabled = false
                 }
                 if (loadingDefault != 0) {
                     loading = false
                 }
-                var offsetSlot = composer.M()
-                val empty = k_2.a
+                var offsetSlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (offsetSlot === empty) {
-                    offsetSlot = androidx.compose.runtime.d_2.i(l4.f_2(0f))
-                    composer.j0(offsetSlot)
+                    offsetSlot = mutableStateOf(Dp(0f))
+                    composer.updateRememberedValue(offsetSlot)
                 }
-                val offsetState = offsetSlot as u0_2<l4.f_2>
-                var sizeSlot = composer.M()
+                val offsetState = offsetSlot as MutableState<Dp>
+                var sizeSlot = composer.rememberedValue()
                 if (sizeSlot === empty) {
-                    sizeSlot = androidx.compose.runtime.d_2.i(l4.l_2(0L))
-                    composer.j0(sizeSlot)
+                    sizeSlot = mutableStateOf(IntSize.Zero)
+                    composer.updateRememberedValue(sizeSlot)
                 }
-                val sizeState = sizeSlot as u0_2<l4.l_2>
-                val disabledContentColor = if (isDisabled) s_2.e else s_2.d
+                val sizeState = sizeSlot as MutableState<IntSize>
+                val disabledContentColor = if (isDisabled) ColorValue.gray else ColorValue.white
                 val disabledContainerColor: Long = if (isDisabled) {
-                    s_2.b(s_2.e, 0.4f)
+                    ColorValue.withAlpha(ColorValue.gray, 0.4f)
                 } else {
-                    s_2.f
+                    ColorValue.transparent
                 }
                 val disabledShadowColor: Long = if (isDisabled) {
-                    s_2.i
+                    ColorValue.lightGray
                 } else {
-                    s_2.b(s_2.e, 0.2f)
+                    ColorValue.withAlpha(ColorValue.gray, 0.2f)
                 }
-                val animatedOffset = m0.e_2.a(offsetState.value.a, m0.d_2.u(100, 6, null), "", composer, 432, 8)
-                val modifierCompanion = o2.l_2.a
-                val boxModifier = m1_2.c(m1_2.b(modifierCompanion, 1.0f), 44f)
-                var sizeCallbackSlot = composer.M()
+                val animatedOffset = AuthBridges.animateDp(offsetState.value.value, AuthBridges.tween(100, 6, null), "", composer, 432, 8)
+                val modifierCompanion = Modifier.Companion
+                val boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44f)
+                var sizeCallbackSlot = composer.rememberedValue()
                 if (sizeCallbackSlot === empty) {
-                    sizeCallbackSlot = ba.a_2(sizeState, 2)
-                    composer.j0(sizeCallbackSlot)
+                    sizeCallbackSlot = SizeCallback(sizeState, 2)
+                    composer.updateRememberedValue(sizeCallbackSlot)
                 }
-                val measuredModifier = m3.z.m(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
-                val boxPolicy = q_2.d(o2.b_2.a, false)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
-                val materialized = o2.a_2.c(measuredModifier, composer)
-                val factory = o3.f_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.l(factory)
+                val measuredModifier = AuthBridges.onSizeChanged(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
+                val boxPolicy = AuthLayouts.boxPolicy(Alignment.TopStart, false)
+                val compositeKeyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = AuthLayouts.materialize(measuredModifier, composer)
+                val factory = AuthLayouts.nodeConstructor()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                y1.f_2.u(boxPolicy, o3.f_2.e, composer)
-                y1.f_2.u(localMap, o3.f_2.d, composer)
-                y1.f_2.u(compositeKeyHash, o3.f_2.f, composer)
-                y1.f_2.r(composer, o3.f_2.g)
-                y1.f_2.u(materialized, o3.f_2.c, composer)
-                val fullWidth = m1_2.b(modifierCompanion, 1.0f)
+                AuthLayouts.update(boxPolicy, AuthLayouts.setMeasurePolicy(), composer)
+                AuthLayouts.update(localMap, AuthLayouts.setLocals(), composer)
+                AuthLayouts.update(compositeKeyHash, AuthLayouts.setKeyHash(), composer)
+                AuthLayouts.update(materialized, AuthLayouts.setModifier(), composer)
+                val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val buttonHeight = 40f
-                val shadowModifier = u0.b_2.o(m1_2.c(fullWidth, buttonHeight), 4f)
+                val shadowModifier = AuthBridges.offsetY(SizeModifiers.height(fullWidth, buttonHeight), 4f)
                 val cornerRadius = 12f
-                q_2.a(o0.o_2.e(s2.g_2.b(shadowModifier, b1.e_2.b(cornerRadius)), if (isDisabled) disabledShadowColor else shadowColor, v2.z.b), composer, 0)
-                val buttonModifier = u0.b_2.o(m1_2.c(m1_2.b(modifierCompanion, 1.0f), buttonHeight), animatedOffset.value.a)
+                AuthLayouts.box(Backgrounds.background(AuthBridges.clip(shadowModifier, RoundedShapes.rounded(cornerRadius)), if (isDisabled) disabledShadowColor else shadowColor, RectangleShape), composer, 0)
+                val buttonModifier = AuthBridges.offsetY(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), buttonHeight), animatedOffset.value.value)
                 val onClickBits = dirty and 0x70000
-                var pressSlot = composer.M()
+                var pressSlot = composer.rememberedValue()
                 if (onClickBits == 131072 || pressSlot === empty) {
-                    pressSlot = ba.b_2(onClick, offsetState, sizeState, 1)
-                    composer.j0(pressSlot)
+                    pressSlot = PressHandler(onClick, offsetState, sizeState, 1)
+                    composer.updateRememberedValue(pressSlot)
                 }
-                val pressModifier = u_2.h(buttonModifier, pressSlot as (Any?) -> Any?)
-                val colors = v1.s_2.a(if (isDisabled) disabledContainerColor else containerColor, if (isDisabled) disabledContentColor else contentColor, composer)
-                val shape = b1.e_2.b(cornerRadius)
+                val pressModifier = AuthBridges.pointerInput(buttonModifier, pressSlot as (Any?) -> Any?)
+                val colors = AuthBridges.buttonColors(if (isDisabled) disabledContainerColor else containerColor, if (isDisabled) disabledContentColor else contentColor, composer)
+                val shape = RoundedShapes.rounded(cornerRadius)
                 val horizontalPadding = 0f
                 val verticalPadding = 8f
-                val padding = e1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                var clickSlot = composer.M()
+                val padding = PaddingEdges.values(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                var clickSlot = composer.rememberedValue()
                 if (onClickBits == 131072 || clickSlot === empty) {
-                    clickSlot = ba.c_2(onClick, 1)
-                    composer.j0(clickSlot)
+                    clickSlot = ClickAction(onClick, 1)
+                    composer.updateRememberedValue(clickSlot)
                 }
-                v2_2.b(clickSlot as mr.a_2, pressModifier, false, shape, colors, null, null, padding, i2.f_2.d(-270361103, ba.g_2(loading, text, contentColor), composer),
+                AuthBridges.button(clickSlot as Function0<*>, pressModifier, false, shape, colors, null, null, padding, AuthBridges.lambda(-270361103, LoadingLabelContent(loading, text, contentColor), composer),
                     composer, 817889280, 356)
-                composer.q(true)
+                composer.endNode()
                 usedModifier = modifierCompanion
             } else {
-                composer.S()
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ba.h_2(usedModifier, text, containerColor, shadowColor, contentColor, onClick, isDisabled, loading, changed, defaults)
+                scope.updateScope(ButtonContent(usedModifier, text, containerColor, shadowColor, contentColor, onClick, isDisabled, loading, changed, defaults) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun ActionCard(
-            modifier: o_2,
+            modifier: Modifier,
             title: String,
-            icon: a3.b_2,
+            icon: Painter,
             containerColor: Long,
             shadowColor: Long,
             contentColor: Long,
-            onClick: mr.a_2,
-            composer: e0_2,
+            onClick: Callback0,
+            composer: Composer,
             changed: Int
         ) {
-            composer.a0(-95294755)
+            composer.startRestartGroup(-95294755)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(title)) 32 else 16)
+                dirty = dirty or (if (composer.changed(title)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.g(icon) else composer.i(icon)) 256 else 128)
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(icon) else composer.changedInstance(icon)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(containerColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(containerColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(shadowColor)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(shadowColor)) 16384 else 8192)
             }
-            val withContentColor = (if ((0x30000 and changed) == 0) dirty or (if (composer.f(contentColor)) 131072 else 65536) else dirty) or 0x180000
-            val withOnClick = (if ((0xc00000 and changed) == 0) withContentColor or (if (composer.i(onClick)) 8388608 else 4194304) else withContentColor) or 0x6000000
-            if (composer.P(withOnClick and 1, (0x2492493 and withOnClick) != 38347922)) {
-                var offsetSlot = composer.M()
-                val empty = k_2.a
+            val withContentColor = (if ((0x30000 and changed) == 0) dirty or (if (composer.changed(contentColor)) 131072 else 65536) else dirty) or 0x180000
+            val withOnClick = (if ((0xc00000 and changed) == 0) withContentColor or (if (composer.changedInstance(onClick)) 8388608 else 4194304) else withContentColor) or 0x6000000
+            if (composer.shouldExecute((0x2492493 and withOnClick) != 38347922, withOnClick and 1)) {
+                var offsetSlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (offsetSlot === empty) {
-                    offsetSlot = androidx.compose.runtime.d_2.i(l4.f_2(0f))
-                    composer.j0(offsetSlot)
+                    offsetSlot = mutableStateOf(Dp(0f))
+                    composer.updateRememberedValue(offsetSlot)
                 }
-                val offsetState = offsetSlot as u0_2<l4.f_2>
-                var sizeSlot = composer.M()
+                val offsetState = offsetSlot as MutableState<Dp>
+                var sizeSlot = composer.rememberedValue()
                 if (sizeSlot === empty) {
-                    sizeSlot = androidx.compose.runtime.d_2.i(l4.l_2(0L))
-                    composer.j0(sizeSlot)
+                    sizeSlot = mutableStateOf(IntSize.Zero)
+                    composer.updateRememberedValue(sizeSlot)
                 }
-                val sizeState = sizeSlot as u0_2<l4.l_2>
-                s_2.b(s_2.e, 0.2f)
-                val animatedOffset = m0.e_2.a(offsetState.value.a, m0.d_2.u(100, 6, null), "", composer, 432, 8)
-                val boxModifier = m1_2.c(m1_2.b(modifier, 1.0f), 44f)
-                var sizeCallbackSlot = composer.M()
+                val sizeState = sizeSlot as MutableState<IntSize>
+                ColorValue.withAlpha(ColorValue.gray, 0.2f)
+                val animatedOffset = AuthBridges.animateDp(offsetState.value.value, AuthBridges.tween(100, 6, null), "", composer, 432, 8)
+                val boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 44f)
+                var sizeCallbackSlot = composer.rememberedValue()
                 if (sizeCallbackSlot === empty) {
-                    sizeCallbackSlot = ba.a_2(sizeState, 1)
-                    composer.j0(sizeCallbackSlot)
+                    sizeCallbackSlot = SizeCallback(sizeState, 1)
+                    composer.updateRememberedValue(sizeCallbackSlot)
                 }
-                val measuredModifier = m3.z.m(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
-                val boxPolicy = q_2.d(o2.b_2.a, false)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
-                val materialized = o2.a_2.c(measuredModifier, composer)
-                val factory = o3.f_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.l(factory)
+                val measuredModifier = AuthBridges.onSizeChanged(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
+                val boxPolicy = AuthLayouts.boxPolicy(Alignment.TopStart, false)
+                val compositeKeyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = AuthLayouts.materialize(measuredModifier, composer)
+                val factory = AuthLayouts.nodeConstructor()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                y1.f_2.u(boxPolicy, o3.f_2.e, composer)
-                y1.f_2.u(localMap, o3.f_2.d, composer)
-                y1.f_2.u(compositeKeyHash, o3.f_2.f, composer)
-                y1.f_2.r(composer, o3.f_2.g)
-                y1.f_2.u(materialized, o3.f_2.c, composer)
-                val modifierCompanion = o2.l_2.a
-                val fullWidth = m1_2.b(modifierCompanion, 1.0f)
+                AuthLayouts.update(boxPolicy, AuthLayouts.setMeasurePolicy(), composer)
+                AuthLayouts.update(localMap, AuthLayouts.setLocals(), composer)
+                AuthLayouts.update(compositeKeyHash, AuthLayouts.setKeyHash(), composer)
+                AuthLayouts.update(materialized, AuthLayouts.setModifier(), composer)
+                val modifierCompanion = Modifier.Companion
+                val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val buttonHeight = 40f
-                val shadowModifier = u0.b_2.o(m1_2.c(fullWidth, buttonHeight), 4f)
+                val shadowModifier = AuthBridges.offsetY(SizeModifiers.height(fullWidth, buttonHeight), 4f)
                 val cornerRadius = 12f
-                q_2.a(o0.o_2.e(s2.g_2.b(shadowModifier, b1.e_2.b(cornerRadius)), shadowColor, v2.z.b), composer, 0)
-                val buttonModifier = u0.b_2.o(m1_2.c(m1_2.b(modifierCompanion, 1.0f), buttonHeight), animatedOffset.value.a)
+                AuthLayouts.box(Backgrounds.background(AuthBridges.clip(shadowModifier, RoundedShapes.rounded(cornerRadius)), shadowColor, RectangleShape), composer, 0)
+                val buttonModifier = AuthBridges.offsetY(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), buttonHeight), animatedOffset.value.value)
                 val onClickBits = withOnClick and 0x1c00000
-                var pressSlot = composer.M()
+                var pressSlot = composer.rememberedValue()
                 if (onClickBits == 8388608 || pressSlot === empty) {
-                    pressSlot = ba.b_2(onClick, offsetState, sizeState, 0)
-                    composer.j0(pressSlot)
+                    pressSlot = PressHandler(onClick, offsetState, sizeState, 0)
+                    composer.updateRememberedValue(pressSlot)
                 }
-                val pressModifier = u_2.h(buttonModifier, pressSlot as (Any?) -> Any?)
-                val colors = v1.s_2.a(containerColor, contentColor, composer)
-                val shape = b1.e_2.b(cornerRadius)
+                val pressModifier = AuthBridges.pointerInput(buttonModifier, pressSlot as (Any?) -> Any?)
+                val colors = AuthBridges.buttonColors(containerColor, contentColor, composer)
+                val shape = RoundedShapes.rounded(cornerRadius)
                 val horizontalPadding = 0f
                 val verticalPadding = 8f
-                val padding = e1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                var clickSlot = composer.M()
+                val padding = PaddingEdges.values(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                var clickSlot = composer.rememberedValue()
                 if (onClickBits == 8388608 || clickSlot === empty) {
-                    clickSlot = ba.c_2(onClick, 0)
-                    composer.j0(clickSlot)
+                    clickSlot = ClickAction(onClick, 0)
+                    composer.updateRememberedValue(clickSlot)
                 }
-                v2_2.b(clickSlot as mr.a_2, pressModifier, false, shape, colors, null, null, padding,
-                    i2.f_2.d(-10681561, ba.d_2(icon, title, contentColor, 0), composer), composer, 817889280, 356)
-                composer.q(true)
+                AuthBridges.button(clickSlot as Function0<*>, pressModifier, false, shape, colors, null, null, padding,
+                    AuthBridges.lambda(-10681561, IconLabelContent(icon, title, contentColor, 0), composer), composer, 817889280, 356)
+                composer.endNode()
             } else {
-                composer.S()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ba.e_2(modifier, title, icon, containerColor, shadowColor, contentColor, onClick, changed)
+                scope.updateScope(ChipContent(modifier, title, icon, containerColor, shadowColor, contentColor, onClick, changed) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun SocialButton(
-            modifier: o_2?,
-            icon: f_2?,
+            modifier: Modifier?,
+            icon: ImageVector?,
             text: String,
             containerColor: Long,
             shadowColor: Long,
             contentColor: Long,
             size: Float,
-            onClick: w9.h_2?,
-            composer: e0_2,
+            onClick: DeepLinkAction?,
+            composer: Composer,
             changed: Int
         ) {
-            composer.a0(-2109442447)
-            val dirty = changed or 6 or (if (composer.g(icon)) 32 else 16) or (if (composer.g(text)) 256 else 128) or
-                (if (composer.f(contentColor)) 131072 else 65536) or (if (composer.i(onClick)) 8388608 else 4194304)
-            val usedModifier: o_2?
-            if (composer.P(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                var offsetSlot = composer.M()
-                val empty = k_2.a
+            composer.startRestartGroup(-2109442447)
+            val dirty = changed or 6 or (if (composer.changed(icon)) 32 else 16) or (if (composer.changed(text)) 256 else 128) or
+                (if (composer.changed(contentColor)) 131072 else 65536) or (if (composer.changedInstance(onClick)) 8388608 else 4194304)
+            val usedModifier: Modifier?
+            if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+                var offsetSlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (offsetSlot === empty) {
-                    offsetSlot = androidx.compose.runtime.d_2.i(l4.f_2(0f))
-                    composer.j0(offsetSlot)
+                    offsetSlot = mutableStateOf(Dp(0f))
+                    composer.updateRememberedValue(offsetSlot)
                 }
-                val offsetState = offsetSlot as u0_2<l4.f_2>
-                var sizeSlot = composer.M()
+                val offsetState = offsetSlot as MutableState<Dp>
+                var sizeSlot = composer.rememberedValue()
                 if (sizeSlot === empty) {
-                    sizeSlot = androidx.compose.runtime.d_2.i(l4.l_2(0L))
-                    composer.j0(sizeSlot)
+                    sizeSlot = mutableStateOf(IntSize.Zero)
+                    composer.updateRememberedValue(sizeSlot)
                 }
-                val sizeState = sizeSlot as u0_2<l4.l_2>
-                val animatedOffset = m0.e_2.a(offsetState.value.a, m0.d_2.u(100, 6, null), "", composer, 432, 8)
+                val sizeState = sizeSlot as MutableState<IntSize>
+                val animatedOffset = AuthBridges.animateDp(offsetState.value.value, AuthBridges.tween(100, 6, null), "", composer, 432, 8)
                 val shadowOffset = 4f
-                val modifierCompanion = o2.l_2.a
-                val boxModifier = m1_2.g(modifierCompanion, size + shadowOffset)
-                var sizeCallbackSlot = composer.M()
+                val modifierCompanion = Modifier.Companion
+                val boxModifier = SizeModifiers.size(modifierCompanion, size + shadowOffset)
+                var sizeCallbackSlot = composer.rememberedValue()
                 if (sizeCallbackSlot === empty) {
-                    sizeCallbackSlot = ba.a_2(sizeState, 0)
-                    composer.j0(sizeCallbackSlot)
+                    sizeCallbackSlot = SizeCallback(sizeState, 0)
+                    composer.updateRememberedValue(sizeCallbackSlot)
                 }
-                val measuredModifier = m3.z.m(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
-                val boxPolicy = q_2.d(o2.b_2.a, false)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
-                val materialized = o2.a_2.c(measuredModifier, composer)
-                val factory = o3.f_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.l(factory)
+                val measuredModifier = AuthBridges.onSizeChanged(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
+                val boxPolicy = AuthLayouts.boxPolicy(Alignment.TopStart, false)
+                val compositeKeyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = AuthLayouts.materialize(measuredModifier, composer)
+                val factory = AuthLayouts.nodeConstructor()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                y1.f_2.u(boxPolicy, o3.f_2.e, composer)
-                y1.f_2.u(localMap, o3.f_2.d, composer)
-                y1.f_2.u(compositeKeyHash, o3.f_2.f, composer)
-                y1.f_2.r(composer, o3.f_2.g)
-                y1.f_2.u(materialized, o3.f_2.c, composer)
-                val shadowModifier = u0.b_2.o(m1_2.g(modifierCompanion, size), shadowOffset)
+                AuthLayouts.update(boxPolicy, AuthLayouts.setMeasurePolicy(), composer)
+                AuthLayouts.update(localMap, AuthLayouts.setLocals(), composer)
+                AuthLayouts.update(compositeKeyHash, AuthLayouts.setKeyHash(), composer)
+                AuthLayouts.update(materialized, AuthLayouts.setModifier(), composer)
+                val shadowModifier = AuthBridges.offsetY(SizeModifiers.size(modifierCompanion, size), shadowOffset)
                 val cornerRadius = 12f
-                q_2.a(o0.o_2.e(s2.g_2.b(shadowModifier, b1.e_2.b(cornerRadius)), shadowColor, v2.z.b), composer, 0)
-                val buttonModifier = u0.b_2.o(m1_2.g(modifierCompanion, size), animatedOffset.value.a)
+                AuthLayouts.box(Backgrounds.background(AuthBridges.clip(shadowModifier, RoundedShapes.rounded(cornerRadius)), shadowColor, RectangleShape), composer, 0)
+                val buttonModifier = AuthBridges.offsetY(SizeModifiers.size(modifierCompanion, size), animatedOffset.value.value)
                 val onClickBits = dirty and 0x1c00000
-                var pressSlot = composer.M()
+                var pressSlot = composer.rememberedValue()
                 if (onClickBits == 8388608 || pressSlot === empty) {
-                    pressSlot = aa.s_2(onClick, offsetState, sizeState, 1)
-                    composer.j0(pressSlot)
+                    pressSlot = PressHandler(onClick, offsetState, sizeState, 1)
+                    composer.updateRememberedValue(pressSlot)
                 }
-                val pressModifier = u_2.h(buttonModifier, pressSlot as (Any?) -> Any?)
-                val colors = v1.s_2.a(containerColor, contentColor, composer)
-                val shape = b1.e_2.b(cornerRadius)
+                val pressModifier = AuthBridges.pointerInput(buttonModifier, pressSlot as (Any?) -> Any?)
+                val colors = AuthBridges.buttonColors(containerColor, contentColor, composer)
+                val shape = RoundedShapes.rounded(cornerRadius)
                 val noPadding = 0f
-                val padding = e1_2(noPadding, noPadding, noPadding, noPadding)
-                var clickSlot = composer.M()
+                val padding = PaddingEdges.values(noPadding, noPadding, noPadding, noPadding)
+                var clickSlot = composer.rememberedValue()
                 if (onClickBits == 8388608 || clickSlot === empty) {
-                    clickSlot = a1.e_2(onClick, 6)
-                    composer.j0(clickSlot)
+                    clickSlot = ClickAction(onClick, 6)
+                    composer.updateRememberedValue(clickSlot)
                 }
-                v2_2.b(clickSlot as mr.a_2, pressModifier, false, shape, colors, null, null, padding,
-                    i2.f_2.d(-1301216537, ba.d_2(icon, text, contentColor, 1), composer), composer, 817889280, 356)
-                composer.q(true)
+                AuthBridges.button(clickSlot as Function0<*>, pressModifier, false, shape, colors, null, null, padding,
+                    AuthBridges.lambda(-1301216537, IconLabelContent(icon, text, contentColor, 1), composer), composer, 817889280, 356)
+                composer.endNode()
                 usedModifier = modifierCompanion
             } else {
-                composer.S()
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ba.f_2(usedModifier, icon, text, containerColor, shadowColor, contentColor, size, onClick, changed)
+                scope.updateScope(IconChipContent(usedModifier, icon, text, containerColor, shadowColor, contentColor, size, onClick, changed) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun PasswordFormSection(
             initialEmail: String?,
-            onSubmit: mr.r_2,
-            focusManager: t2.l_2,
+            onSubmit: Callback5,
+            focusManager: FocusManager,
             isLoading: Boolean,
-            composer: e0_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.a0(588071610)
-            val dirty = changed or (if (composer.g(initialEmail)) 4 else 2) or (if (composer.i(onSubmit)) 32 else 16) or
-                (if (composer.i(focusManager)) 256 else 128) or (if (composer.h(isLoading)) 2048 else 1024)
-            if (composer.P(dirty and 1, (dirty and 0x493) != 1170)) {
-                val modifierCompanion = o2.l_2.a
-                val columnModifier = m1_2.b(modifierCompanion, 1.0f)
-                val columnPolicy = v_2.a(u0.k_2.c, o2.b_2.m, composer, 0)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
-                val materialized = o2.a_2.c(columnModifier, composer)
-                val factory = o3.f_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.l(factory)
+            composer.startRestartGroup(588071610)
+            val dirty = changed or (if (composer.changed(initialEmail)) 4 else 2) or (if (composer.changedInstance(onSubmit)) 32 else 16) or
+                (if (composer.changedInstance(focusManager)) 256 else 128) or (if (composer.changed(isLoading)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val modifierCompanion = Modifier.Companion
+                val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                val columnPolicy = AuthLayouts.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val compositeKeyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = AuthLayouts.materialize(columnModifier, composer)
+                val factory = AuthLayouts.nodeConstructor()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                y1.f_2.u(columnPolicy, o3.f_2.e, composer)
-                y1.f_2.u(localMap, o3.f_2.d, composer)
-                y1.f_2.u(compositeKeyHash, o3.f_2.f, composer)
-                y1.f_2.r(composer, o3.f_2.g)
-                y1.f_2.u(materialized, o3.f_2.c, composer)
-                var passwordFocusSlot = composer.M()
-                val empty = k_2.a
+                AuthLayouts.update(columnPolicy, AuthLayouts.setMeasurePolicy(), composer)
+                AuthLayouts.update(localMap, AuthLayouts.setLocals(), composer)
+                AuthLayouts.update(compositeKeyHash, AuthLayouts.setKeyHash(), composer)
+                AuthLayouts.update(materialized, AuthLayouts.setModifier(), composer)
+                var passwordFocusSlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (passwordFocusSlot === empty) {
-                    passwordFocusSlot = t_2()
-                    composer.j0(passwordFocusSlot)
+                    passwordFocusSlot = FocusRequester()
+                    composer.updateRememberedValue(passwordFocusSlot)
                 }
-                val passwordFocus = passwordFocusSlot as t_2
-                var emailFocusSlot = composer.M()
+                val passwordFocus = passwordFocusSlot as FocusRequester
+                var emailFocusSlot = composer.rememberedValue()
                 if (emailFocusSlot === empty) {
-                    emailFocusSlot = t_2()
-                    composer.j0(emailFocusSlot)
+                    emailFocusSlot = FocusRequester()
+                    composer.updateRememberedValue(emailFocusSlot)
                 }
-                val emailFocus = emailFocusSlot as t_2
-                var confirmFocusSlot = composer.M()
+                val emailFocus = emailFocusSlot as FocusRequester
+                var confirmFocusSlot = composer.rememberedValue()
                 if (confirmFocusSlot === empty) {
-                    confirmFocusSlot = t_2()
-                    composer.j0(confirmFocusSlot)
+                    confirmFocusSlot = FocusRequester()
+                    composer.updateRememberedValue(confirmFocusSlot)
                 }
-                val confirmFocus = confirmFocusSlot as t_2
-                var nameStateSlot = composer.M()
+                val confirmFocus = confirmFocusSlot as FocusRequester
+                var nameStateSlot = composer.rememberedValue()
                 if (nameStateSlot === empty) {
-                    nameStateSlot = va.j_2()
-                    composer.j0(nameStateSlot)
+                    nameStateSlot = OtpFieldState()
+                    composer.updateRememberedValue(nameStateSlot)
                 }
-                val nameState = nameStateSlot as va.j_2
-                var optionalStateSlot = composer.M()
+                val nameState = nameStateSlot as OtpFieldState
+                var optionalStateSlot = composer.rememberedValue()
                 if (optionalStateSlot === empty) {
-                    optionalStateSlot = p_2()
-                    composer.j0(optionalStateSlot)
+                    optionalStateSlot = EmptyFieldState()
+                    composer.updateRememberedValue(optionalStateSlot)
                 }
-                val optionalFieldState = optionalStateSlot as p_2
-                var emailStateSlot = composer.M()
+                val optionalFieldState = optionalStateSlot as EmptyFieldState
+                var emailStateSlot = composer.rememberedValue()
                 if (emailStateSlot === empty) {
-                    emailStateSlot = va.e_2(initialEmail)
-                    composer.j0(emailStateSlot)
+                    emailStateSlot = TextFieldState(initialEmail)
+                    composer.updateRememberedValue(emailStateSlot)
                 }
-                val emailState = emailStateSlot as va.e_2
-                var nameNextSlot = composer.M()
+                val emailState = emailStateSlot as TextFieldState
+                var nameNextSlot = composer.rememberedValue()
                 if (nameNextSlot === empty) {
-                    nameNextSlot = y9.e_2(emailFocus, 3)
-                    composer.j0(nameNextSlot)
+                    nameNextSlot = FocusNextAction(emailFocus, 3)
+                    composer.updateRememberedValue(nameNextSlot)
                 }
-                x9.b_2.d(nameState, 0, nameNextSlot as mr.a_2, composer, 390)
+                AuthFields.nameField(nameState, 0, nameNextSlot as Function0<*>, composer, 390)
                 val spacing = 8f
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var emailNextSlot = composer.M()
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var emailNextSlot = composer.rememberedValue()
                 if (emailNextSlot === empty) {
-                    emailNextSlot = y9.e_2(passwordFocus, 4)
-                    composer.j0(emailNextSlot)
+                    emailNextSlot = FocusNextAction(passwordFocus, 4)
+                    composer.updateRememberedValue(emailNextSlot)
                 }
-                x9.b_2.a(emailState, 0, emailNextSlot as mr.a_2, composer, 390, 2)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var passwordStateSlot = composer.M()
+                AuthFields.emailField(emailState, 0, emailNextSlot as Function0<*>, composer, 390, 2)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var passwordStateSlot = composer.rememberedValue()
                 if (passwordStateSlot === empty) {
-                    passwordStateSlot = n_2()
-                    composer.j0(passwordStateSlot)
+                    passwordStateSlot = PasswordFieldState()
+                    composer.updateRememberedValue(passwordStateSlot)
                 }
-                val passwordState = passwordStateSlot as n_2
-                val passwordLabel = ob.b_2.H(R.string.password, composer)
-                val passwordModifier = t2.d_2.j(passwordFocus)
-                var passwordNextSlot = composer.M()
+                val passwordState = passwordStateSlot as PasswordFieldState
+                val passwordLabel = StringResources.stringResource(R.string.password, composer)
+                val passwordModifier = AuthBridges.focusRequester(passwordFocus)
+                var passwordNextSlot = composer.rememberedValue()
                 if (passwordNextSlot === empty) {
-                    passwordNextSlot = y9.e_2(confirmFocus, 5)
-                    composer.j0(passwordNextSlot)
+                    passwordNextSlot = FocusNextAction(confirmFocus, 5)
+                    composer.updateRememberedValue(passwordNextSlot)
                 }
-                x9.b_2.j(passwordLabel, passwordState, passwordModifier, 6, passwordNextSlot as mr.a_2, composer, 27696, 0)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var confirmStateSlot = composer.M()
+                AuthFields.passwordField(passwordLabel, passwordState, passwordModifier, 6, passwordNextSlot as Function0<*>, composer, 27696, 0)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var confirmStateSlot = composer.rememberedValue()
                 if (confirmStateSlot === empty) {
-                    confirmStateSlot = va.b_2(passwordState)
-                    composer.j0(confirmStateSlot)
+                    confirmStateSlot = ConfirmPasswordState(passwordState)
+                    composer.updateRememberedValue(confirmStateSlot)
                 }
-                val confirmState = confirmStateSlot as va.b_2
-                val confirmLabel = ob.b_2.H(R.string.confirm_password, composer)
-                val confirmModifier = t2.d_2.j(confirmFocus)
+                val confirmState = confirmStateSlot as ConfirmPasswordState
+                val confirmLabel = StringResources.stringResource(R.string.confirm_password, composer)
+                val confirmModifier = AuthBridges.focusRequester(confirmFocus)
                 val onSubmitBits = dirty and 0x70
-                var confirmDoneSlot = composer.M()
+                var confirmDoneSlot = composer.rememberedValue()
                 if (onSubmitBits == 32 || confirmDoneSlot === empty) {
-                    confirmDoneSlot = z9.c_2(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, 0)
-                    composer.j0(confirmDoneSlot)
+                    confirmDoneSlot = FiveStringInvoker(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, 0)
+                    composer.updateRememberedValue(confirmDoneSlot)
                 }
-                x9.b_2.j(confirmLabel, confirmState, confirmModifier, 0, confirmDoneSlot as mr.a_2, composer, 48, 8)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var optionalDoneSlot = composer.M()
+                AuthFields.passwordField(confirmLabel, confirmState, confirmModifier, 0, confirmDoneSlot as Function0<*>, composer, 48, 8)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var optionalDoneSlot = composer.rememberedValue()
                 if (optionalDoneSlot === empty) {
-                    optionalDoneSlot = com.unity3d.services.core.di.f_2(15)
-                    composer.j0(optionalDoneSlot)
+                    optionalDoneSlot = NoOpAction
+                    composer.updateRememberedValue(optionalDoneSlot)
                 }
-                x9.b_2.m(optionalFieldState, 0, optionalDoneSlot as mr.a_2, composer, 390)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
+                AuthFields.optionalField(optionalFieldState, 0, optionalDoneSlot as Function0<*>, composer, 390)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
                 TermsAndPrivacyText(0, composer)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                val submitKeysChanged = (onSubmitBits == 32) or composer.i(focusManager)
-                var submitSlot = composer.M()
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                val submitKeysChanged = (onSubmitBits == 32) or composer.changedInstance(focusManager)
+                var submitSlot = composer.rememberedValue()
                 if (submitKeysChanged || submitSlot === empty) {
-                    submitSlot = z9.d_2(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, focusManager, 0)
-                    composer.j0(submitSlot)
+                    submitSlot = FiveStringResetInvoker(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, focusManager, 0)
+                    composer.updateRememberedValue(submitSlot)
                 }
-                v2_2.b(submitSlot as mr.a_2, m1_2.b(modifierCompanion, 1.0f), !isLoading && emailState.d() && passwordState.d() && confirmState.d(), null, null, null, null, null,
-                    i2.f_2.d(-1689780320, la.n_2(isLoading, 6), composer), composer, 805306416, 504)
-                composer.q(true)
+                AuthBridges.button(submitSlot as Function0<*>, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), !isLoading && emailState.isValid() && passwordState.isValid() && confirmState.isValid(), null, null, null, null, null,
+                    AuthBridges.lambda(-1689780320, ButtonLabelContent(isLoading, 6), composer), composer, 805306416, 504)
+                composer.endNode()
             } else {
-                composer.S()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = z9.b_2(initialEmail, onSubmit, focusManager, isLoading, changed, 1)
+                scope.updateScope(ScopeLambda(initialEmail, onSubmit, focusManager, isLoading, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun CreateAccountForm(
             initialEmail: String?,
-            onSubmit: mr.r_2,
-            focusManager: t2.l_2,
+            onSubmit: Callback5,
+            focusManager: FocusManager,
             isLoading: Boolean,
-            composer: e0_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.a0(1669879897)
-            val dirty = changed or (if (composer.g(initialEmail)) 4 else 2) or (if (composer.i(onSubmit)) 32 else 16) or
-                (if (composer.i(focusManager)) 256 else 128) or (if (composer.h(isLoading)) 2048 else 1024)
-            if (composer.P(dirty and 1, (dirty and 0x493) != 1170)) {
-                val modifierCompanion = o2.l_2.a
-                val columnModifier = m1_2.b(modifierCompanion, 1.0f)
-                val columnPolicy = v_2.a(u0.k_2.c, o2.b_2.m, composer, 0)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
-                val materialized = o2.a_2.c(columnModifier, composer)
-                val factory = o3.f_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.l(factory)
+            composer.startRestartGroup(1669879897)
+            val dirty = changed or (if (composer.changed(initialEmail)) 4 else 2) or (if (composer.changedInstance(onSubmit)) 32 else 16) or
+                (if (composer.changedInstance(focusManager)) 256 else 128) or (if (composer.changed(isLoading)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val modifierCompanion = Modifier.Companion
+                val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                val columnPolicy = AuthLayouts.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val compositeKeyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = AuthLayouts.materialize(columnModifier, composer)
+                val factory = AuthLayouts.nodeConstructor()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                y1.f_2.u(columnPolicy, o3.f_2.e, composer)
-                y1.f_2.u(localMap, o3.f_2.d, composer)
-                y1.f_2.u(compositeKeyHash, o3.f_2.f, composer)
-                y1.f_2.r(composer, o3.f_2.g)
-                y1.f_2.u(materialized, o3.f_2.c, composer)
-                var passwordFocusSlot = composer.M()
-                val empty = k_2.a
+                AuthLayouts.update(columnPolicy, AuthLayouts.setMeasurePolicy(), composer)
+                AuthLayouts.update(localMap, AuthLayouts.setLocals(), composer)
+                AuthLayouts.update(compositeKeyHash, AuthLayouts.setKeyHash(), composer)
+                AuthLayouts.update(materialized, AuthLayouts.setModifier(), composer)
+                var passwordFocusSlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (passwordFocusSlot === empty) {
-                    passwordFocusSlot = t_2()
-                    composer.j0(passwordFocusSlot)
+                    passwordFocusSlot = FocusRequester()
+                    composer.updateRememberedValue(passwordFocusSlot)
                 }
-                val passwordFocus = passwordFocusSlot as t_2
-                var emailFocusSlot = composer.M()
+                val passwordFocus = passwordFocusSlot as FocusRequester
+                var emailFocusSlot = composer.rememberedValue()
                 if (emailFocusSlot === empty) {
-                    emailFocusSlot = t_2()
-                    composer.j0(emailFocusSlot)
+                    emailFocusSlot = FocusRequester()
+                    composer.updateRememberedValue(emailFocusSlot)
                 }
-                val emailFocus = emailFocusSlot as t_2
-                var confirmFocusSlot = composer.M()
+                val emailFocus = emailFocusSlot as FocusRequester
+                var confirmFocusSlot = composer.rememberedValue()
                 if (confirmFocusSlot === empty) {
-                    confirmFocusSlot = t_2()
-                    composer.j0(confirmFocusSlot)
+                    confirmFocusSlot = FocusRequester()
+                    composer.updateRememberedValue(confirmFocusSlot)
                 }
-                val confirmFocus = confirmFocusSlot as t_2
-                var nameStateSlot = composer.M()
+                val confirmFocus = confirmFocusSlot as FocusRequester
+                var nameStateSlot = composer.rememberedValue()
                 if (nameStateSlot === empty) {
-                    nameStateSlot = va.j_2()
-                    composer.j0(nameStateSlot)
+                    nameStateSlot = OtpFieldState()
+                    composer.updateRememberedValue(nameStateSlot)
                 }
-                val nameState = nameStateSlot as va.j_2
-                var optionalStateSlot = composer.M()
+                val nameState = nameStateSlot as OtpFieldState
+                var optionalStateSlot = composer.rememberedValue()
                 if (optionalStateSlot === empty) {
-                    optionalStateSlot = p_2()
-                    composer.j0(optionalStateSlot)
+                    optionalStateSlot = EmptyFieldState()
+                    composer.updateRememberedValue(optionalStateSlot)
                 }
-                val optionalFieldState = optionalStateSlot as p_2
-                var emailStateSlot = composer.M()
+                val optionalFieldState = optionalStateSlot as EmptyFieldState
+                var emailStateSlot = composer.rememberedValue()
                 if (emailStateSlot === empty) {
-                    emailStateSlot = va.e_2(initialEmail)
-                    composer.j0(emailStateSlot)
+                    emailStateSlot = TextFieldState(initialEmail)
+                    composer.updateRememberedValue(emailStateSlot)
                 }
-                val emailState = emailStateSlot as va.e_2
-                var nameNextSlot = composer.M()
+                val emailState = emailStateSlot as TextFieldState
+                var nameNextSlot = composer.rememberedValue()
                 if (nameNextSlot === empty) {
-                    nameNextSlot = y9.e_2(emailFocus, 6)
-                    composer.j0(nameNextSlot)
+                    nameNextSlot = FocusNextAction(emailFocus, 6)
+                    composer.updateRememberedValue(nameNextSlot)
                 }
-                x9.b_2.e(nameState, 0, nameNextSlot as mr.a_2, v2.z.d(4294967295L), v2.z.d(4290230199L), composer, 28038)
+                AuthFields.nameField(nameState, 0, nameNextSlot as Function0<*>, AuthBridges.color(4294967295L), AuthBridges.color(4290230199L), composer, 28038)
                 val spacing = 12f
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var emailNextSlot = composer.M()
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var emailNextSlot = composer.rememberedValue()
                 if (emailNextSlot === empty) {
-                    emailNextSlot = y9.e_2(passwordFocus, 7)
-                    composer.j0(emailNextSlot)
+                    emailNextSlot = FocusNextAction(passwordFocus, 7)
+                    composer.updateRememberedValue(emailNextSlot)
                 }
-                x9.b_2.b(emailState, 0, emailNextSlot as mr.a_2, v2.z.d(4294967295L), v2.z.d(4290230199L), composer, 28038, 2)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var passwordStateSlot = composer.M()
+                AuthFields.emailField(emailState, 0, emailNextSlot as Function0<*>, AuthBridges.color(4294967295L), AuthBridges.color(4290230199L), composer, 28038, 2)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var passwordStateSlot = composer.rememberedValue()
                 if (passwordStateSlot === empty) {
-                    passwordStateSlot = n_2()
-                    composer.j0(passwordStateSlot)
+                    passwordStateSlot = PasswordFieldState()
+                    composer.updateRememberedValue(passwordStateSlot)
                 }
-                val passwordState = passwordStateSlot as n_2
-                val passwordLabel = ob.b_2.H(R.string.password, composer)
-                val passwordModifier = t2.d_2.j(passwordFocus)
-                val passwordWhite = v2.z.d(4294967295L)
-                val passwordGray = v2.z.d(4290230199L)
-                var passwordNextSlot = composer.M()
+                val passwordState = passwordStateSlot as PasswordFieldState
+                val passwordLabel = StringResources.stringResource(R.string.password, composer)
+                val passwordModifier = AuthBridges.focusRequester(passwordFocus)
+                val passwordWhite = AuthBridges.color(4294967295L)
+                val passwordGray = AuthBridges.color(4290230199L)
+                var passwordNextSlot = composer.rememberedValue()
                 if (passwordNextSlot === empty) {
-                    passwordNextSlot = y9.e_2(confirmFocus, 8)
-                    composer.j0(passwordNextSlot)
+                    passwordNextSlot = FocusNextAction(confirmFocus, 8)
+                    composer.updateRememberedValue(passwordNextSlot)
                 }
-                x9.b_2.k(passwordLabel, passwordState, passwordModifier, 6, passwordNextSlot as mr.a_2, passwordWhite, passwordGray, composer, 1797168, 0)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var confirmStateSlot = composer.M()
+                AuthFields.passwordField(passwordLabel, passwordState, passwordModifier, 6, passwordNextSlot as Function0<*>, passwordWhite, passwordGray, composer, 1797168, 0)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var confirmStateSlot = composer.rememberedValue()
                 if (confirmStateSlot === empty) {
-                    confirmStateSlot = va.b_2(passwordState)
-                    composer.j0(confirmStateSlot)
+                    confirmStateSlot = ConfirmPasswordState(passwordState)
+                    composer.updateRememberedValue(confirmStateSlot)
                 }
-                val confirmState = confirmStateSlot as va.b_2
-                val confirmLabel = ob.b_2.H(R.string.confirm_password, composer)
-                val confirmModifier = t2.d_2.j(confirmFocus)
-                val confirmWhite = v2.z.d(4294967295L)
-                val confirmGray = v2.z.d(4290230199L)
+                val confirmState = confirmStateSlot as ConfirmPasswordState
+                val confirmLabel = StringResources.stringResource(R.string.confirm_password, composer)
+                val confirmModifier = AuthBridges.focusRequester(confirmFocus)
+                val confirmWhite = AuthBridges.color(4294967295L)
+                val confirmGray = AuthBridges.color(4290230199L)
                 val onSubmitBits = dirty and 0x70
-                var confirmDoneSlot = composer.M()
+                var confirmDoneSlot = composer.rememberedValue()
                 if (onSubmitBits == 32 || confirmDoneSlot === empty) {
-                    confirmDoneSlot = z9.c_2(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, 1)
-                    composer.j0(confirmDoneSlot)
+                    confirmDoneSlot = FiveStringInvoker(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, 1)
+                    composer.updateRememberedValue(confirmDoneSlot)
                 }
-                x9.b_2.k(confirmLabel, confirmState, confirmModifier, 0, confirmDoneSlot as mr.a_2, confirmWhite, confirmGray, composer, 1769520, 8)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var optionalDoneSlot = composer.M()
+                AuthFields.passwordField(confirmLabel, confirmState, confirmModifier, 0, confirmDoneSlot as Function0<*>, confirmWhite, confirmGray, composer, 1769520, 8)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var optionalDoneSlot = composer.rememberedValue()
                 if (optionalDoneSlot === empty) {
-                    optionalDoneSlot = com.unity3d.services.core.di.f_2(15)
-                    composer.j0(optionalDoneSlot)
+                    optionalDoneSlot = NoOpAction
+                    composer.updateRememberedValue(optionalDoneSlot)
                 }
-                x9.b_2.n(optionalFieldState, 0, optionalDoneSlot as mr.a_2, v2.z.d(4294967295L), v2.z.d(4290230199L), composer, 28038)
-                u0.b_2.e(m1_2.c(modifierCompanion, 16f), composer)
+                AuthFields.optionalField(optionalFieldState, 0, optionalDoneSlot as Function0<*>, AuthBridges.color(4294967295L), AuthBridges.color(4290230199L), composer, 28038)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, 16f), composer)
                 TermsAndPrivacyText(0, composer)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                val createLabel = ob.b_2.H(R.string.create_account, composer)
-                val buttonColor = v2.z.d(4290896548L)
-                val buttonShadowColor = v2.z.d(4287025811L)
-                val buttonContentColor = s_2.c
-                val disabled = isLoading || !emailState.d() || !passwordState.d() || !confirmState.d()
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                val createLabel = StringResources.stringResource(R.string.create_account, composer)
+                val buttonColor = AuthBridges.color(4290896548L)
+                val buttonShadowColor = AuthBridges.color(4287025811L)
+                val buttonContentColor = ColorValue.black
+                val disabled = isLoading || !emailState.isValid() || !passwordState.isValid() || !confirmState.isValid()
                 val onSubmitChanged = onSubmitBits == 32
-                val submitKeysChanged = composer.i(focusManager) or onSubmitChanged
-                var submitSlot = composer.M()
+                val submitKeysChanged = composer.changedInstance(focusManager) or onSubmitChanged
+                var submitSlot = composer.rememberedValue()
                 if (submitKeysChanged || submitSlot === empty) {
-                    submitSlot = z9.d_2(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, focusManager, 1)
-                    composer.j0(submitSlot)
+                    submitSlot = FiveStringResetInvoker(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, focusManager, 1)
+                    composer.updateRememberedValue(submitSlot)
                 }
-                ActionButton(null, createLabel, buttonColor, buttonShadowColor, buttonContentColor, submitSlot as mr.a_2, disabled, isLoading, composer,
+                ActionButton(null, createLabel, buttonColor, buttonShadowColor, buttonContentColor, submitSlot as Function0<*>, disabled, isLoading, composer,
                     (0x1c00000 and (dirty shl 12)) or 0x6d80, 1)
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.S()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = z9.b_2(initialEmail, onSubmit, focusManager, isLoading, changed, 3)
+                scope.updateScope(ScopeLambda(initialEmail, onSubmit, focusManager, isLoading, changed, 3) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun SignUpForm(
             initialEmail: String?,
-            onSubmit: mr.r_2,
-            focusManager: t2.l_2,
+            onSubmit: Callback5,
+            focusManager: FocusManager,
             isLoading: Boolean,
-            composer: e0_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.a0(-1543279112)
-            val dirty = changed or (if (composer.g(initialEmail)) 4 else 2) or (if (composer.i(onSubmit)) 32 else 16) or
-                (if (composer.i(focusManager)) 256 else 128) or (if (composer.h(isLoading)) 2048 else 1024)
-            if (composer.P(dirty and 1, (dirty and 0x493) != 1170)) {
-                val appColors = composer.k(qa.d_2.e) as qa.b_2
-                val modifierCompanion = o2.l_2.a
-                val columnModifier = m1_2.b(modifierCompanion, 1.0f)
-                val centerAlignment = o2.b_2.n
-                val columnPolicy = v_2.a(u0.k_2.c, centerAlignment, composer, 48)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
-                val materialized = o2.a_2.c(columnModifier, composer)
-                val factory = o3.f_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.l(factory)
+            composer.startRestartGroup(-1543279112)
+            val dirty = changed or (if (composer.changed(initialEmail)) 4 else 2) or (if (composer.changedInstance(onSubmit)) 32 else 16) or
+                (if (composer.changedInstance(focusManager)) 256 else 128) or (if (composer.changed(isLoading)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val appColors = composer.consume(AppTheme.customColorsLocal) as CustomColors
+                val modifierCompanion = Modifier.Companion
+                val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                val centerAlignment = Alignment.CenterHorizontally
+                val columnPolicy = AuthLayouts.columnPolicy(Arrangement.Top, centerAlignment, composer, 48)
+                val compositeKeyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = AuthLayouts.materialize(columnModifier, composer)
+                val factory = AuthLayouts.nodeConstructor()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
-                y1.f_2.u(columnPolicy, o3.f_2.e, composer)
-                y1.f_2.u(localMap, o3.f_2.d, composer)
-                y1.f_2.u(compositeKeyHash, o3.f_2.f, composer)
-                y1.f_2.r(composer, o3.f_2.g)
-                y1.f_2.u(materialized, o3.f_2.c, composer)
-                var passwordFocusSlot = composer.M()
-                val empty = k_2.a
+                AuthLayouts.update(columnPolicy, AuthLayouts.setMeasurePolicy(), composer)
+                AuthLayouts.update(localMap, AuthLayouts.setLocals(), composer)
+                AuthLayouts.update(compositeKeyHash, AuthLayouts.setKeyHash(), composer)
+                AuthLayouts.update(materialized, AuthLayouts.setModifier(), composer)
+                var passwordFocusSlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (passwordFocusSlot === empty) {
-                    passwordFocusSlot = t_2()
-                    composer.j0(passwordFocusSlot)
+                    passwordFocusSlot = FocusRequester()
+                    composer.updateRememberedValue(passwordFocusSlot)
                 }
-                val passwordFocus = passwordFocusSlot as t_2
-                var emailFocusSlot = composer.M()
+                val passwordFocus = passwordFocusSlot as FocusRequester
+                var emailFocusSlot = composer.rememberedValue()
                 if (emailFocusSlot === empty) {
-                    emailFocusSlot = t_2()
-                    composer.j0(emailFocusSlot)
+                    emailFocusSlot = FocusRequester()
+                    composer.updateRememberedValue(emailFocusSlot)
                 }
-                val emailFocus = emailFocusSlot as t_2
-                var confirmFocusSlot = composer.M()
+                val emailFocus = emailFocusSlot as FocusRequester
+                var confirmFocusSlot = composer.rememberedValue()
                 if (confirmFocusSlot === empty) {
-                    confirmFocusSlot = t_2()
-                    composer.j0(confirmFocusSlot)
+                    confirmFocusSlot = FocusRequester()
+                    composer.updateRememberedValue(confirmFocusSlot)
                 }
-                val confirmFocus = confirmFocusSlot as t_2
-                var nameStateSlot = composer.M()
+                val confirmFocus = confirmFocusSlot as FocusRequester
+                var nameStateSlot = composer.rememberedValue()
                 if (nameStateSlot === empty) {
-                    nameStateSlot = va.j_2()
-                    composer.j0(nameStateSlot)
+                    nameStateSlot = OtpFieldState()
+                    composer.updateRememberedValue(nameStateSlot)
                 }
-                val nameState = nameStateSlot as va.j_2
-                var optionalStateSlot = composer.M()
+                val nameState = nameStateSlot as OtpFieldState
+                var optionalStateSlot = composer.rememberedValue()
                 if (optionalStateSlot === empty) {
-                    optionalStateSlot = p_2()
-                    composer.j0(optionalStateSlot)
+                    optionalStateSlot = EmptyFieldState()
+                    composer.updateRememberedValue(optionalStateSlot)
                 }
-                val optionalFieldState = optionalStateSlot as p_2
-                var emailStateSlot = composer.M()
+                val optionalFieldState = optionalStateSlot as EmptyFieldState
+                var emailStateSlot = composer.rememberedValue()
                 if (emailStateSlot === empty) {
-                    emailStateSlot = va.e_2(initialEmail)
-                    composer.j0(emailStateSlot)
+                    emailStateSlot = TextFieldState(initialEmail)
+                    composer.updateRememberedValue(emailStateSlot)
                 }
-                val emailState = emailStateSlot as va.e_2
-                val titleText = ob.b_2.H(R.string.sign_up, composer)
-                val titleStyle = (composer.k(j5_2.a) as i5_2).j
-                val colorSchemeLocal = b0_2.a
-                val titleColor = (composer.k(colorSchemeLocal) as a0_2).q
-                val titleWeight = d4.t_2.k
-                s4_2.b(titleText, null, titleColor, ar.p_2.D(32), titleWeight, 0L, k4.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 1597440, 0, 129962)
+                val emailState = emailStateSlot as TextFieldState
+                val titleText = StringResources.stringResource(R.string.sign_up, composer)
+                val titleStyle = TextStyleSpec.of(AuthBridges.typography(composer).bodyLarge)
+                val colorSchemeLocal = AuthBridges.colorScheme(composer)
+                val titleColor = colorSchemeLocal.onSurface
+                val titleWeight = FontWeight.Bold
+                Texts.text(titleText, null, titleColor, AuthBridges.sp(32), titleWeight, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 1597440, 0, 129962)
                 val largeSpacing = 16f
-                u0.b_2.e(m1_2.c(modifierCompanion, largeSpacing), composer)
-                var nameNextSlot = composer.M()
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, largeSpacing), composer)
+                var nameNextSlot = composer.rememberedValue()
                 if (nameNextSlot === empty) {
-                    nameNextSlot = y9.e_2(emailFocus, 9)
-                    composer.j0(nameNextSlot)
+                    nameNextSlot = FocusNextAction(emailFocus, 9)
+                    composer.updateRememberedValue(nameNextSlot)
                 }
-                x9.b_2.f(nameState, 0, nameNextSlot as mr.a_2, appColors.a, composer, 390)
+                AuthFields.nameField(nameState, 0, nameNextSlot as Function0<*>, appColors.customSurfaceVariant, composer, 390)
                 val spacing = 12f
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var emailNextSlot = composer.M()
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var emailNextSlot = composer.rememberedValue()
                 if (emailNextSlot === empty) {
-                    emailNextSlot = y9.e_2(passwordFocus, 10)
-                    composer.j0(emailNextSlot)
+                    emailNextSlot = FocusNextAction(passwordFocus, 10)
+                    composer.updateRememberedValue(emailNextSlot)
                 }
-                x9.b_2.c(emailState, 0, emailNextSlot as mr.a_2, appColors.a, composer, 390)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var passwordStateSlot = composer.M()
+                AuthFields.emailField(emailState, 0, emailNextSlot as Function0<*>, appColors.customSurfaceVariant, composer, 390)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var passwordStateSlot = composer.rememberedValue()
                 if (passwordStateSlot === empty) {
-                    passwordStateSlot = n_2()
-                    composer.j0(passwordStateSlot)
+                    passwordStateSlot = PasswordFieldState()
+                    composer.updateRememberedValue(passwordStateSlot)
                 }
-                val passwordState = passwordStateSlot as n_2
-                val passwordLabel = ob.b_2.H(R.string.password, composer)
-                val passwordModifier = t2.d_2.j(passwordFocus)
-                val passwordFieldColor = appColors.a
-                var passwordNextSlot = composer.M()
+                val passwordState = passwordStateSlot as PasswordFieldState
+                val passwordLabel = StringResources.stringResource(R.string.password, composer)
+                val passwordModifier = AuthBridges.focusRequester(passwordFocus)
+                val passwordFieldColor = appColors.customSurfaceVariant
+                var passwordNextSlot = composer.rememberedValue()
                 if (passwordNextSlot === empty) {
-                    passwordNextSlot = y9.e_2(confirmFocus, 11)
-                    composer.j0(passwordNextSlot)
+                    passwordNextSlot = FocusNextAction(confirmFocus, 11)
+                    composer.updateRememberedValue(passwordNextSlot)
                 }
-                x9.b_2.l(passwordLabel, passwordState, passwordModifier, 6, passwordNextSlot as mr.a_2, passwordFieldColor, composer, 27696, 0)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var confirmStateSlot = composer.M()
+                AuthFields.passwordField(passwordLabel, passwordState, passwordModifier, 6, passwordNextSlot as Function0<*>, passwordFieldColor, composer, 27696, 0)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var confirmStateSlot = composer.rememberedValue()
                 if (confirmStateSlot === empty) {
-                    confirmStateSlot = va.b_2(passwordState)
-                    composer.j0(confirmStateSlot)
+                    confirmStateSlot = ConfirmPasswordState(passwordState)
+                    composer.updateRememberedValue(confirmStateSlot)
                 }
-                val confirmState = confirmStateSlot as va.b_2
-                val confirmLabel = ob.b_2.H(R.string.confirm_password, composer)
-                val confirmModifier = t2.d_2.j(confirmFocus)
-                val confirmFieldColor = appColors.a
+                val confirmState = confirmStateSlot as ConfirmPasswordState
+                val confirmLabel = StringResources.stringResource(R.string.confirm_password, composer)
+                val confirmModifier = AuthBridges.focusRequester(confirmFocus)
+                val confirmFieldColor = appColors.customSurfaceVariant
                 val onSubmitBits = dirty and 0x70
-                var confirmDoneSlot = composer.M()
+                var confirmDoneSlot = composer.rememberedValue()
                 if (onSubmitBits == 32 || confirmDoneSlot === empty) {
-                    confirmDoneSlot = z9.c_2(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, 2)
-                    composer.j0(confirmDoneSlot)
+                    confirmDoneSlot = FiveStringInvoker(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, 2)
+                    composer.updateRememberedValue(confirmDoneSlot)
                 }
-                x9.b_2.l(confirmLabel, confirmState, confirmModifier, 0, confirmDoneSlot as mr.a_2, confirmFieldColor, composer, 48, 8)
-                u0.b_2.e(m1_2.c(modifierCompanion, spacing), composer)
-                var optionalDoneSlot = composer.M()
+                AuthFields.passwordField(confirmLabel, confirmState, confirmModifier, 0, confirmDoneSlot as Function0<*>, confirmFieldColor, composer, 48, 8)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
+                var optionalDoneSlot = composer.rememberedValue()
                 if (optionalDoneSlot === empty) {
-                    optionalDoneSlot = com.unity3d.services.core.di.f_2(15)
-                    composer.j0(optionalDoneSlot)
+                    optionalDoneSlot = NoOpAction
+                    composer.updateRememberedValue(optionalDoneSlot)
                 }
-                x9.b_2.o(optionalFieldState, 0, optionalDoneSlot as mr.a_2, appColors.a, composer, 390)
-                u0.b_2.e(m1_2.c(modifierCompanion, largeSpacing), composer)
-                val buttonModifier = s2.g_2.b(m1_2.c(m1_2.b(modifierCompanion, 1.0f), 50f), b1.e_2.a)
-                val buttonColors = v1.s_2.a((composer.k(colorSchemeLocal) as a0_2).q, (composer.k(colorSchemeLocal) as a0_2).p, composer)
-                val enabled = !isLoading || emailState.d() && passwordState.d() && confirmState.d()
+                AuthFields.optionalField(optionalFieldState, 0, optionalDoneSlot as Function0<*>, appColors.customSurfaceVariant, composer, 390)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, largeSpacing), composer)
+                val buttonModifier = AuthBridges.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 50f), CircleShape)
+                val buttonColors = AuthBridges.buttonColors(colorSchemeLocal.onSurface, colorSchemeLocal.surface, composer)
+                val enabled = !isLoading || emailState.isValid() && passwordState.isValid() && confirmState.isValid()
                 val onSubmitChanged = onSubmitBits == 32
-                val submitKeysChanged = composer.i(focusManager) or onSubmitChanged
-                var submitSlot = composer.M()
+                val submitKeysChanged = composer.changedInstance(focusManager) or onSubmitChanged
+                var submitSlot = composer.rememberedValue()
                 if (submitKeysChanged || submitSlot === empty) {
-                    submitSlot = z9.d_2(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, focusManager, 2)
-                    composer.j0(submitSlot)
+                    submitSlot = FiveStringResetInvoker(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, focusManager, 2)
+                    composer.updateRememberedValue(submitSlot)
                 }
-                v2_2.b(submitSlot as mr.a_2, buttonModifier, enabled, null, buttonColors, null, null, null, i2.f_2.d(473836254, la.n_2(isLoading, 7), composer), composer,
+                AuthBridges.button(submitSlot as Function0<*>, buttonModifier, enabled, null, buttonColors, null, null, null, AuthBridges.lambda(473836254, ButtonLabelContent(isLoading, 7), composer), composer,
                     805306368, 488)
-                u0.b_2.e(m1_2.c(modifierCompanion, 36f), composer)
+                Spacers.spacer(SizeModifiers.height(modifierCompanion, 36f), composer)
                 TermsAndPrivacyText(0, composer)
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.S()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = z9.b_2(initialEmail, onSubmit, focusManager, isLoading, changed, 5)
+                scope.updateScope(ScopeLambda(initialEmail, onSubmit, focusManager, isLoading, changed, 5) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun ScaffoldScreen(
             initialEmail: String?,
-            onSubmit: mr.r_2,
-            onAction: mr.a_2,
-            topBarAction: w9.h_2?,
-            snackbarHostState: x3_2,
+            onSubmit: Callback5,
+            onAction: Callback0,
+            topBarAction: DeepLinkAction?,
+            snackbarHostState: SnackbarHostState,
             isLoading: Boolean,
-            composer: e0_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.a0(1109378759)
+            composer.startRestartGroup(1109378759)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composer.g(initialEmail)) 4 else 2) or changed
+                (if (composer.changed(initialEmail)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onSubmit)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onSubmit)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(topBarAction)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(topBarAction)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(snackbarHostState)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(snackbarHostState)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(isLoading)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(isLoading)) 131072 else 65536)
             }
-            if (composer.P(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val inputs = arrayOfNulls<Any>(0)
-                var initSlot = composer.M()
-                if (initSlot === k_2.a) {
-                    initSlot = z9.e_2(0)
-                    composer.j0(initSlot)
+                var initSlot = composer.rememberedValue()
+                if (initSlot === Composer.Empty) {
+                    initSlot = AuthBridges.screenTypeState(0)
+                    composer.updateRememberedValue(initSlot)
                 }
-                val savedState = l2.l_2.e(inputs, initSlot as mr.a_2, composer) as u0_2<*>
-                val currentFocusManager = composer.k(p3.m1_2.i) as t2.l_2
-                c3_2.a(null, i2.f_2.d(550818947, y9.g_2(topBarAction, savedState, 1), composer), null,
-                    i2.f_2.d(1059597761, y9.h_2(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    i2.f_2.d(-630476136, z9.f_2(onAction, savedState, initialEmail, onSubmit, currentFocusManager, isLoading), composer), composer, 805309488, 501)
+                val savedState = AuthBridges.rememberSaveable(inputs, initSlot as Function0<*>, composer) as MutableState<*>
+                val currentFocusManager = AuthBridges.focusManager(composer)
+                Scaffolds.scaffold(null, AuthBridges.lambda(550818947, AuthButtonContent(topBarAction, savedState, 1), composer), null,
+                    AuthBridges.lambda(1059597761, AuthErrorContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
+                    AuthBridges.lambda(-630476136, SignUpScaffoldContent(onAction, savedState, initialEmail, onSubmit, currentFocusManager, isLoading), composer), composer, 805309488, 501)
             } else {
-                composer.S()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = p0.f_2(initialEmail, onSubmit, onAction, topBarAction, snackbarHostState, isLoading, changed)
+                scope.updateScope(ScaffoldScreenContent(initialEmail, onSubmit, onAction, topBarAction, snackbarHostState, isLoading, changed) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun TermsAndPrivacyText(changed: Int, composer: e0_2) {
-            composer.a0(1765029030)
-            if (composer.P(changed and 1, changed != 0)) {
-                val appColors = composer.k(qa.d_2.e) as qa.b_2
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                composer.Y(-319178091)
-                val builder = z3.d_2()
-                builder.a("By continuing, you agree to ")
-                builder.a(ob.b_2.H(R.string.app_name, composer))
-                builder.a("'s ")
-                composer.Y(-319173223)
-                val privacyContextChanged = composer.i(context)
-                var privacySlot = composer.M()
-                val empty = k_2.a
+        fun TermsAndPrivacyText(changed: Int, composer: Composer) {
+            composer.startRestartGroup(1765029030)
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
+                val appColors = composer.consume(AppTheme.customColorsLocal) as CustomColors
+                val context = AuthBridges.context(composer)
+                composer.startReplaceGroup(-319178091)
+                val builder = AnnotatedString.Builder()
+                builder.append("By continuing, you agree to ")
+                builder.append(StringResources.stringResource(R.string.app_name, composer))
+                builder.append("'s ")
+                composer.startReplaceGroup(-319173223)
+                val privacyContextChanged = composer.changedInstance(context)
+                var privacySlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (privacyContextChanged || privacySlot === empty) {
-                    privacySlot = ta.f_2(context, 6)
-                    composer.j0(privacySlot)
+                    privacySlot = ExternalLinkOpener(context, 6)
+                    composer.updateRememberedValue(privacySlot)
                 }
-                val privacyListener = privacySlot as ta.f_2
-                val privacyLink = builder.d(z3.k_2("privacy_policy", null, privacyListener))
+                val privacyListener = privacySlot as ExternalLinkOpener
+                val privacyLink = builder.pushLink(LinkAnnotation.Clickable("privacy_policy", null, privacyListener))
                 try {
-                    composer.Y(-319164274)
-                    val linkStyle = builder.e(z3.e0_2(appColors.A, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    composer.startReplaceGroup(-319164274)
+                    val linkStyle = builder.pushStyle(AuthBridges.spanStyle(appColors.welcomeScreenTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534))
                     try {
-                        builder.a(ob.b_2.H(R.string.privacy_policy, composer))
+                        builder.append(StringResources.stringResource(R.string.privacy_policy, composer))
                     } finally {
-                        builder.c(linkStyle)
+                        builder.pop(linkStyle)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } finally {
-                    builder.c(privacyLink)
+                    builder.pop(privacyLink)
                 }
-                composer.q(false)
-                builder.a(" and ")
-                composer.Y(-319154093)
-                val termsContextChanged = composer.i(context)
-                var termsSlot = composer.M()
+                composer.endReplaceGroup()
+                builder.append(" and ")
+                composer.startReplaceGroup(-319154093)
+                val termsContextChanged = composer.changedInstance(context)
+                var termsSlot = composer.rememberedValue()
                 if (termsContextChanged || termsSlot === empty) {
-                    termsSlot = ta.f_2(context, 7)
-                    composer.j0(termsSlot)
+                    termsSlot = ExternalLinkOpener(context, 7)
+                    composer.updateRememberedValue(termsSlot)
                 }
-                val termsListener = termsSlot as ta.f_2
-                val termsLink = builder.d(z3.k_2("terms_of_use", null, termsListener))
+                val termsListener = termsSlot as ExternalLinkOpener
+                val termsLink = builder.pushLink(LinkAnnotation.Clickable("terms_of_use", null, termsListener))
                 try {
-                    composer.Y(-319145268)
-                    val linkStyle = builder.e(z3.e0_2(appColors.A, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    composer.startReplaceGroup(-319145268)
+                    val linkStyle = builder.pushStyle(AuthBridges.spanStyle(appColors.welcomeScreenTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534))
                     try {
-                        builder.a(ob.b_2.H(R.string.terms_of_use, composer))
+                        builder.append(StringResources.stringResource(R.string.terms_of_use, composer))
                     } finally {
-                        builder.c(linkStyle)
+                        builder.pop(linkStyle)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } finally {
-                    builder.c(termsLink)
+                    builder.pop(termsLink)
                 }
-                composer.q(false)
-                builder.a(".")
-                val annotatedText = builder.f()
-                composer.q(false)
-                val textStyle = m0_2.a((composer.k(j5_2.a) as i5_2).l, 0L, 0L, null, null, 0L, null, 0L, null, 16744447)
-                s4_2.c(annotatedText, null, (composer.k(b0_2.a) as a0_2).q, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 262138)
-                u0.b_2.e(m1_2.c(o2.l_2.a, 8f), composer)
+                composer.endReplaceGroup()
+                builder.append(".")
+                val annotatedText = builder.toAnnotatedString()
+                composer.endReplaceGroup()
+                val textStyle = AuthBridges.copyStyle(AuthBridges.typography(composer).bodySmall, 0L, 0L, null, null, 0L, null, 0L, null, 16744447)
+                AuthBridges.text(annotatedText, null, AuthBridges.colorScheme(composer).onSurface, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 262138)
+                Spacers.spacer(SizeModifiers.height(Modifier.Companion, 8f), composer)
             } else {
-                composer.S()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = z3.y_2(changed)
+                scope.updateScope(TermsTextContent(changed) as (Composer, Int) -> Unit)
             }
         }
 
+        /* Out of the build with the block above: Preconditions.checkNotNull's message form (no caller).
         @JvmStatic
         fun requireNonNullWithMessage(value: Any?, message: String) {
             if (value == null) {
                 pg.b_2.k(message)
             }
         }
+        */
     }
 
     override fun toString(): String {
         return when (this.classId) {
-            10 -> c0_2.a(javaClass).c()!!
+            10 -> Reflection.getOrCreateKotlinClass(javaClass).simpleName!!
             else -> super.toString()
         }
     }

@@ -48,13 +48,17 @@ class SignInTest {
         click(decor, "Onboarding get started")
         println("welcome: " + waitFor(decor, "Register prompt"))
         saveWindow(decor, File("target/welcome.png"))
-        // The register prompt sends the email to sign-up, which refuses a confirmation that differs.
+        // The register prompt sends the email to sign-up (ComposeAuthUtils' form), whose confirmation field,
+        // once left, says that it differs from the password.
         enterEmail(decor, "Register prompt", "ann@example.com")
         type(decor, "Password", "secret1")
         type(decor, "Confirm password", "secret2")
-        submit(decor, "Create account", "Passwords don't match")
+        focus(decor, "Confirm password")
+        focus(decor, "Password")
+        println("mismatch: " + waitFor(decor, "Passwords don't match"))
+        saveWindow(decor, File("target/signup.png"))
         type(decor, "Confirm password", "secret1")
-        submit(decor, "Create account", "Rewards")
+        submit(decor, "Sign up", "Rewards")
 
         // Signing out (settings) clears the session and leads through onboarding back to welcome.
         signOut(decor)
@@ -97,6 +101,14 @@ class SignInTest {
         repeat(3) { click(decor, "Onboarding continue") }
         click(decor, "Onboarding get started")
         waitFor(decor, "Register prompt")
+    }
+
+    /** Moves the focus to the text field labelled [label]. */
+    private fun focus(decor: View, label: String) {
+        var node: SemanticsNode? = find(rootNode(decor), label)
+        while (node != null && SemanticsActions.RequestFocus !in node.config) node = node.parent
+        checkNotNull(node) { "\"$label\" takes no focus" }.config[SemanticsActions.RequestFocus].action!!.invoke()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
     }
 
     /** Taps [button] and waits for [expected]; prints the screen then. */
