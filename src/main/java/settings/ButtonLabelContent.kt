@@ -12,14 +12,13 @@ import app.callbacks.Callback3
 import com.ixvono.rewards.app.R
 
 /**
- * The label of the sign-in screen's button (app.auth3.SignInContent, kinds 3, 4 and 5) and of the sign-up
- * forms' button (app.compose.util.ComposeAuthUtils, kinds 6 and 7): a small progress indicator while
- * [loading], else the sign-in or the sign-up text.
+ * The label of the sign-in screen's button (app.auth3.SignInContent, kinds 3, 4 and 5): a small progress
+ * indicator while [loading], else the sign-in text.
  */
 class ButtonLabelContent(private val loading: Boolean, private val kind: Int) : Callback3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
-            if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(stringResource(if (kind >= 6) R.string.sign_up else R.string.sign_in))
+            if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(stringResource(R.string.sign_in))
         }
         // The Java caller holds the Composer itself: run the label in a composable group of its own.
         @Suppress("UNCHECKED_CAST")

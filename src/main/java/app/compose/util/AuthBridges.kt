@@ -16,6 +16,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -36,6 +39,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
@@ -122,6 +126,31 @@ object AuthBridges {
             )
         }
     }
+
+    /**
+     * material3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize): a bit of
+     * [mask] set means the default for the argument at that place (1 color, 2 strokeWidth, 3 trackColor, 4 cap, 5 gap).
+     */
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun progress(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, gap: Float, composer: Composer, changed: Int, mask: Int) {
+        fun isDefault(bit: Int) = mask and (1 shl bit) != 0
+        call(composer) {
+            CircularProgressIndicator(
+                modifier = modifier,
+                color = if (isDefault(1)) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+                strokeWidth = if (isDefault(2)) ProgressIndicatorDefaults.CircularStrokeWidth else Dp(strokeWidth),
+                trackColor = if (isDefault(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),
+                strokeCap = if (isDefault(4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap.Round,
+                gapSize = if (isDefault(5)) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else Dp(gap),
+            )
+        }
+    }
+
+    /** The same without a gap size (the indicator's older form). */
+    @JvmStatic
+    fun progress(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, cap: Int, composer: Composer, changed: Int, mask: Int) =
+        progress(modifier, color, strokeWidth, trackColor, cap, 0f, composer, changed, mask or 32)
 
     /** A composable lambda of [block] (the compiled form of a composable lambda argument). */
     @JvmStatic

@@ -49,7 +49,6 @@ import layout.PaddingEdges
 import layout.SizeModifiers
 import layout.Spacers
 import material.Texts
-import settings.ButtonLabelContent
 import shape.RoundedShapes
 import soldefen.FiveStringInvoker
 import soldefen.FiveStringResetInvoker
@@ -1140,7 +1139,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                     composer.updateRememberedValue(submitSlot)
                 }
                 AuthBridges.button(submitSlot as Function0<*>, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), !isLoading && emailState.isValid() && passwordState.isValid() && confirmState.isValid(), null, null, null, null, null,
-                    AuthBridges.lambda(-1689780320, ButtonLabelContent(isLoading, 6), composer), composer, 805306416, 504)
+                    AuthBridges.lambda(-1689780320, app.settings.AuthButtonContent(isLoading, 6), composer), composer, 805306416, 504)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
@@ -1443,7 +1442,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                     submitSlot = FiveStringResetInvoker(onSubmit, nameState, emailState, passwordState, confirmState, optionalFieldState, focusManager, 2)
                     composer.updateRememberedValue(submitSlot)
                 }
-                AuthBridges.button(submitSlot as Function0<*>, buttonModifier, enabled, null, buttonColors, null, null, null, AuthBridges.lambda(473836254, ButtonLabelContent(isLoading, 7), composer), composer,
+                AuthBridges.button(submitSlot as Function0<*>, buttonModifier, enabled, null, buttonColors, null, null, null, AuthBridges.lambda(473836254, app.settings.AuthButtonContent(isLoading, 7), composer), composer,
                     805306368, 488)
                 Spacers.spacer(SizeModifiers.height(modifierCompanion, 36f), composer)
                 TermsAndPrivacyText(0, composer)

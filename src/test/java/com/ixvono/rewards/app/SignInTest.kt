@@ -58,7 +58,7 @@ class SignInTest {
         println("mismatch: " + waitFor(decor, "Passwords don't match"))
         saveWindow(decor, File("target/signup.png"))
         type(decor, "Confirm password", "secret1")
-        submit(decor, "Sign up", "Rewards")
+        submit(decor, "Create account", "Rewards")
 
         // Signing out (settings) clears the session and leads through onboarding back to welcome.
         signOut(decor)
