@@ -1,20 +1,22 @@
 package app.auth3;
 
-import actions.ActionTarget;
+import androidx.compose.ui.focus.FocusRequester;
+
+import app.compose.util.AuthBridges;
 
 import app.callbacks.Callback0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
- * Every classId runs the same ActionTarget.perform(target) and returns Unit. The id only tells
+ * Every classId moves the focus to target (the next field of the sign-up forms) and returns Unit. The id only tells
  * instances apart.
  */
 public final class ActionInvoker implements Callback0 {
     public final int classId;
-    public final ActionTarget target;
+    public final FocusRequester target;
 
-    public ActionInvoker(ActionTarget target, int i) {
+    public ActionInvoker(FocusRequester target, int i) {
         this.classId = i;
         this.target = target;
     }
@@ -25,40 +27,40 @@ public final class ActionInvoker implements Callback0 {
         // needs its own case here.
         switch (classId) {
             case 0:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 1:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 2:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 3:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 4:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 5:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 6:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 7:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 8:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 9:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             case 10:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
             default:
-                ActionTarget.perform(target);
+                AuthBridges.requestFocus(target);
                 break;
         }
         return Unit.INSTANCE;

@@ -80,6 +80,12 @@ object AuthBridges {
     @JvmStatic
     fun focusRequester(requester: FocusRequester): Modifier = Modifier.focusRequester(requester)
 
+    /** FocusRequester.requestFocus() (hidden from Java). */
+    @JvmStatic
+    fun requestFocus(target: FocusRequester) {
+        target.requestFocus()
+    }
+
     @JvmStatic
     fun onSizeChanged(modifier: Modifier, onSize: (Any?) -> Any?): Modifier = modifier.onSizeChanged { onSize(it) }
 

@@ -1,5 +1,5 @@
 // The small pieces that ComposeAuthUtils' sign-up forms and buttons construct and that exist nowhere else in
-// the tree (written from their callers): the field composables, the focus, click, press and size lambdas,
+// the tree (written from their callers): the field composables, the click, press and size lambdas,
 // the button labels and the restart blocks of ScaffoldScreen and TermsAndPrivacyText.
 package app.compose.util
 
@@ -32,7 +32,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -149,14 +148,6 @@ object AuthFields {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
-/** Moves the focus on to the next field ([kind] is the call site's). */
-class FocusNextAction(private val next: FocusRequester, @Suppress("unused") private val kind: Int) : Callback0 {
-    override fun invoke(): Any? {
-        next.requestFocus()
-        return Unit
     }
 }
 

@@ -31,6 +31,7 @@ import app.auth2.PasswordFieldState
 import app.auth2.TextFieldState
 import app.auth3.AuthButtonContent
 import app.auth3.AuthErrorContent
+import app.auth3.ActionInvoker
 import app.callbacks.Callback0
 import app.callbacks.Callback5
 import app.events.StringResources
@@ -1079,7 +1080,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val emailState = emailStateSlot as TextFieldState
                 var nameNextSlot = composer.rememberedValue()
                 if (nameNextSlot === empty) {
-                    nameNextSlot = FocusNextAction(emailFocus, 3)
+                    nameNextSlot = ActionInvoker(emailFocus, 3)
                     composer.updateRememberedValue(nameNextSlot)
                 }
                 AuthFields.nameField(nameState, 0, nameNextSlot as Function0<*>, composer, 390)
@@ -1087,7 +1088,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
                 var emailNextSlot = composer.rememberedValue()
                 if (emailNextSlot === empty) {
-                    emailNextSlot = FocusNextAction(passwordFocus, 4)
+                    emailNextSlot = ActionInvoker(passwordFocus, 4)
                     composer.updateRememberedValue(emailNextSlot)
                 }
                 AuthFields.emailField(emailState, 0, emailNextSlot as Function0<*>, composer, 390, 2)
@@ -1102,7 +1103,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val passwordModifier = AuthBridges.focusRequester(passwordFocus)
                 var passwordNextSlot = composer.rememberedValue()
                 if (passwordNextSlot === empty) {
-                    passwordNextSlot = FocusNextAction(confirmFocus, 5)
+                    passwordNextSlot = ActionInvoker(confirmFocus, 5)
                     composer.updateRememberedValue(passwordNextSlot)
                 }
                 AuthFields.passwordField(passwordLabel, passwordState, passwordModifier, 6, passwordNextSlot as Function0<*>, composer, 27696, 0)
@@ -1219,7 +1220,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val emailState = emailStateSlot as TextFieldState
                 var nameNextSlot = composer.rememberedValue()
                 if (nameNextSlot === empty) {
-                    nameNextSlot = FocusNextAction(emailFocus, 6)
+                    nameNextSlot = ActionInvoker(emailFocus, 6)
                     composer.updateRememberedValue(nameNextSlot)
                 }
                 AuthFields.nameField(nameState, 0, nameNextSlot as Function0<*>, AuthBridges.color(4294967295L), AuthBridges.color(4290230199L), composer, 28038)
@@ -1227,7 +1228,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
                 var emailNextSlot = composer.rememberedValue()
                 if (emailNextSlot === empty) {
-                    emailNextSlot = FocusNextAction(passwordFocus, 7)
+                    emailNextSlot = ActionInvoker(passwordFocus, 7)
                     composer.updateRememberedValue(emailNextSlot)
                 }
                 AuthFields.emailField(emailState, 0, emailNextSlot as Function0<*>, AuthBridges.color(4294967295L), AuthBridges.color(4290230199L), composer, 28038, 2)
@@ -1244,7 +1245,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val passwordGray = AuthBridges.color(4290230199L)
                 var passwordNextSlot = composer.rememberedValue()
                 if (passwordNextSlot === empty) {
-                    passwordNextSlot = FocusNextAction(confirmFocus, 8)
+                    passwordNextSlot = ActionInvoker(confirmFocus, 8)
                     composer.updateRememberedValue(passwordNextSlot)
                 }
                 AuthFields.passwordField(passwordLabel, passwordState, passwordModifier, 6, passwordNextSlot as Function0<*>, passwordWhite, passwordGray, composer, 1797168, 0)
@@ -1379,7 +1380,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 Spacers.spacer(SizeModifiers.height(modifierCompanion, largeSpacing), composer)
                 var nameNextSlot = composer.rememberedValue()
                 if (nameNextSlot === empty) {
-                    nameNextSlot = FocusNextAction(emailFocus, 9)
+                    nameNextSlot = ActionInvoker(emailFocus, 9)
                     composer.updateRememberedValue(nameNextSlot)
                 }
                 AuthFields.nameField(nameState, 0, nameNextSlot as Function0<*>, appColors.customSurfaceVariant, composer, 390)
@@ -1387,7 +1388,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 Spacers.spacer(SizeModifiers.height(modifierCompanion, spacing), composer)
                 var emailNextSlot = composer.rememberedValue()
                 if (emailNextSlot === empty) {
-                    emailNextSlot = FocusNextAction(passwordFocus, 10)
+                    emailNextSlot = ActionInvoker(passwordFocus, 10)
                     composer.updateRememberedValue(emailNextSlot)
                 }
                 AuthFields.emailField(emailState, 0, emailNextSlot as Function0<*>, appColors.customSurfaceVariant, composer, 390)
@@ -1403,7 +1404,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val passwordFieldColor = appColors.customSurfaceVariant
                 var passwordNextSlot = composer.rememberedValue()
                 if (passwordNextSlot === empty) {
-                    passwordNextSlot = FocusNextAction(confirmFocus, 11)
+                    passwordNextSlot = ActionInvoker(confirmFocus, 11)
                     composer.updateRememberedValue(passwordNextSlot)
                 }
                 AuthFields.passwordField(passwordLabel, passwordState, passwordModifier, 6, passwordNextSlot as Function0<*>, passwordFieldColor, composer, 27696, 0)
