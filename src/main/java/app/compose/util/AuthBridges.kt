@@ -40,9 +40,9 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.AnnotatedString
@@ -68,8 +68,8 @@ object AuthBridges {
     fun tween(durationMillis: Int, @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") easing: Any?): AnimationSpec<Dp> = tween(durationMillis)
 
     @JvmStatic
-    fun animateDp(target: Float, spec: AnimationSpec<Dp>, label: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") mask: Int): State<Dp> =
-        call(composer) { animateDpAsState(Dp(target), spec, label) }
+    fun animateDp(target: Number, spec: AnimationSpec<Dp>, label: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") mask: Int): State<Dp> =
+        call(composer) { animateDpAsState(Dp(target.toFloat()), spec, label) }
 
     @JvmStatic
     fun offsetY(modifier: Modifier, y: Float): Modifier = modifier.offset(y = Dp(y))
@@ -87,10 +87,12 @@ object AuthBridges {
     }
 
     @JvmStatic
-    fun onSizeChanged(modifier: Modifier, onSize: (Any?) -> Any?): Modifier = modifier.onSizeChanged { onSize(it) }
+    fun onGloballyPositioned(modifier: Modifier, onPositioned: (Any?) -> Any?): Modifier = modifier.onGloballyPositioned { onPositioned(it) }
 
+    /** Modifier.pointerInteropFilter: [handler] gets each MotionEvent and answers whether it took it. */
     @JvmStatic
-    fun pointerInput(modifier: Modifier, handler: Any?): Modifier = modifier.pointerInput(Unit, handler as PointerInputEventHandler)
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun pointerInteropFilter(modifier: Modifier, handler: (Any?) -> Any?): Modifier = modifier.pointerInteropFilter { handler(it) == true }
 
     /** ButtonColors with [container] and [content]; disabled, the same at 38% alpha. */
     @JvmStatic

@@ -1,32 +1,23 @@
-// The small pieces that ComposeAuthUtils' sign-up forms and buttons construct and that exist nowhere else in
-// the tree (written from their callers): the field composables, the click, press and size lambdas,
-// the button labels and the restart blocks of ScaffoldScreen and TermsAndPrivacyText.
+// The small pieces that ComposeAuthUtils' sign-up forms construct and that exist nowhere else in the tree
+// (written from their callers): the field composables, the optional field's done key, the scaffold's body and
+// the restart blocks of ScaffoldScreen and TermsAndPrivacyText.
 package app.compose.util
 
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -34,18 +25,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.auth2.BaseFieldState
 import app.callbacks.Callback0
@@ -154,72 +138,6 @@ object AuthFields {
 /** The optional field's done key: nothing to do. */
 object NoOpAction : Callback0 {
     override fun invoke(): Any? = Unit
-}
-
-/** Keeps the button's measured size ([kind] is the call site's). */
-class SizeCallback(private val size: MutableState<IntSize>, @Suppress("unused") private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(measured: Any?): Any? {
-        size.value = measured as IntSize
-        return Unit
-    }
-}
-
-/** The button's press: while a finger is down the button sits on its shadow (offset 4 dp), then goes back up. */
-class PressHandler(
-    @Suppress("unused") private val onClick: Function0<*>?,
-    private val offset: MutableState<Dp>,
-    @Suppress("unused") private val size: MutableState<IntSize>,
-    @Suppress("unused") private val kind: Int,
-) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
-        awaitEachGesture {
-            awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-            offset.value = Dp(4f)
-            waitForUpOrCancellation(PointerEventPass.Initial)
-            offset.value = Dp(0f)
-        }
-    }
-}
-
-/** The button's click: runs [onClick] ([kind] is the call site's). */
-class ClickAction(private val onClick: Function0<*>?, @Suppress("unused") private val kind: Int) : Callback0 {
-    override fun invoke(): Any? {
-        onClick?.invoke()
-        return Unit
-    }
-}
-
-/** ActionButton's label: a small progress indicator while [loading], else [text] in [color]. */
-class LoadingLabelContent(private val loading: Boolean, private val text: String, private val color: Long) : Callback3 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = {
-            if (loading) CircularProgressIndicator(Modifier.size(20.dp), color = Color(color.toULong()), strokeWidth = 2.dp)
-            else Text(text, color = Color(color.toULong()))
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
-        return Unit
-    }
-}
-
-/** ActionCard's (kind 0, a Painter) and SocialButton's (kind 1, an ImageVector) label: the icon, then [text]. */
-class IconLabelContent(private val icon: Any?, private val text: String, private val color: Long, @Suppress("unused") private val kind: Int) : Callback3 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = {
-            val tint = Color(color.toULong())
-            when (icon) {
-                is Painter -> Icon(icon, null, Modifier.size(20.dp), tint)
-                is ImageVector -> Icon(icon, null, Modifier.size(20.dp), tint)
-            }
-            if (text.isNotEmpty()) {
-                Spacer(Modifier.width(8.dp))
-                Text(text, color = tint)
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
-        return Unit
-    }
 }
 
 /**

@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.layout.Arrangement
 import app.auth2.ConfirmPasswordState
@@ -39,9 +38,15 @@ import app.navigation.DeepLinkAction
 import app.offers.launch.ExternalLinkOpener
 import app.theme.AppTheme
 import app.theme.CustomColors
+import app.ui.ActionCaller
 import app.ui.ButtonContent
 import app.ui.ChipContent
+import app.ui.ContentLambda
 import app.ui.IconChipContent
+import app.ui.LabelContent
+import app.ui.TouchHandler
+import app.ui.ValueSetter
+import app.units.PressState
 import components.Scaffolds
 import foundation.Backgrounds
 import graphics.ColorValue
@@ -733,10 +738,10 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 var offsetSlot = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (offsetSlot === empty) {
-                    offsetSlot = mutableStateOf(Dp(0f))
+                    offsetSlot = mutableStateOf(PressState(0))
                     composer.updateRememberedValue(offsetSlot)
                 }
-                val offsetState = offsetSlot as MutableState<Dp>
+                val offsetState = offsetSlot as MutableState<PressState>
                 var sizeSlot = composer.rememberedValue()
                 if (sizeSlot === empty) {
                     sizeSlot = mutableStateOf(IntSize.Zero)
@@ -759,10 +764,10 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44f)
                 var sizeCallbackSlot = composer.rememberedValue()
                 if (sizeCallbackSlot === empty) {
-                    sizeCallbackSlot = SizeCallback(sizeState, 2)
+                    sizeCallbackSlot = ValueSetter(sizeState, 2)
                     composer.updateRememberedValue(sizeCallbackSlot)
                 }
-                val measuredModifier = AuthBridges.onSizeChanged(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
+                val measuredModifier = AuthBridges.onGloballyPositioned(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
                 val boxPolicy = AuthLayouts.boxPolicy(Alignment.TopStart, false)
                 val compositeKeyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -787,10 +792,10 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val onClickBits = dirty and 0x70000
                 var pressSlot = composer.rememberedValue()
                 if (onClickBits == 131072 || pressSlot === empty) {
-                    pressSlot = PressHandler(onClick, offsetState, sizeState, 1)
+                    pressSlot = TouchHandler(onClick, offsetState, sizeState, 1)
                     composer.updateRememberedValue(pressSlot)
                 }
-                val pressModifier = AuthBridges.pointerInput(buttonModifier, pressSlot as (Any?) -> Any?)
+                val pressModifier = AuthBridges.pointerInteropFilter(buttonModifier, pressSlot as (Any?) -> Any?)
                 val colors = AuthBridges.buttonColors(if (isDisabled) disabledContainerColor else containerColor, if (isDisabled) disabledContentColor else contentColor, composer)
                 val shape = RoundedShapes.rounded(cornerRadius)
                 val horizontalPadding = 0f
@@ -798,10 +803,10 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val padding = PaddingEdges.values(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                 var clickSlot = composer.rememberedValue()
                 if (onClickBits == 131072 || clickSlot === empty) {
-                    clickSlot = ClickAction(onClick, 1)
+                    clickSlot = ActionCaller(onClick, 1)
                     composer.updateRememberedValue(clickSlot)
                 }
-                AuthBridges.button(clickSlot as Function0<*>, pressModifier, false, shape, colors, null, null, padding, AuthBridges.lambda(-270361103, LoadingLabelContent(loading, text, contentColor), composer),
+                AuthBridges.button(clickSlot as Function0<*>, pressModifier, false, shape, colors, null, null, padding, AuthBridges.lambda(-270361103, LabelContent(loading, text, contentColor), composer),
                     composer, 817889280, 356)
                 composer.endNode()
                 usedModifier = modifierCompanion
@@ -851,10 +856,10 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 var offsetSlot = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (offsetSlot === empty) {
-                    offsetSlot = mutableStateOf(Dp(0f))
+                    offsetSlot = mutableStateOf(PressState(0))
                     composer.updateRememberedValue(offsetSlot)
                 }
-                val offsetState = offsetSlot as MutableState<Dp>
+                val offsetState = offsetSlot as MutableState<PressState>
                 var sizeSlot = composer.rememberedValue()
                 if (sizeSlot === empty) {
                     sizeSlot = mutableStateOf(IntSize.Zero)
@@ -866,10 +871,10 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 44f)
                 var sizeCallbackSlot = composer.rememberedValue()
                 if (sizeCallbackSlot === empty) {
-                    sizeCallbackSlot = SizeCallback(sizeState, 1)
+                    sizeCallbackSlot = ValueSetter(sizeState, 1)
                     composer.updateRememberedValue(sizeCallbackSlot)
                 }
-                val measuredModifier = AuthBridges.onSizeChanged(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
+                val measuredModifier = AuthBridges.onGloballyPositioned(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
                 val boxPolicy = AuthLayouts.boxPolicy(Alignment.TopStart, false)
                 val compositeKeyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -895,10 +900,10 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val onClickBits = withOnClick and 0x1c00000
                 var pressSlot = composer.rememberedValue()
                 if (onClickBits == 8388608 || pressSlot === empty) {
-                    pressSlot = PressHandler(onClick, offsetState, sizeState, 0)
+                    pressSlot = TouchHandler(onClick, offsetState, sizeState, 0)
                     composer.updateRememberedValue(pressSlot)
                 }
-                val pressModifier = AuthBridges.pointerInput(buttonModifier, pressSlot as (Any?) -> Any?)
+                val pressModifier = AuthBridges.pointerInteropFilter(buttonModifier, pressSlot as (Any?) -> Any?)
                 val colors = AuthBridges.buttonColors(containerColor, contentColor, composer)
                 val shape = RoundedShapes.rounded(cornerRadius)
                 val horizontalPadding = 0f
@@ -906,11 +911,11 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val padding = PaddingEdges.values(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                 var clickSlot = composer.rememberedValue()
                 if (onClickBits == 8388608 || clickSlot === empty) {
-                    clickSlot = ClickAction(onClick, 0)
+                    clickSlot = ActionCaller(onClick, 0)
                     composer.updateRememberedValue(clickSlot)
                 }
                 AuthBridges.button(clickSlot as Function0<*>, pressModifier, false, shape, colors, null, null, padding,
-                    AuthBridges.lambda(-10681561, IconLabelContent(icon, title, contentColor, 0), composer), composer, 817889280, 356)
+                    AuthBridges.lambda(-10681561, ContentLambda(icon, title, contentColor, 0), composer), composer, 817889280, 356)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
@@ -942,10 +947,10 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 var offsetSlot = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (offsetSlot === empty) {
-                    offsetSlot = mutableStateOf(Dp(0f))
+                    offsetSlot = mutableStateOf(PressState(0))
                     composer.updateRememberedValue(offsetSlot)
                 }
-                val offsetState = offsetSlot as MutableState<Dp>
+                val offsetState = offsetSlot as MutableState<PressState>
                 var sizeSlot = composer.rememberedValue()
                 if (sizeSlot === empty) {
                     sizeSlot = mutableStateOf(IntSize.Zero)
@@ -958,10 +963,10 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val boxModifier = SizeModifiers.size(modifierCompanion, size + shadowOffset)
                 var sizeCallbackSlot = composer.rememberedValue()
                 if (sizeCallbackSlot === empty) {
-                    sizeCallbackSlot = SizeCallback(sizeState, 0)
+                    sizeCallbackSlot = ValueSetter(sizeState, 0)
                     composer.updateRememberedValue(sizeCallbackSlot)
                 }
-                val measuredModifier = AuthBridges.onSizeChanged(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
+                val measuredModifier = AuthBridges.onGloballyPositioned(boxModifier, sizeCallbackSlot as (Any?) -> Any?)
                 val boxPolicy = AuthLayouts.boxPolicy(Alignment.TopStart, false)
                 val compositeKeyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -984,21 +989,21 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 val onClickBits = dirty and 0x1c00000
                 var pressSlot = composer.rememberedValue()
                 if (onClickBits == 8388608 || pressSlot === empty) {
-                    pressSlot = PressHandler(onClick, offsetState, sizeState, 1)
+                    pressSlot = TouchHandler(onClick, offsetState, sizeState, 1)
                     composer.updateRememberedValue(pressSlot)
                 }
-                val pressModifier = AuthBridges.pointerInput(buttonModifier, pressSlot as (Any?) -> Any?)
+                val pressModifier = AuthBridges.pointerInteropFilter(buttonModifier, pressSlot as (Any?) -> Any?)
                 val colors = AuthBridges.buttonColors(containerColor, contentColor, composer)
                 val shape = RoundedShapes.rounded(cornerRadius)
                 val noPadding = 0f
                 val padding = PaddingEdges.values(noPadding, noPadding, noPadding, noPadding)
                 var clickSlot = composer.rememberedValue()
                 if (onClickBits == 8388608 || clickSlot === empty) {
-                    clickSlot = ClickAction(onClick, 6)
+                    clickSlot = ActionCaller(onClick, 6)
                     composer.updateRememberedValue(clickSlot)
                 }
                 AuthBridges.button(clickSlot as Function0<*>, pressModifier, false, shape, colors, null, null, padding,
-                    AuthBridges.lambda(-1301216537, IconLabelContent(icon, text, contentColor, 1), composer), composer, 817889280, 356)
+                    AuthBridges.lambda(-1301216537, ContentLambda(icon, text, contentColor, 1), composer), composer, 817889280, 356)
                 composer.endNode()
                 usedModifier = modifierCompanion
             } else {
