@@ -66,15 +66,15 @@ public final class AppNavigator {
         controller.navigate("offer/" + i);
     }
 
-    public final void openWebView(String providerSlug, String offerLink) {
+    public final void openWebView(String url, String title) {
         try {
-            offerLink.getClass();
-            boolean hasProvider = false;
-            if (providerSlug != null && !StringsKt.isBlank(providerSlug)) {
-                hasProvider = true;
+            title.getClass();
+            boolean hasUrl = false;
+            if (url != null && !StringsKt.isBlank(url)) {
+                hasUrl = true;
             }
-            if (hasProvider) {
-                this.navigator.navigate("webView/" + URLEncoder.encode(providerSlug, StandardCharsets.UTF_8.toString()) + "/" + URLEncoder.encode(offerLink, StandardCharsets.UTF_8.toString()));
+            if (hasUrl) {
+                this.navigator.navigate("webView/" + URLEncoder.encode(url, StandardCharsets.UTF_8.toString()) + "/" + URLEncoder.encode(title, StandardCharsets.UTF_8.toString()));
             }
         } catch (Throwable thrown) {
             // Encoding failures are rethrown unchanged, as in NavCallback.

@@ -22,13 +22,13 @@ public final class NavActions implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // offerLink must be non-null or this check throws; a null providerSlug is allowed and
+            // title must be non-null or this check throws; a null or blank url is allowed and
             // openWebView then navigates nowhere.
             case 0: {
-                String providerSlug = (String) obj;
-                String offerLink = (String) obj2;
-                offerLink.getClass();
-                this.host.openWebView(providerSlug, offerLink);
+                String url = (String) obj;
+                String title = (String) obj2;
+                title.getClass();
+                this.host.openWebView(url, title);
                 break;
             }
             case 1:
@@ -62,10 +62,10 @@ public final class NavActions implements Callback2 {
                 return kotlin.Unit.INSTANCE;
             // Behaves exactly like kind 0.
             case 4: {
-                String providerSlug = (String) obj;
-                String offerLink = (String) obj2;
-                offerLink.getClass();
-                this.host.openWebView(providerSlug, offerLink);
+                String url = (String) obj;
+                String title = (String) obj2;
+                title.getClass();
+                this.host.openWebView(url, title);
                 break;
             }
             case 5: {

@@ -75,7 +75,14 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.currentComposer
 import app.ui3.BannerKt.LocalBannerState
 import app.ui3.BannerStateHolder
-import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
+import app.arcade.ArcadeColors
+import app.arcade.Defaults
+import app.cashout.LambdaDispatcher
+import app.cashout.RewardsScreenContent
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.ixvono.rewards.app.R
 
 /** The offer's picture from [imageUrl]; without one, the first letter of [name] on a tinted square. */
@@ -172,45 +179,21 @@ fun questionnaire(items: List<String>, code: String?, submitted: Boolean, onSubm
     }
 }
 
-/** An offer as a wide row: picture, title, reward and time; a tap calls [onClick]. */
+/** An offer as a wide row (ComposeScreen kind 0: picture with its boost, title, reward and time); a tap calls [onClick]. */
 @Composable
 fun OfferSurface(offer: Offer, onClick: () -> Any?, modifier: Modifier) {
+    val colors = Defaults.defaultPadding.current as ArcadeColors
     Surface(modifier.fillMaxWidth().clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape, color = MaterialTheme.colorScheme.surface) {
-        Row(Modifier.padding(Spacing.medium.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box {
-                InitialAvatar(offer.icon ?: offer.banner, offer.title, Modifier.size(64.dp), 0f)
-                PercentBadge(offer.boostPercent, Modifier.align(Alignment.TopEnd))
-            }
-            Spacer(Modifier.width(Spacing.gap.dp))
-            Column(Modifier.weight(1f)) {
-                Text(offer.title, style = Typography.labelStyle.style, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                Spacer(Modifier.height(4.dp))
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    RewardAmountRow(offer)
-                    if (offer.estimatedMinutes != null) {
-                        Spacer(Modifier.width(Spacing.gap.dp))
-                        MinutesLeft(offer.estimatedMinutes, null)
-                    }
-                }
-            }
-        }
+        Column(Modifier.padding(Spacing.medium.dp)) { ComposeScreen(offer, colors, 0).invoke(this, currentComposer, 0) }
     }
 }
 
-/** An offer as a grid card: square picture with rating and boost, then title and reward; a tap calls [onClick]. */
+/** An offer as a grid card (ComposeScreen kind 2: square picture with rating and boost, then title and reward); a tap calls [onClick]. */
 @Composable
 fun OfferCard(offer: Offer, onClick: () -> Any?, modifier: Modifier) {
+    val colors = Defaults.defaultPadding.current as ArcadeColors
     Card(modifier.clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape) {
-        Box(Modifier.fillMaxWidth().height(120.dp)) {
-            InitialAvatar(offer.banner ?: offer.icon, offer.title, Modifier.fillMaxSize(), 0f)
-            ProgressBar(offer.rating, Modifier.align(Alignment.BottomStart).padding(6.dp))
-            PercentBadge(offer.boostPercent, Modifier.align(Alignment.TopEnd).padding(6.dp))
-        }
-        Column(Modifier.padding(Spacing.small.dp)) {
-            Text(offer.title, style = Typography.labelStyle.style, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Spacer(Modifier.height(2.dp))
-            RewardAmountRow(offer, fontSize = 14.sp)
-        }
+        ComposeScreen(offer, colors, 2).invoke(this, currentComposer, 0)
     }
 }
 
@@ -368,21 +351,27 @@ private fun TitledScreen(title: String, onBack: () -> Any?, modifier: Modifier?,
     ) { padding -> Box(Modifier.padding(padding)) { content() } }
 }
 
-/** The user's offers by status; a tap hands the offer's id to [onOfferClick]. */
+/**
+ * The user's offers by status; a tap hands the offer's id to [onOfferClick] (LambdaDispatcher: not for a user offer
+ * without an offer). While more pages remain, the last item is kind 10 of app.cashout.RewardsScreenContent, which
+ * loads the next page as it comes into view.
+ */
 @Composable
 fun MyOffersScreen(onBack: () -> Any?, onOfferClick: (Int) -> Any?, modifier: Modifier?, viewModel: PagedViewModel?) {
     val model = viewModel ?: hiltViewModel<PagedViewModel>()
-    val paged by model.uiState.collectAsState()
+    val state = model.uiState.collectAsState()
+    val colors = Defaults.defaultPadding.current as ArcadeColors
     TitledScreen(stringResource(R.string.reward_history), onBack, modifier) {
+        val paged = state.value
         val items = paged.items.filterIsInstance<UserOffer>()
         if (items.isEmpty()) {
             ListPlaceholder(paged.isLoading, paged.error) { model.refresh() }
         } else {
+            @Suppress("UNCHECKED_CAST")
+            val onClick = onOfferClick as (Int?) -> Unit
             LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
-                items(items.size) { i ->
-                    val item = items[i]
-                    OfferCard(item) { onOfferClick(item.offer?.id ?: item.id) }
-                }
+                items(items.size) { i -> OfferCard(items[i], LambdaDispatcher(items[i], onClick)) }
+                if (paged.hasMore) item { RewardsScreenContent(model, state, colors, 10).invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -446,22 +435,30 @@ fun PartnersScreen(onBack: () -> Any?, onSelect: (Provider) -> Any?, modifier: M
     }
 }
 
-/** The offers of one type and sort (the "type" and "sort" of the route) under [header]; a tap hands the offer to [onSelect]. */
+/**
+ * The offers of one type and sort (the "type" and "sort" of the route) under [header]; a tap hands the offer to
+ * [onSelect] (ActionRunner). Near the end of the list (NearEndCheck kind 0) StateCollector kind 0 loads the next page;
+ * the footer (kind 7 of app.cashout.RewardsScreenContent) shows the page loading or, failed, a retry (RefreshAction).
+ */
 @Composable
 fun FilterScreen(header: String, onClose: () -> Any?, onSelect: (Offer) -> Any?, modifier: Modifier?, viewModel: FilterViewModel?) {
     val model = viewModel ?: hiltViewModel<FilterViewModel>()
-    val paged by model.state.collectAsState()
-    val scope = rememberCoroutineScope()
+    val state = model.state.collectAsState()
+    val colors = Defaults.defaultPadding.current as ArcadeColors
+    val listState = rememberLazyListState()
+    val nearEnd = remember(listState) { derivedStateOf(NearEndCheck(listState, 0)) }
+    LaunchedEffect(nearEnd) { snapshotFlow { nearEnd.value as Boolean }.distinctUntilChanged().collect(StateCollector(model, 0)) }
     TitledScreen(header, onClose, modifier) {
+        val paged = state.value
         val items = paged.items.filterIsInstance<Offer>()
         if (items.isEmpty()) {
-            ListPlaceholder(paged.isLoading, paged.error) { scope.launch { model.repository.refresh(false) } }
+            ListPlaceholder(paged.isLoading, paged.error) { RefreshAction(model, 0).invoke() }
         } else {
-            LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
-                items(items.size) { i ->
-                    if (i >= items.size - 3 && paged.hasMore && !paged.isAppending) LaunchedEffect(items.size) { model.repository.loadPage() }
-                    OfferSurface(items[i], { onSelect(items[i]) }, Modifier)
-                }
+            @Suppress("UNCHECKED_CAST")
+            val onClick = onSelect as (Any?) -> Any?
+            LazyColumn(state = listState, contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
+                items(items.size) { i -> OfferBadgeCard(items[i], ActionRunner(onClick, items[i], 0)) }
+                item { RewardsScreenContent(model, state, colors, 7).invoke(this, currentComposer, 0) }
             }
         }
     }

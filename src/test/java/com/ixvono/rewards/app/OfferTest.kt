@@ -87,9 +87,20 @@ class OfferTest {
         assertTrue(mine.containsAll(listOf("App offer 17", "+2400")))
         back(decor)
 
-        // A capped offer: its click is refused and the failure shows.
+        // The top offers' list: its end loads the next page (24 offers, 20 a page); a tap there opens an offer.
         click(decor, "Earn")
-        openFromHome(decor, "App offer 10")
+        waitFor(decor, "Offer walls")
+        repeat(4) { if (describedNode(rootNode(decor), "Top offers") == null) scroll(decor, 400f) }
+        clickDescribed(decor, "Top offers")
+        waitFor(decor, "App offer 17")
+        val listed = mutableSetOf<String>()
+        repeat(60) { if (listed.size < 24) { listed += texts(rootNode(decor)).filter { it.startsWith("App offer ") }; scroll(decor, 250f); settle(decor) } }
+        println("listed: $listed")
+        assertEquals(24, listed.size)
+
+        // A capped offer: its click is refused and the failure shows.
+        repeat(30) { if ("App offer 10" !in texts(rootNode(decor))) scroll(decor, -400f) }
+        click(decor, "App offer 10")
         clickLast(decor, "Earn 2300")
         println("capped: " + waitFor(decor, "Offer open failed"))
         assertEquals(null, shadowOf(activity).nextStartedActivity)
