@@ -197,13 +197,18 @@ fun OfferCard(offer: Offer, onClick: () -> Any?, modifier: Modifier) {
     }
 }
 
-/** The description, steps and requirements of an offer. */
+/**
+ * The description and steps of an offer; a single-step offer's unlock line (OfferSteps kind 1), its requirements
+ * (OfferSteps kind 0: value and label a row, divided).
+ */
 @Composable
 fun OfferDetails(offer: OfferDetail) {
+    val colors = Defaults.defaultPadding.current as ArcadeColors
     Column(verticalArrangement = Arrangement.spacedBy(Spacing.small.dp)) {
         offer.description?.let { Text(it, style = Typography.smallCaptionStyle.style) }
         offer.steps.forEach { step -> Text("${step.order}. ${step.title}", style = Typography.labelStyle.style) }
-        offer.requirements.forEach { Text("\u2022 ${it.label}: ${it.value ?: ""}", style = Typography.labelStyle.style, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        if (!offer.isMultiStep) OfferSteps(offer, colors, 1).invoke(this, currentComposer, 0)
+        OfferSteps(offer, colors, 0).invoke(this, currentComposer, 0)
         offer.instructions?.let { Text(it, style = Typography.labelStyle.style) }
     }
 }

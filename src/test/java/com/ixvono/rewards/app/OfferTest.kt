@@ -51,7 +51,7 @@ class OfferTest {
         openFromHome(decor, "App offer 17")
         val detail = waitFor(decor, "Earn 2400")
         println("detail: $detail")
-        assertTrue(detail.containsAll(listOf("1. Open the app and use it", "\u2022 Platform: Android")))
+        assertTrue(detail.containsAll(listOf("1. Open the app and use it", "Android", "Platform")))
 
         // No usage access yet: earn shows the troubleshoot steps instead of opening.
         clickLast(decor, "Earn 2400")
