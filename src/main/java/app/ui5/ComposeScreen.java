@@ -77,17 +77,17 @@ public final class ComposeScreen implements Function3 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
-                    // Hash and locals are read before c0 opens the node, then written into it.
+                    // Hash and locals are read before startReusableNode opens the node, then written into it.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier base = Modifier.Companion;
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
-                    // Every c0 must be matched by a later q(true); this branch opens four and
+                    // Every startReusableNode must be matched by a later endNode; this branch opens four and
                     // closes four.
                     composer.startReusableNode();
-                    // When S is set the node is created through constructorFn; otherwise m0 is
+                    // When inserting, the node is created through constructorFn; otherwise useNode is
                     // called instead.
                     if (composer.getInserting()) {
                         composer.createNode(constructorFn);
@@ -121,7 +121,7 @@ public final class ComposeScreen implements Function3 {
                     ComposerKt.update(boxModifier, setModifier, composer);
                     Offer offer = this.state;
                     String avatarUrl = offer.getIcon();
-                    // Falls back to imageUrl when avatarUrl is null; the avatar is 64 wide,
+                    // Falls back to the banner when the icon is null; the avatar is 64 wide,
                     // clipped to Shapes.buttonRadius.
                     OfferScreensKt.InitialAvatar(avatarUrl == null ? offer.getBanner() : avatarUrl, offer.getTitle(), ClipKt.clip(SizeModifiers.size(base, 64), RoundedShapes.rounded(Shapes.buttonRadius)), 0.0f, composer, 0);
                     Integer num = offer.getBoostPercent();
@@ -172,8 +172,8 @@ public final class ComposeScreen implements Function3 {
                     ComposerKt.update(rowModifier2, setModifier, composer);
                     OfferScreensKt.RewardAmountRow(offer, null, 0L, composer, 0, 6);
                     Number number = offer.getEstimatedMinutes();
-                    // Both branches open a group with distinct keys and close it with q(false),
-                    // keeping the group stack balanced whether or not minutesLeft is present.
+                    // Both branches open a group with distinct keys and close it with endReplaceGroup,
+                    // keeping the group stack balanced whether or not the estimated minutes are present.
                     if (number == null) {
                         composer.startReplaceGroup(-1279867034);
                         composer.endReplaceGroup();
@@ -200,7 +200,7 @@ public final class ComposeScreen implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Offer offer2 = this.state;
                     Integer num2 = offer2.getEstimatedMinutes();
-                    // A null minutesLeft is shown as 0 instead of being omitted, unlike kind 0.
+                    // A null estimate is shown as 0 instead of being omitted, unlike kind 0.
                     OfferScreensKt.MinutesLeft(num2 != null ? num2.intValue() : 0, null, composer2, 0);
                     float spacing = Spacing.small;
                     Modifier base2 = Modifier.Companion;
@@ -257,7 +257,7 @@ public final class ComposeScreen implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         // Group keys here differ from kind 0's; each branch must close its own
-                        // group with q(false).
+                        // group with endReplaceGroup.
                         composer2.startReplaceGroup(-510718734);
                         SpacerKt.Spacer(LayoutModifiers.width(base2, 4), composer2, 6);
                         String ratingText = String.valueOf(offer2.getRating());
@@ -306,7 +306,7 @@ public final class ComposeScreen implements Function3 {
                     ComposerKt.update(boxModifier2, setModifier3, composer3);
                     Offer offer3 = this.state;
                     String stringResource2 = offer3.getIcon();
-                    // The avatar falls back to imageUrl when avatarUrl is null.
+                    // The avatar falls back to the banner when the icon is null.
                     OfferScreensKt.InitialAvatar(stringResource2 == null ? offer3.getBanner() : stringResource2, offer3.getTitle(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, composer3, 384);
                     Double rating = offer3.getRating();
                     Alignment ratingAlignment = Alignment.Companion.getBottomStart();

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.platform.app.InstrumentationRegistry
+import backend.BackendStub
 import com.ixvono.rewards.app.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.URI
 
 /**
  * Tapping offers from home: a usage-verified offer without usage access shows its troubleshoot steps, opens anyway in
@@ -104,6 +106,17 @@ class OfferTest {
         clickLast(decor, "Earn 2300")
         println("capped: " + waitFor(decor, "Offer open failed"))
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        // Offline, the list shows its failure and a retry; back online, the retry loads it.
+        back(decor)
+        back(decor)
+        val port = URI(checkNotNull(AppStartTest.backend).baseUrl()).port
+        AppStartTest.backend!!.stop()
+        clickDescribed(decor, "Top offers")
+        println("list offline: " + waitFor(decor, "Common try again"))
+        AppStartTest.backend = BackendStub(port).start()
+        click(decor, "Common try again")
+        println("list again: " + waitFor(decor, "App offer 17"))
     }
 
     /** Scrolls home's feed to the offer titled [title] and taps it. */
