@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.net.NetworkCapabilities;
 
 import java.net.URLEncoder;
@@ -74,7 +75,9 @@ public final class AppNavigator {
                 hasUrl = true;
             }
             if (hasUrl) {
-                this.navigator.navigate("webView/" + URLEncoder.encode(url, StandardCharsets.UTF_8.toString()) + "/" + URLEncoder.encode(title, StandardCharsets.UTF_8.toString()));
+                // Navigation decodes a path argument once (Uri.decode) and the webView destination once more
+                // (URLDecoder): each value is form-encoded, then Uri-encoded, so a '+' or '%' in it comes back as it was.
+                this.navigator.navigate("webView/" + Uri.encode(URLEncoder.encode(url, StandardCharsets.UTF_8.toString())) + "/" + Uri.encode(URLEncoder.encode(title, StandardCharsets.UTF_8.toString())));
             }
         } catch (Throwable thrown) {
             // Encoding failures are rethrown unchanged, as in NavCallback.
