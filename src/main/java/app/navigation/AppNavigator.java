@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.net.NetworkCapabilities;
 
 import java.net.URLEncoder;
@@ -66,15 +67,17 @@ public final class AppNavigator {
         controller.navigate("offer/" + i);
     }
 
-    public final void openWebView(String providerSlug, String offerLink) {
+    public final void openWebView(String url, String title) {
         try {
-            offerLink.getClass();
-            boolean hasProvider = false;
-            if (providerSlug != null && !StringsKt.isBlank(providerSlug)) {
-                hasProvider = true;
+            title.getClass();
+            boolean hasUrl = false;
+            if (url != null && !StringsKt.isBlank(url)) {
+                hasUrl = true;
             }
-            if (hasProvider) {
-                this.navigator.navigate("webView/" + URLEncoder.encode(providerSlug, StandardCharsets.UTF_8.toString()) + "/" + URLEncoder.encode(offerLink, StandardCharsets.UTF_8.toString()));
+            if (hasUrl) {
+                // Navigation decodes a path argument once (Uri.decode) and the webView destination once more
+                // (URLDecoder): each value is form-encoded, then Uri-encoded, so a '+' or '%' in it comes back as it was.
+                this.navigator.navigate("webView/" + Uri.encode(URLEncoder.encode(url, StandardCharsets.UTF_8.toString())) + "/" + Uri.encode(URLEncoder.encode(title, StandardCharsets.UTF_8.toString())));
             }
         } catch (Throwable thrown) {
             // Encoding failures are rethrown unchanged, as in NavCallback.

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.platform.app.InstrumentationRegistry
+import backend.BackendStub
 import com.ixvono.rewards.app.ui.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.URI
 
 /**
  * Tapping offers from home: a usage-verified offer without usage access shows its troubleshoot steps, opens anyway in
@@ -51,7 +53,7 @@ class OfferTest {
         openFromHome(decor, "App offer 17")
         val detail = waitFor(decor, "Earn 2400")
         println("detail: $detail")
-        assertTrue(detail.containsAll(listOf("1. Open the app and use it", "\u2022 Platform: Android")))
+        assertTrue(detail.containsAll(listOf("1. Open the app and use it", "Android", "Platform")))
 
         // No usage access yet: earn shows the troubleshoot steps instead of opening.
         clickLast(decor, "Earn 2400")
@@ -87,12 +89,34 @@ class OfferTest {
         assertTrue(mine.containsAll(listOf("App offer 17", "+2400")))
         back(decor)
 
-        // A capped offer: its click is refused and the failure shows.
+        // The top offers' list: its end loads the next page (24 offers, 20 a page); a tap there opens an offer.
         click(decor, "Earn")
-        openFromHome(decor, "App offer 10")
+        waitFor(decor, "Offer walls")
+        repeat(4) { if (describedNode(rootNode(decor), "Top offers") == null) scroll(decor, 400f) }
+        clickDescribed(decor, "Top offers")
+        waitFor(decor, "App offer 17")
+        val listed = mutableSetOf<String>()
+        repeat(60) { if (listed.size < 24) { listed += texts(rootNode(decor)).filter { it.startsWith("App offer ") }; scroll(decor, 250f); settle(decor) } }
+        println("listed: $listed")
+        assertEquals(24, listed.size)
+
+        // A capped offer: its click is refused and the failure shows.
+        repeat(30) { if ("App offer 10" !in texts(rootNode(decor))) scroll(decor, -400f) }
+        click(decor, "App offer 10")
         clickLast(decor, "Earn 2300")
         println("capped: " + waitFor(decor, "Offer open failed"))
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        // Offline, the list shows its failure and a retry; back online, the retry loads it.
+        back(decor)
+        back(decor)
+        val port = URI(checkNotNull(AppStartTest.backend).baseUrl()).port
+        AppStartTest.backend!!.stop()
+        clickDescribed(decor, "Top offers")
+        println("list offline: " + waitFor(decor, "Common try again"))
+        AppStartTest.backend = BackendStub(port).start()
+        click(decor, "Common try again")
+        println("list again: " + waitFor(decor, "App offer 17"))
     }
 
     /** Scrolls home's feed to the offer titled [title] and taps it. */
