@@ -80,7 +80,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshotFlow
 import app.arcade.ArcadeColors
 import app.arcade.Defaults
-import app.cashout.LambdaDispatcher
+import app.cashout.CashoutListContent
 import app.cashout.RewardsScreenContent
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.ixvono.rewards.app.R
@@ -252,17 +252,6 @@ fun OfferTabs(selected: Int, onSelect: (Int) -> Any?) {
     }
 }
 
-/** An offer of the user's own list: picture, title, status, progress and coins earned; a tap calls [onClick]. */
-@Composable
-fun OfferCard(offer: UserOffer, onClick: () -> Any?) {
-    Card(Modifier.fillMaxWidth().clip(Shapes.cardShape).clickable { onClick() }, shape = Shapes.cardShape) {
-        Column(Modifier.padding(Spacing.medium.dp), verticalArrangement = Arrangement.spacedBy(Spacing.small.dp)) {
-            ItemRow(offer, onClick)
-            LinearProgressIndicator(progress = { offer.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
-        }
-    }
-}
-
 /** One row of the user's offers: picture, title, status label and coins earned; a tap calls [onClick]. */
 @Composable
 fun ItemRow(offer: UserOffer, onClick: () -> Any?) {
@@ -357,7 +346,7 @@ private fun TitledScreen(title: String, onBack: () -> Any?, modifier: Modifier?,
 }
 
 /**
- * The user's offers by status; a tap hands the offer's id to [onOfferClick] (LambdaDispatcher: not for a user offer
+ * The user's offers by status; a tap hands the offer's id to [onOfferClick] (CashoutListContent kind 1's LambdaDispatcher: not for a user offer
  * without an offer). While more pages remain, the last item is kind 10 of app.cashout.RewardsScreenContent, which
  * loads the next page as it comes into view.
  */
@@ -375,7 +364,7 @@ fun MyOffersScreen(onBack: () -> Any?, onOfferClick: (Int) -> Any?, modifier: Mo
             @Suppress("UNCHECKED_CAST")
             val onClick = onOfferClick as (Int?) -> Unit
             LazyColumn(contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
-                items(items.size) { i -> OfferCard(items[i], LambdaDispatcher(items[i], onClick)) }
+                items(items.size) { i -> CashoutListContent(items, onClick, 1).invoke(this, i, currentComposer, 0) }
                 if (paged.hasMore) item { RewardsScreenContent(model, state, colors, 10).invoke(this, currentComposer, 0) }
             }
         }
@@ -442,7 +431,7 @@ fun PartnersScreen(onBack: () -> Any?, onSelect: (Provider) -> Any?, modifier: M
 
 /**
  * The offers of one type and sort (the "type" and "sort" of the route) under [header]; a tap hands the offer to
- * [onSelect] (ActionRunner). Near the end of the list (NearEndCheck kind 0) StateCollector kind 0 loads the next page;
+ * [onSelect] (CashoutListContent kind 2's ActionRunner). Near the end of the list (NearEndCheck kind 0) StateCollector kind 0 loads the next page;
  * the footer (kind 7 of app.cashout.RewardsScreenContent) shows the page loading or, failed, a retry (RefreshAction).
  */
 @Composable
@@ -462,7 +451,7 @@ fun FilterScreen(header: String, onClose: () -> Any?, onSelect: (Offer) -> Any?,
             @Suppress("UNCHECKED_CAST")
             val onClick = onSelect as (Any?) -> Any?
             LazyColumn(state = listState, contentPadding = PaddingValues(Spacing.screen.dp), verticalArrangement = Arrangement.spacedBy(Spacing.gap.dp)) {
-                items(items.size) { i -> OfferBadgeCard(items[i], ActionRunner(onClick, items[i], 0)) }
+                items(items.size) { i -> CashoutListContent(items, onClick, 2).invoke(this, i, currentComposer, 0) }
                 item { RewardsScreenContent(model, state, colors, 7).invoke(this, currentComposer, 0) }
             }
         }
