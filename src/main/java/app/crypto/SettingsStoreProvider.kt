@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
@@ -54,6 +55,13 @@ class SettingsStoreProvider(val context: Context) {
     val themeChoice: Flow<Boolean?> get() = store.data.map { if (it.hasThemePreference()) it.isDarkModeEnabled else null }
 
     val isNotificationsEnabled: Flow<Boolean> get() = store.data.map { it.isNotificationsEnabled }
+
+    /** Whether an analytics choice is stored; the Session record has no field for it, so it is kept apart. */
+    val isAnalyticsConfigured: Flow<Boolean> get() = flowOf(analytics.contains("analytics_enabled"))
+
+    suspend fun setAnalyticsEnabled(enabled: Boolean) = analytics.edit().putBoolean("analytics_enabled", enabled).apply()
+
+    private val analytics get() = context.getSharedPreferences("cashloop_analytics", Context.MODE_PRIVATE)
 
     fun userIdFlow(): Flow<String> = store.data.map { it.userId }
 

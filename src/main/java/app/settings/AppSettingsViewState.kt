@@ -16,4 +16,10 @@ data class AppSettingsViewState(
     val faqUrl: String?,
     val isDeletingAccount: Boolean,
     val error: Int?,
+    val isLoggingOut: Boolean,
 )
+{
+    /** The state while no sign-out runs. */
+    constructor(isDarkMode: Boolean, themeResolved: Boolean, isSoundEnabled: Boolean, isNotificationsEnabled: Boolean, isLoggedIn: Boolean, isGuest: Boolean, termsUrl: String?, privacyUrl: String?, helpUrl: String?, faqUrl: String?, isDeletingAccount: Boolean, error: Int?) :
+        this(isDarkMode, themeResolved, isSoundEnabled, isNotificationsEnabled, isLoggedIn, isGuest, termsUrl, privacyUrl, helpUrl, faqUrl, isDeletingAccount, error, false)
+}

@@ -1,6 +1,7 @@
 package app.settings
 
 import app.api.ApiResults
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 // ─── Setting actions ────────────────────────────────────────────────────────
@@ -27,4 +28,9 @@ internal suspend fun SettingsViewModel.runSettingAction(kind: Int, value: Boolea
             }
         }
     }
+}
+
+/** The view model's launch of one save ([kind] as in runSettingAction). */
+class SettingActionJob(val viewModel: SettingsViewModel, val kind: Int, val value: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.runSettingAction(kind, value)
 }

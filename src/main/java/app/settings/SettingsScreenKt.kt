@@ -106,8 +106,6 @@ fun Settings(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val ui by viewModel.uiStateFlow.collectAsState()
-    // The session client of the view model signs out, deletes and toggles push.
-    val session = viewModel.appConfig
     val helpLabel = stringResource(R.string.settings_help)
     // This flag uses rememberSaveable, so an open sign-in dialog survives configuration changes.
     // The logout and delete flags below use plain remember and reset to closed when that happens.
@@ -117,22 +115,15 @@ fun Settings(
     val faqTitle = stringResource(R.string.webview_faq_title)
     var showLogoutDialog by remember { mutableStateOf(false) }
     var showDeleteDialog by remember { mutableStateOf(false) }
-    var isLoggingOut by remember { mutableStateOf(false) }
 
     if (showDeleteDialog) {
         DeleteAccountDialog(
             onDismiss = { showDeleteDialog = false },
             onConfirm = {
-                // A repeated confirm is ignored while the deletion runs; a refusal shows
-                // settings_delete_failed.
-                if (!ui.isDeletingAccount) {
-                    viewModel.uiState.value = ui.copy(isDeletingAccount = true, error = null)
-                    scope.launch {
-                        val deleted = session.delete(googleClient)
-                        viewModel.uiState.value = viewModel.uiState.value.copy(isDeletingAccount = false, error = if (deleted) null else R.string.settings_delete_failed)
-                        showDeleteDialog = false
-                        if (deleted) onAccountDeleted()
-                    }
+                viewModel.deleteAccount {
+                    showDeleteDialog = false
+                    googleClient.signOut()
+                    onAccountDeleted()
                 }
             },
         )
@@ -140,14 +131,12 @@ fun Settings(
 
     if (showLogoutDialog) {
         LogoutConfirmDialog(
-            isLoading = isLoggingOut,
+            isLoading = ui.isLoggingOut,
             onDismiss = { showLogoutDialog = false },
             onConfirm = {
-                isLoggingOut = true
-                scope.launch {
-                    session.logout(googleClient)
-                    isLoggingOut = false
+                viewModel.logout {
                     showLogoutDialog = false
+                    googleClient.signOut()
                     onLogout()
                 }
             },
@@ -180,7 +169,7 @@ fun Settings(
         ) {
             Section {
                 // Dark mode and sound are kept on this device (the theme follows the stored choice);
-                // push goes through the session client.
+                // push is kept too, then sent to the backend.
                 ToggleRow(
                     icon = Icons.Rounded.DarkMode,
                     label = stringResource(R.string.settings_dark_mode),
@@ -197,7 +186,7 @@ fun Settings(
                     icon = Icons.Filled.Notifications,
                     label = stringResource(R.string.settings_notifications),
                     checked = ui.isNotificationsEnabled,
-                    onCheckedChange = { scope.launch { session.toggle(it) } },
+                    onCheckedChange = { viewModel.setNotificationsEnabled(it) },
                 )
                 SectionRow(
                     icon = Icons.Filled.Settings,

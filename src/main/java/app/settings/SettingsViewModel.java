@@ -11,7 +11,9 @@ import app.session.RemoteRequest;
 
 import com.ixvono.rewards.app.CashLoopApplication;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
@@ -51,9 +53,24 @@ public final class SettingsViewModel extends ViewModel {
          // current one. Without remote config the links stay null.
          AppSettingsViewState current = this.uiState.getValue();
          Links links = application.getAppConfig().getLinks();
-         this.uiState.setValue(current.copy(current.isDarkMode(), current.getThemeResolved(), current.isSoundEnabled(), current.isNotificationsEnabled(), current.isLoggedIn(), current.isGuest(), links.getTermsUrl(), links.getPrivacyUrl(), links.getHelpUrl(), links.getFaqUrl(), current.isDeletingAccount(), current.getError()));
+         this.uiState.setValue(current.copy(current.isDarkMode(), current.getThemeResolved(), current.isSoundEnabled(), current.isNotificationsEnabled(), current.isLoggedIn(), current.isGuest(), links.getTermsUrl(), links.getPrivacyUrl(), links.getHelpUrl(), links.getFaqUrl(), current.isDeletingAccount(), current.getError(), current.isLoggingOut()));
       }
 
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsLoadJob(this));
+   }
+
+   /** Keeps the push choice, then sends it to the backend (runSettingAction kind 1). */
+   public final void setNotificationsEnabled(boolean enabled) {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingActionJob(this, 1, enabled));
+   }
+
+   /** Signs out through the session client, then calls onLoggedOut (the screen signs its Google client out there). */
+   public final void logout(Function0<Unit> onLoggedOut) {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AccountActionJob(this, 0, onLoggedOut));
+   }
+
+   /** Deletes the account through the session client, then calls onDeleted; see AccountActionJob. */
+   public final void deleteAccount(Function0<Unit> onDeleted) {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AccountActionJob(this, 1, onDeleted));
    }
 }

@@ -66,7 +66,7 @@ class SettingsTest {
         val texts = waitFor(decor, "Settings dark mode")
         assert(listOf("Settings title", "Settings sound", "Settings notifications", "Settings help", "Webview terms title", "Webview privacy title", "Version 2.2").all { it in texts }) { texts }
 
-        // Dark mode is kept and the app repaints in the dark scheme; sound is kept; push is sent to the backend first.
+        // Dark mode is kept and the app repaints in the dark scheme; sound is kept; push is kept, then sent to the backend.
         val light = background(decor)
         click(decor, "Settings dark mode")
         waitUntil { runBlocking { store.isDarkMode.first() } && background(decor) != light }
