@@ -4,6 +4,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import android.net.Uri;
+
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 
@@ -92,9 +94,10 @@ public final class NavCallback implements Function1 {
                         String title = homeSection.getTitle();
                         title.getClass();
                         NavHostController controller = appNavigator.navigator;
-                        String encode = URLEncoder.encode(title, StandardCharsets.UTF_8.toString());
+                        String encode = Uri.encode(URLEncoder.encode(title, StandardCharsets.UTF_8.toString()));
                         // Missing filters become empty values: no filters and the title "Top
-                        // picks" give "offers?type=&sort=&title=Top+picks".
+                        // picks" give "offers?type=&sort=&title=Top%2Bpicks" (the title is form-encoded,
+                        // then Uri-encoded: Navigation decodes it once, the destination once more).
                         controller.navigate(
                                 new StringBuilder("offers?type=").append(typeValue == null ? "" : typeValue)
                                         .append("&sort=").append(sortValue == null ? "" : sortValue).append("&title=").append(encode).toString());
