@@ -29,16 +29,9 @@ object CashoutScreens {
      * DispatchLambda2's kind 1, which stays out of the build.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun optionItems(group: CashoutGroup, onClick: Function1<*, *>): LazyListScope.() -> Unit = {
-        val lazy = this
         val options = group.options
-        val groupSelector = MappingFunction(3)
-        val count = options.size
-        val keyFn = CallbackDispatcher(0, groupSelector, options)
-        val typeFn = ListItemAccessor(options, 0)
-        val itemFn = CashoutListContent(options, onClick, 0)
-        lazy.items(count, keyFn as (Int) -> Any, typeFn) { index -> itemFn.invoke(this, index, currentComposer, 0) }
+        keyedItems(this, options, CallbackDispatcher(0, MappingFunction(3), options), ListItemAccessor(options, 0), CashoutListContent(options, onClick, 0))
     }
 
     /**
@@ -47,7 +40,6 @@ object CashoutScreens {
      * out of the build.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun groupItems(lazy: LazyListScope, state: CashoutViewState, itemContent: OptionsViewModel) {
         // The empty item comes after the balance item. The groups list is still emitted
         // below, with a count of 0.
@@ -55,12 +47,7 @@ object CashoutScreens {
             lazy.item("empty") { EmptyLambda.invoke(this, currentComposer, 0) }
         }
         val groups = state.groups
-        val groupSelector = MappingFunction(2)
-        val count = groups.size
-        val keyFn = CallbackDispatcher(2, groupSelector, groups)
-        val typeFn = ListItemAccessor(groups, 1)
-        val itemFn = OptionListItemContent(groups, itemContent, 0)
-        lazy.items(count, keyFn as (Int) -> Any, typeFn) { index -> itemFn.invoke(this, index, currentComposer, 0) }
+        keyedItems(lazy, groups, CallbackDispatcher(2, MappingFunction(2), groups), ListItemAccessor(groups, 1), OptionListItemContent(groups, itemContent, 0))
     }
 
     /**
@@ -69,20 +56,20 @@ object CashoutScreens {
      * LambdaDispatcher2's kind 0, which stays out of the build.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun withdrawalItems(receiver: LazyListScope, content: PagedState<*>, itemIdProvider: OptionsViewModel, destinationDelegate: ArcadeColors) {
         val items = content.items
-        val keyFunction = MappingFunction(1)
-        val size = items.size
-        val itemKey = CallbackDispatcher(3, keyFunction, items)
-        val contentType = ListItemAccessor(items, 2)
-        val itemContent = OptionListItemContent(items, itemIdProvider, 1)
-        receiver.items(size, itemKey as (Int) -> Any, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+        keyedItems(receiver, items, CallbackDispatcher(3, MappingFunction(1), items), ListItemAccessor(items, 2), OptionListItemContent(items, itemIdProvider, 1))
         // The "more" item is appended only when the page reports more items.
         if (content.hasMore) {
             val moreContent = RewardsScreenContent(content, itemIdProvider, destinationDelegate, 2)
             receiver.item("more") { moreContent.invoke(this, currentComposer, 0) }
         }
+    }
+
+    /** [items] in [lazy], keyed by [key], typed by [type], each drawn by [content] (a compiled item lambda). */
+    @Suppress("UNCHECKED_CAST")
+    private fun keyedItems(lazy: LazyListScope, items: List<*>, key: CallbackDispatcher, type: ListItemAccessor, content: Function4<Any?, Any?, Any?, Any?, Any?>) {
+        lazy.items(items.size, key as (Int) -> Any, type) { index -> content.invoke(this, index, currentComposer, 0) }
     }
 
     /** The amount field's label. */
