@@ -21,7 +21,7 @@ import java.net.URI
 import java.util.concurrent.TimeUnit
 
 /**
- * Home's feed from the app's start: the header's figures and the sections of the Earn tab, a quest claimed in its section, a sort chip, endless paging,
+ * Home's feed from the app's start: the header's figures and the sections of the Earn tab, an offer wall opened from its tile, a quest claimed in its section, a sort chip, endless paging,
  * a section's "view all", a failed load of another tab and its retry, and the bell, the gear and the More list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +42,16 @@ class HomeFeedTest {
         val decor = startAtHome()
         val home = waitFor(decor, "Offer walls")
         println("home: $home")
-        assertTrue(home.containsAll(listOf("$0.00", "0 coins", "0-day streak", "Level 1", "Featured", "Calnovex", "FairBid")))
+        assertTrue(home.containsAll(listOf("$0.00", "0 coins", "0-day streak", "Level 1", "Featured", "ayeT Studios", "CalnoVex Surveys")))
         saveWindow(decor, File("target/feed.png"))
 
+        // An offer wall's tile opens its provider as the partners screen does: the stand-in records the click.
+        click(decor, "CalnoVex Surveys")
+        waitUntil { "calnovex" in AppStartTest.backend!!.clicks.values }
+
         // A finished quest of the quests section is claimed there, and its card then shows it claimed.
-        assertTrue("Open the app" in home && "Quest claim" in home)
         scroll(decor, 400f)
+        assertTrue(texts(rootNode(decor)).containsAll(listOf("Open the app", "Quest claim")))
         click(decor, "Quest claim")
         println("claimed: " + waitFor(decor, "Quest claimed"))
         repeat(4) { scroll(decor, -1500f) }

@@ -5,10 +5,11 @@ import android.app.Application
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import app.crypto.SettingsStoreProvider
 import app.di.SingletonComponentImpl
 import backend.BackendStub
-import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -28,7 +29,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Settings, from home's header gear and the More list: dark mode, sound and push are saved (dark mode repaints the
- * app, push goes to the backend), rate app opens the store page, a legal link opens its page, the language list (empty while the backend offers
+ * app, push goes to the backend), rate app opens the store page, help opens its page, the language list (empty while the backend offers
  * none) switches the app's strings to German, and the account is deleted, ending the session; a deletion that fails
  * says so.
  */
@@ -38,10 +39,7 @@ class SettingsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            AppStartTest.startBackend()
-            AppStartTest.backend!!.config.add("links", JsonParser.parseString("""{"help_url":"https://example.com/help","terms_url":"https://example.com/terms","privacy_url":"https://example.com/privacy"}"""))
-        }
+        fun startBackend() = AppStartTest.startBackend()
 
         @AfterClass
         @JvmStatic
@@ -80,10 +78,10 @@ class SettingsTest {
         click(decor, "Settings rate app")
         assertEquals("market://details?id=com.ixvono.rewards.app", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
 
-        // The terms row opens the terms page.
-        click(decor, "Webview terms title")
-        waitUntil { "Settings dark mode" !in texts(rootNode(decor)).also { drawWindow(decor) } }
-        println("terms: " + texts(rootNode(decor)))
+        // The help row opens the web view on the stand-in's help address.
+        click(decor, "Settings help")
+        waitUntil { drawWindow(decor); webView(decor) != null }
+        assertEquals("https://example.com/help", shadowOf(webView(decor)).lastLoadedUrl)
         back(activity)
 
         // From the More list: the language list is empty while the backend offers none, then lists two.
@@ -136,3 +134,6 @@ class SettingsTest {
     /** The colour of the screen's background at its left edge, half way down. */
     private fun background(decor: View): Int = drawWindow(decor).let { it.getPixel(1, it.height / 2) }
 }
+
+private fun webView(view: View): WebView? =
+    view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
