@@ -162,9 +162,12 @@ internal fun click(decor: View, text: String) {
 internal fun rootNode(decor: View): SemanticsNode =
     checkNotNull(composeRoot(decor)) { "no Compose view" }.semanticsOwner.unmergedRootSemanticsNode
 
-internal fun composeRoot(v: View): ViewRootForTest? {
-    if (v is ViewRootForTest) return v
-    if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+internal fun composeRoot(v: View): ViewRootForTest? = findView(v, ViewRootForTest::class.java)
+
+/** The first view of [type] in the tree under [v], depth first. */
+internal fun <T> findView(v: View, type: Class<T>): T? {
+    if (type.isInstance(v)) return type.cast(v)
+    if (v is ViewGroup) for (i in 0 until v.childCount) findView(v.getChildAt(i), type)?.let { return it }
     return null
 }
 

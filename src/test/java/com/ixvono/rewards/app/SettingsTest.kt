@@ -5,7 +5,6 @@ import android.app.Application
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import app.crypto.SettingsStoreProvider
 import app.di.SingletonComponentImpl
@@ -80,8 +79,8 @@ class SettingsTest {
 
         // The help row opens the web view on the stand-in's help address.
         click(decor, "Settings help")
-        waitUntil { drawWindow(decor); webView(decor) != null }
-        assertEquals("https://example.com/help", shadowOf(webView(decor)).lastLoadedUrl)
+        waitUntil { drawWindow(decor); findView(decor, WebView::class.java) != null }
+        assertEquals("https://example.com/help", shadowOf(findView(decor, WebView::class.java)).lastLoadedUrl)
         back(activity)
 
         // From the More list: the language list is empty while the backend offers none, then lists two.
@@ -134,6 +133,3 @@ class SettingsTest {
     /** The colour of the screen's background at its left edge, half way down. */
     private fun background(decor: View): Int = drawWindow(decor).let { it.getPixel(1, it.height / 2) }
 }
-
-private fun webView(view: View): WebView? =
-    view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
