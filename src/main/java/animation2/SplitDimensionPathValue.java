@@ -31,8 +31,8 @@ public final class SplitDimensionPathValue implements AnimatableValue {
 
     @Override
     public final boolean isAnimated() {
-        // Counts as animated only when both suppliers are animated. One static supplier makes the
+        // Counts as animated when either supplier is animated. Only two static suppliers make the
         // whole value not animated.
-        return first.isAnimated() && second.isAnimated();
+        return first.isAnimated() || second.isAnimated();
     }
 }
