@@ -2,6 +2,7 @@ package app.api;
 
 import app.errors.UnknownIndex;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -45,9 +46,9 @@ public final class ErrorShellSerializer implements GeneratedSerializer {
                 decoding = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    // Any other index is reported and null is returned, skipping endStructure.
+                    // Any other index is reported and the read fails with an exception.
                     UnknownIndex.report(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 apiError = (ApiError) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ApiErrorSerializer.INSTANCE, apiError);
                 mask |= 2;
