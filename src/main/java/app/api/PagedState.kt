@@ -24,5 +24,5 @@ data class PagedState<T>(
 ) {
     /** True when no items are loaded, nothing is loading and there is no error. */
     val isIdle: Boolean
-        get() = items.isEmpty() && !isLoading && error == null
+        get() = items.isEmpty() && !isLoading && !isRefreshing && !isAppending && error == null
 }
