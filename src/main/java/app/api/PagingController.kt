@@ -48,7 +48,7 @@ class PagingController<T: Any>(private val pageSize: Int,val keySelector:(T)-> A
 					// The page advances even when every item on it was a duplicate.
 					page++
 					response.pageMeta.let { pageMeta ->
-						_state.value = _state.value.copy(items = s.items + fresh,isAppending =false, hasMore =pageMeta?.hasMore ?: false,  total =pageMeta?.total?: s.total)
+						_state.value = _state.value.copy(items = _state.value.items + fresh,isAppending =false, hasMore =pageMeta?.hasMore ?: false,  total =pageMeta?.total?: s.total)
 					}
 				}
 				is MessageApiError -> _state.value = _state.value.copy(isAppending = false, appendError = response.origin)
@@ -84,7 +84,7 @@ class PagingController<T: Any>(private val pageSize: Int,val keySelector:(T)-> A
 					}
 				}
 				is MessageApiError -> _state.value = PagedState(error = response.origin, errorMessage = response.message)
-				is EmptyApiError -> Unit
+				is EmptyApiError -> _state.value = _state.value.copy(isLoading = false, isRefreshing = false)
 			}
 		}
 	}
