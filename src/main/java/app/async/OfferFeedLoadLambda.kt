@@ -35,7 +35,10 @@ internal fun offerFeedLoadLambda(
             sectionsError = result.origin,
             sectionsSettled = true,
         )
-        is EmptyApiError -> Unit
+        is EmptyApiError -> viewModel.feedState.value = viewModel.feedState.value.copy(
+            isLoadingSections = false,
+            sectionsSettled = true,
+        )
     }
 }
 
