@@ -13,6 +13,7 @@ import app.background.PageEventListener
 import app.functions.ActionProvider
 import app.network2.HeaderInterceptor
 import app.network2.ServiceFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import sentry.SentryConfig
@@ -132,6 +133,8 @@ class OfferwallViewModel(
 
                 return Unit
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only the original message is carried over; the new exception has no cause.
                 val message = "FetchAppSettings Failed: ${e.message}"
