@@ -410,7 +410,7 @@ class ComposeLambda(
                 // With maxHeight 2000 and a sheet of 1200: Hidden is at 2000, PartiallyExpanded at
                 // 1000, and Expanded at 800. A sheet of 600 gets no partial anchor and Expanded
                 // sits at 1400.
-                if (sheetSize.height > fullHeight / 2) anchorMap[SheetValue.PartiallyExpanded] = fullHeight / 2f
+                if (!sheetState.skipPartiallyExpanded && sheetSize.height > fullHeight / 2) anchorMap[SheetValue.PartiallyExpanded] = fullHeight / 2f
                 // A zero-height sheet gets only Hidden. maxOf keeps a sheet taller than the
                 // container at 0, not negative.
                 if (sheetSize.height != 0) anchorMap[SheetValue.Expanded] = maxOf(0f, fullHeight - sheetSize.height)
