@@ -446,7 +446,10 @@ class ContinuationTask(
                 .onStart { store.incrementCollector() }
                 .takeWhile { it !is Final }
                 .dropWhile { it is Data && it.version <= startData.version }
-                .map { (it as Data<Any?>).value }
+                .map {
+                    if (it is ReadException) throw it.readException
+                    (it as Data<Any?>).value
+                }
                 .onCompletion { store.decrementCollector() }
         )
         return Unit
