@@ -207,6 +207,10 @@ public final class DispatchLambda implements Callback2 {
             case 9:
                 {
                     ContextElement element = (ContextElement) object2;
+                    // An element already found is kept.
+                    if (object != null) {
+                        return object;
+                    }
                     // Elements that are not thread-local yield null.
                     return element instanceof ThreadLocalElement ? (ThreadLocalElement) element : null;
                 }
@@ -217,13 +221,13 @@ public final class DispatchLambda implements Callback2 {
                     if (element instanceof ThreadLocalElement) {
                         ThreadLocalElement threadElement = (ThreadLocalElement) element;
                         ExecutionContext context = state.context;
-                        Trace.beginSection(null);
+                        Object oldValue = threadElement.updateThreadContext(context);
                         Object[] values = state.values;
                         // The element and its value share the slot at state.index, which is read
                         // before the increment. Both arrays need room for it, or the store throws
                         // ArrayIndexOutOfBoundsException.
                         int index = state.index;
-                        values[index] = unit;
+                        values[index] = oldValue;
                         ThreadLocalElement[] elements = state.elements;
                         state.index = index + 1;
                         elements[index] = threadElement;
