@@ -986,9 +986,10 @@ class LambdaDispatcher2 : Function1<Any?, Any?> {
                         android.R.attr.actionModePasteDrawable, pasteCallback))
                 }
 
-                // Select all is offered whenever the selection end is not already at the text end.
+                // Select all is offered whenever the selection does not already cover the whole text.
                 // This includes a collapsed caret in the middle of the text.
-                val canSelectAll = TextSpan.end(controller.currentValue().selection) != controller.currentValue().content.text.length
+                val canSelectAll = TextSpan.max(controller.currentValue().selection) - TextSpan.min(controller.currentValue().selection) !=
+                    controller.currentValue().content.text.length
                 val selectAllAfter = SelectionLambda(controller, 0)
                 val selectAllAction = SelectionLambda(controller, 1)
                 val selectAllResources = context.resources
