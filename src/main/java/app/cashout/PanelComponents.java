@@ -73,7 +73,7 @@ public abstract class PanelComponents {
             final Callback0 callback0 = z ? onClick : null;
             float padding = Spacing.medium;
             PaddingValues contentPadding = PaddingEdges.values(padding, padding, padding, padding);
-            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = modifier != null ? modifier : Modifier.Companion;
             ComponentsKt.ArcadeButton(LayoutModifiers.width(modifierCompanion, PanelWidth), contentPadding, callback0, null, 0.0f, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-766889581, true, new CashoutItemContent(option, z, palette, jV), composer, 54), composer, 805306416, 504);
             // modifier is replaced only on this path; the restart lambda below captures whichever
@@ -168,7 +168,7 @@ public abstract class PanelComponents {
             final ArcadeColors palette = (ArcadeColors) composer.consume(Defaults.defaultPadding);
             float padding = Spacing.medium;
             PaddingValues contentPadding = PaddingEdges.values(padding, padding, padding, padding);
-            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = modifier != null ? modifier : Modifier.Companion;
 
             final Callback0 callback0 = onClick;
             // The button itself gets no click handler; onClick is handed to the content instead.
