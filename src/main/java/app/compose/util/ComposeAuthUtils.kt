@@ -1440,7 +1440,7 @@ abstract class ComposeAuthUtils(@JvmField val classId: Int) {
                 Spacers.spacer(SizeModifiers.height(modifierCompanion, largeSpacing), composer)
                 val buttonModifier = AuthBridges.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 50f), CircleShape)
                 val buttonColors = AuthBridges.buttonColors(colorSchemeLocal.onSurface, colorSchemeLocal.surface, composer)
-                val enabled = !isLoading || emailState.isValid() && passwordState.isValid() && confirmState.isValid()
+                val enabled = !isLoading && emailState.isValid() && passwordState.isValid() && confirmState.isValid()
                 val onSubmitChanged = onSubmitBits == 32
                 val submitKeysChanged = composer.changedInstance(focusManager) or onSubmitChanged
                 var submitSlot = composer.rememberedValue()
