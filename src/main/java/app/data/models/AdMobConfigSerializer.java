@@ -139,9 +139,9 @@ public final class AdMobConfigSerializer implements ModelSerializer {
             }
         }
         reader.clearAt(descriptor2);
-        // The mask travels with the values so absent fields can take defaults. For example,
-        // reading only enabled and the interval gives 1|32 = 33. Argument order differs from
+        // The mask records which fields were read; absent fields keep their defaults. For example,
+        // reading only enabled and the interval gives 1|32 = 33. Argument order follows
         // element order.
-        return new AdMobConfig(bannerId, interstitialId, rewardedId, mask, nativeId, intervalMinutes, enabled);
+        return new AdMobConfig(enabled, bannerId, interstitialId, rewardedId, nativeId, intervalMinutes);
     }
 }
