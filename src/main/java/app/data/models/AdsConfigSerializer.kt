@@ -49,7 +49,7 @@ public object AdsConfigSerializer : GeneratedSerializer<AdsConfig> {
       }
     }
     compositeDecoder.endStructure(descriptor)
-    return AdsConfig(seen, v0, v1, v2, v3)
+    return AdsConfig(v0 ?: AdMobConfig(), v1 ?: UnityConfig(), v2, v3)
   }
 
   override fun childSerializers(): Array<KSerializer<*>> {
