@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.serializer
 
 object AppNotificationSerializer : KSerializer<AppNotification> {
@@ -23,7 +23,7 @@ object AppNotificationSerializer : KSerializer<AppNotification> {
         element("type", serialDescriptor<String?>(), isOptional = true)
         element("title", serialDescriptor<String>(), isOptional = true)
         element("message", serialDescriptor<String>(), isOptional = true)
-        element("data", serialDescriptor<JsonObject?>(), isOptional = true)
+        element("data", serialDescriptor<JsonElement?>(), isOptional = true)
         element("is_read", serialDescriptor<Boolean>(), isOptional = true)
         element("created_at", serialDescriptor<String?>(), isOptional = true)
     }
@@ -35,7 +35,7 @@ object AppNotificationSerializer : KSerializer<AppNotification> {
         var type: String? = null
         var title: String = ""
         var message: String = ""
-        var `data`: JsonObject? = null
+        var `data`: JsonElement? = null
         var isRead: Boolean = false
         var createdAt: String? = null
         while (true) {
@@ -47,7 +47,7 @@ object AppNotificationSerializer : KSerializer<AppNotification> {
                 1 -> type = decodeNullableSerializableElement(descriptor, 1, serializer(), type)
                 2 -> title = decodeStringElement(descriptor, 2)
                 3 -> message = decodeStringElement(descriptor, 3)
-                // data stays a raw JsonObject, so its inner shape is not checked here.
+                // data stays a raw JsonElement, so its inner shape is not checked here.
                 4 -> `data` = decodeNullableSerializableElement(descriptor, 4, serializer(), `data`)
                 5 -> isRead = decodeBooleanElement(descriptor, 5)
                 6 -> createdAt = decodeNullableSerializableElement(descriptor, 6, serializer(), createdAt)
