@@ -10,8 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Both elements are optional. seen carries bit 0 for config and bit 1 for update, so the
- * constructor fills defaults for whichever was absent.
+ * Both elements are optional. bitMask0 carries bit 0 for config and bit 1 for update, and
+ * whichever was absent gets its default.
  */
 @OptIn(InternalSerializationApi::class)
 object ConfigResponseSerializer : GeneratedSerializer<ConfigResponse> {
@@ -48,7 +48,7 @@ object ConfigResponseSerializer : GeneratedSerializer<ConfigResponse> {
 			}
 		}
 		compositeDecoder.endStructure(descriptor = descriptor)
-		return ConfigResponse(seen = bitMask0, config = config, update = update)
+		return ConfigResponse(config = config ?: AppConfig(), update = update ?: UpdateState())
 	}
 
 	override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
