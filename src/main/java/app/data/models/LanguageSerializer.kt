@@ -115,7 +115,6 @@ object LanguageSerializer : GeneratedSerializer<Language> {
 
         // For input with every key present, the flag is 1 + 2 + 4 + 8 + 16 = 31.
         return Language(
-            _bitField0 = flag.toInt(),
             code = c0,
             name = c1,
             isRtl = c2,
