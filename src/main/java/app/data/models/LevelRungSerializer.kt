@@ -70,7 +70,7 @@ object LevelRungSerializer : GeneratedSerializer<LevelRung> {
                 }
             }
         }
-        LevelRung(_flags, _level, _name, _requiredXp, _rewardCash, _rewardCoins, _icon)
+        LevelRung(_level, _name, _requiredXp, _rewardCash, _rewardCoins, _icon)
     }
 
     /**
