@@ -76,7 +76,7 @@ object OfferStepSerializer : GeneratedSerializer<OfferStep> {
                 }
             }
         }
-        OfferStep(_flags, _id, _order, _title, _description, _payout, _payoutCoins, _isFinal)
+        OfferStep(_id, _order, _title, _description, _payout, _payoutCoins, _isFinal)
     }
 
     /**
