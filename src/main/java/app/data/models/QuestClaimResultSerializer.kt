@@ -34,8 +34,7 @@ object QuestClaimResultSerializer : GeneratedSerializer<QuestClaimResult> {
     }
 
     override fun deserialize(decoder: Decoder): QuestClaimResult = decoder.decodeStructure(descriptor) {
-        // These stay null when the key is absent, and the clear bit in _flags marks that case for
-        // the constructor.
+        // These stay null when the key is absent, and the default instance is used in that case.
         var _quest: Quest? = null
         var _wallet: Wallet? = null
         var _flags = 0
@@ -51,7 +50,7 @@ object QuestClaimResultSerializer : GeneratedSerializer<QuestClaimResult> {
             }
         }
         // A flag value of 0x3 means both quest and wallet were present.
-        QuestClaimResult(_flags, _quest, _wallet)
+        QuestClaimResult(_quest ?: Quest(), _wallet ?: Wallet())
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(QuestSerializer, WalletSerializer)
