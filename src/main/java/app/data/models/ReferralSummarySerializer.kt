@@ -28,10 +28,10 @@ object ReferralSummarySerializer : GeneratedSerializer<ReferralSummary> {
 		var friendGift: Double = 0.toDouble()
 		var cashoutBonus: Double = 0.toDouble()
 		var earningsPercent: Double = 0.toDouble()
-		var shareUrl: String? = null
-		var shareText: String? = null
+		var shareUrl: String = ""
+		var shareText: String = ""
 		// Bit n is set when element n was read. For example, code plus total_earned_cash gives 1
-		// or 8 = 9. The constructor receives it as seen, so fields that were not read keep their
+		// or 8 = 9. Fields that were not read keep the defaults set above, which match the class
 		// defaults.
 		var bitMask0: Int = 0
 		var shouldContinue: Boolean = true
@@ -119,7 +119,6 @@ object ReferralSummarySerializer : GeneratedSerializer<ReferralSummary> {
 		// result is built.
 		compositeDecoder.endStructure(descriptor = descriptor)
 		return ReferralSummary(
-			seen = bitMask0,
 			code = code,
 			totalFriends = totalFriends,
 			qualifiedFriends = qualifiedFriends,
