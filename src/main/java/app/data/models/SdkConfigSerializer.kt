@@ -2,6 +2,9 @@ package app.data.models
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.serialDescriptor
@@ -19,22 +22,22 @@ object SdkConfigSerializer : KSerializer<SdkConfig> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.ixvono.rewards.app.data.models.SdkConfig") {
         element("slug", serialDescriptor<String>(), isOptional = true)
         element("integration_type", serialDescriptor<String>(), isOptional = true)
-        element("settings", serialDescriptor<Map<String, String>>(), isOptional = true)
+        element("settings", serialDescriptor<Map<String, String?>>(), isOptional = true)
     }
 
     override fun deserialize(decoder: Decoder): SdkConfig = decoder.decodeStructure(descriptor) {
         // Absent keys keep these values, and serialize treats the same values as defaults to omit.
         var slug: String = ""
         var integrationType: String = ""
-        var settings: Map<String, String> = emptyMap()
+        var settings: Map<String, String?> = emptyMap()
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
                 0 -> slug = decodeStringElement(descriptor, 0)
                 1 -> integrationType = decodeStringElement(descriptor, 1)
-                // Index 2 reuses the SdkConfig child serializer, so the map is decoded the same
-                // way the class itself declares.
-                2 -> settings = decodeSerializableElement(descriptor, 2, SdkConfig.childSerializers()[2])
+                // Index 2 uses a String-to-nullable-String map serializer, matching the declared
+                // type of the settings field.
+                2 -> settings = decodeSerializableElement(descriptor, 2, MapSerializer(String.serializer(), String.serializer().nullable))
                 else -> throw SerializationException("Unknown index $index")
             }
         }
@@ -51,7 +54,7 @@ object SdkConfigSerializer : KSerializer<SdkConfig> {
             encodeStringElement(descriptor, 1, value.integrationType)
         }
         if (shouldEncodeElementDefault(descriptor, 2) || value.settings != emptyMap<String, String>()) {
-            encodeSerializableElement(descriptor, 2, SdkConfig.childSerializers()[2], value.settings)
+            encodeSerializableElement(descriptor, 2, MapSerializer(String.serializer(), String.serializer().nullable), value.settings)
         }
     }
 }
