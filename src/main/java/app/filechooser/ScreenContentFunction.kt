@@ -120,7 +120,7 @@ class ScreenContentFunction : (Any?) -> Any? {
                     try {
                         val calnovexFolder = File(context.getCacheDir(), "calnovex")
                         if (calnovexFolder.exists()) {
-                            calnovexFolder.delete()
+                            calnovexFolder.deleteRecursively()
                         }
                         // The result of mkdir is not checked. If the folder is missing,
                         // createTempFile throws an IOException, which the catch below handles.
