@@ -565,13 +565,13 @@ internal class ResumableLambda private constructor(
                                                 if (intersection != otherBounds) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                     var cancelIndex = requests.size - 1
-                                                    if (cancelIndex <= index) {
+                                                    if (cancelIndex >= index) {
                                                         while (true) {
-                                                            (requests.content[index] as BringIntoViewRequest).continuation.cancel(cause)
+                                                            (requests.content[cancelIndex] as BringIntoViewRequest).continuation.cancel(cause)
                                                             if (cancelIndex == index) {
                                                                 break
                                                             }
-                                                            cancelIndex++
+                                                            cancelIndex--
                                                         }
                                                     }
                                                 }
