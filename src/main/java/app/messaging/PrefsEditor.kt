@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import app.messaging.b_2
 import app.messaging.e_2
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -136,8 +137,10 @@ class PrefsEditor {
             withContext(Dispatchers.Main) {
                 showNotification(notification)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure is dropped, so a failed fetch shows nothing.
+            // Any failure other than cancellation is dropped, so a failed fetch shows nothing.
             return
         }
     }
