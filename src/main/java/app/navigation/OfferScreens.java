@@ -177,9 +177,8 @@ public abstract class OfferScreens {
      */
     public static final void OfferOpenHandler(app.async.FeedTab feedTab, AppNavigator navigator, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1174323896);
-        int dirty = (composer.changedInstance(navigator) ? 32 : 16) | changed;
-        // Only the navigator's bits and bit 0 are tested here (0x13 against 18). feedTab's own
-        // change bits are not compared.
+        int dirty = (composer.changed(feedTab) ? 4 : 2) | (composer.changedInstance(navigator) ? 32 : 16) | changed;
+        // The feedTab and navigator bits and bit 0 are tested here (0x13 against 18).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
@@ -227,7 +226,7 @@ public abstract class OfferScreens {
                 onDetails = new NavCallback(navigator, 5);
                 composer.updateRememberedValue(onDetails);
             }
-            app.async.OfferFeedScreensKt.OfferFeedScreen(feedTab, selectFunction, openFunction, contextFunction, (Function1) onDetails, null, null, composer, 6, 96);
+            app.async.OfferFeedScreensKt.OfferFeedScreen(feedTab, selectFunction, openFunction, contextFunction, (Function1) onDetails, null, null, composer, dirty & 0xe, 96);
         } else {
             composer.skipToGroupEnd();
         }
