@@ -176,7 +176,9 @@ fun authContent(onSignIn: Function1<AuthFormState,Unit>, onClose: () -> Unit, on
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             AnimatedVisibility(visible = true, modifier = Modifier.fillMaxWidth()) {
-                logoWithAppName(modifier = Modifier)
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    logoWithAppName(modifier = Modifier)
+                }
             }
             // Alpha 0.6 dims the prompt relative to the main onSurface text.
             Text(
@@ -280,7 +282,9 @@ fun registerSection(onSocialLogin: Function1<AuthProvider,Unit>, onSignIn: Funct
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             AnimatedVisibility(visible = true, modifier = Modifier.fillMaxWidth()) {
-                logoWelcomeSlogan(modifier = Modifier)
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    logoWelcomeSlogan(modifier = Modifier)
+                }
             }
             Spacer(modifier = Modifier.height(32.dp))
         }

@@ -47,6 +47,9 @@ class SignInTest {
         repeat(3) { click(decor, "Onboarding continue") }
         click(decor, "Onboarding get started")
         println("welcome: " + waitFor(decor, "Register prompt"))
+        // The welcome title stands above the slogan, not on top of it.
+        val title = checkNotNull(find(rootNode(decor), "Welcome")).boundsInRoot
+        assert(checkNotNull(find(rootNode(decor), "Slogan")).boundsInRoot.top >= title.bottom) { "the welcome texts overlap" }
         saveWindow(decor, File("target/welcome.png"))
         // The register prompt sends the email to sign-up (ComposeAuthUtils' form), whose confirmation field,
         // once left, says that it differs from the password.
