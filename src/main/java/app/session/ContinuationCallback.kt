@@ -2,6 +2,7 @@ package app.session
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import retrofit2.Call
 import retrofit2.Callback
@@ -50,11 +51,13 @@ class ContinuationCallback(
     }
 
     override fun onComplete(task: Task<Any?>) {
-        // A task exception takes priority. Otherwise task.result is passed through, even when it
+        // A task exception takes priority, then cancellation. Otherwise task.result is passed through, even when it
         // is null.
         val e = task.exception
         if (e != null) {
             continuation.resumeWith(Result.failure(e))
+        } else if (task.isCanceled) {
+            continuation.resumeWith(Result.failure(CancellationException("Task was cancelled")))
         } else {
             @Suppress("UNCHECKED_CAST")
             continuation.resumeWith(Result.success(task.result as Any?))
