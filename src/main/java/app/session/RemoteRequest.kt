@@ -48,7 +48,7 @@ class RemoteRequest(
     suspend fun fetch(): AuthPayload? {
         val firebaseUser = firebaseAuth.currentUser ?: return null
         for (count in 0..1) {
-            val idToken = firebaseUser.getIdToken(count > 0).await().token ?: continue
+            val idToken = runCatching { firebaseUser.getIdToken(count > 0).await().token }.getOrNull() ?: continue
             val deviceId = deviceIdProvider.getDeviceId()
             val result = ApiResults.safeApiCall { authApi.firebaseLogin(FirebaseAuthRequest(idToken, deviceId)) }
             val payload = result.payload as? AuthPayload
