@@ -2,6 +2,7 @@
 
 package app.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -214,9 +215,12 @@ fun Settings(
                     icon = Icons.Filled.Star,
                     label = stringResource(R.string.settings_rate_app),
                     onClick = {
-                        context.startActivity(
-                            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)),
-                        )
+                        try {
+                            context.startActivity(
+                                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)),
+                            )
+                        } catch (_: ActivityNotFoundException) {
+                        }
                     },
                 )
             }

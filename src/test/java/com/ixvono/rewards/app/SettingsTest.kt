@@ -76,6 +76,11 @@ class SettingsTest {
         // Rate app opens the app's store page.
         click(decor, "Settings rate app")
         assertEquals("market://details?id=com.ixvono.rewards.app", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        // On a device with no store app to take it, rate app leaves settings open.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        click(decor, "Settings rate app")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
+        waitFor(decor, "Settings help")
 
         // The help row opens the web view on the stand-in's help address.
         click(decor, "Settings help")
