@@ -16,8 +16,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Re-invokes SocialButton with the captured arguments. The flag value is fixed and does not depend
- * on anything passed in.
+ * Re-invokes SocialButton with the captured arguments. The flag value is derived from the change
+ * flags passed to the constructor.
  */
 public final class IconChipContent implements Callback2 {
     public final Modifier modifier;
@@ -28,6 +28,7 @@ public final class IconChipContent implements Callback2 {
     public final long borderColor;
     public final float elevation;
     public final DeepLinkAction shape;
+    private final int changed;
 
     public IconChipContent(Modifier modifier, ImageVector icon, String label, long labelColor, long iconColor, long borderColor, float elevation, DeepLinkAction shape, int changed) {
         this.modifier = modifier;
@@ -38,14 +39,15 @@ public final class IconChipContent implements Callback2 {
         this.borderColor = borderColor;
         this.elevation = elevation;
         this.shape = shape;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        // The constant is fixed, so every call passes the same flags whatever the caller supplies.
-        int v = RecomposeScopeImplKt.updateChangedFlags(1600513);
+        // The caller's change flags are reused, with the force bit set.
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeAuthUtils.SocialButton(modifier, icon, label, labelColor, iconColor, borderColor, elevation, shape, composer, v);
         return Unit.INSTANCE;
     }
