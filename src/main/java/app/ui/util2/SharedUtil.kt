@@ -505,7 +505,7 @@ object SharedUtil {
 
     fun logDebug(tag: String, format: String, arg: Any?) {
         if (Log.isLoggable("TRuntime.$tag", Log.DEBUG)) {
-            String.format(format, arg)
+            Log.d("TRuntime.$tag", String.format(format, arg))
         }
     }
 
