@@ -7,6 +7,6 @@ public final class CutoutModeHelper {
 
     public final void enableShortEdgeCutout(WindowManager.LayoutParams layoutParams) {
         // Setting layoutInDisplayCutoutMode needs API 28.
-        layoutParams.layoutInDisplayCutoutMode = 3;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
