@@ -23,7 +23,7 @@ class TextFieldCallback(val state: ScreenStateHolder, val caseIndex: Int) : Func
                 val text = value.a.b
                 val current = holder.textStyle
                 if (text != current?.b) {
-                    (holder.modeState as y1.z1_2).setValue(HandleState.None)
+                    (holder.mode as y1.z1_2).setValue(HandleState.None)
                     if ((hoveredState as y1.z1_2).value as Boolean) {
                         (hoveredState as y1.z1_2).setValue(false)
                     } else {
@@ -37,7 +37,7 @@ class TextFieldCallback(val state: ScreenStateHolder, val caseIndex: Int) : Func
                 holder.setAnchorOffset(emptyRange)
                 holder.setPosition(emptyRange)
                 holder.onResult.invoke(value)
-                val scope = holder.scope
+                val scope = holder.coroutineScope
                 val owner = scope.a
                 if (owner != null) {
                     owner.s(scope, null)
