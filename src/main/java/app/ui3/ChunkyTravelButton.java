@@ -150,7 +150,7 @@ public abstract class ChunkyTravelButton {
                     "chunkyTravel", composer, 432, 8);
             b1.d_2 shape = b1.e_2.b(ChunkyTravelButton.cornerRadius);
             o2.l_2 base = o2.l_2.a;
-            o2.o_2 fullWidth = m1_2.b(base, 1.0F);
+            o2.o_2 fullWidth = m1_2.b(modifier, 1.0F);
             // The outer box reserves room for the top face plus its travel, so the press slides
             // within the box's bounds.
             float totalHeight = height + depth;
@@ -267,6 +267,7 @@ public abstract class ChunkyTravelButton {
             composer.q(true);
             composer.q(true);
             flag = true;
+            usedModifier = modifier;
         } else {
             composer.S();
             usedModifier = modifier;
