@@ -227,8 +227,8 @@ class ToastContent : Callback2 {
                         // the 8-byte little-endian value is read only then.
                         sizeRef.element = if (size == 4294967295L) source.readLongLe() else size
                         val compressedSize = compressedSizeRef.element
-                        compressedSizeRef.element = if (compressedSize == 4294967295L) source.readLongLe() else 0L
-                        offsetRef.element = if (offsetRef.element == 4294967295L) source.readLongLe() else 0L
+                        compressedSizeRef.element = if (compressedSize == 4294967295L) source.readLongLe() else compressedSize
+                        offsetRef.element = if (offsetRef.element == 4294967295L) source.readLongLe() else offsetRef.element
                         return Unit
                     }
                     ZipErrors.fail("bad zip: zip64 extra too short")
