@@ -64,7 +64,7 @@ class OfferDetailViewModel(
                     .copy(offer = result.payload as OfferDetail?, isLoading = false)
                 is MessageApiError -> state.value = state.value
                     .copy(isLoading = false, error = result.origin)
-                is EmptyApiError -> Unit
+                is EmptyApiError -> state.value = state.value.copy(isLoading = false)
             }
         }
     }
