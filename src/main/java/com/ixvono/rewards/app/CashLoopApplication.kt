@@ -37,7 +37,7 @@ class CashLoopApplication : Application(), GeneratedComponentManager<Any?> {
         return componentManager.generatedComponent()
     }
 
-    lateinit var appConfig: AppConfig
+    @Volatile lateinit var appConfig: AppConfig
     lateinit var protoManager: SettingsStoreProvider
     lateinit var sessionManager: IdentifierStore
     lateinit var repository: RemoteConfigFetcher
