@@ -3,6 +3,7 @@ package com.ixvono.rewards.app.ui
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
@@ -104,7 +105,9 @@ class MainActivity : Hilt_MainActivity(), IUnityAdsInitializationListener {
         lifecycleScope.launch {
             waitForConsent()
             consentInformation = UserMessagingPlatform.getConsentInformation(this@MainActivity)
-            consentInformation.requestConsentInfoUpdate(this@MainActivity, ConsentRequestParameters.Builder().build(), ConsentListener(this@MainActivity)) { }
+            consentInformation.requestConsentInfoUpdate(this@MainActivity, ConsentRequestParameters.Builder().build(), ConsentListener(this@MainActivity)) { error ->
+                Log.w("MainActivity", "Consent info update failed: ${error.errorCode} ${error.message}")
+            }
         }
         // Once a language chosen in settings is saved, the activity starts again and attachBaseContext applies it.
         val attachedLanguage = CashLoopApplication.languageCode
