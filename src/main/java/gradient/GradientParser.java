@@ -17,6 +17,7 @@ public final class GradientParser implements d0_2 {
     }
 
     public GradientParser(int kind) {
+        this.instanceId = kind;
     }
 
     /**
