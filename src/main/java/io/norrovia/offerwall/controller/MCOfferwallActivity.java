@@ -195,6 +195,7 @@ public class MCOfferwallActivity extends AppCompatActivity {
         if (webView != null && webView.getUrl().contains("page=home")) {
             super.onBackPressed();
             finish();
+            return;
         }
 
         // Pages with "page=" in the URL step back through web history while there is any.
