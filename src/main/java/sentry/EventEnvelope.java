@@ -2,6 +2,8 @@ package sentry;
 
 import com.google.gson.Gson;
 
+import java.nio.charset.StandardCharsets;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -31,9 +33,9 @@ public final class EventEnvelope {
     }
 
     public String toString() {
-        // The header's length is the JSON string's char count, not its encoded byte count.
+        // The header's length is the JSON string's UTF-8 encoded byte count.
         String json = new Gson().toJson(this.event);
 
-        return StringsKt.trimIndent("\n            " + StringsKt.trimIndent("\n            {\"type\": \"event\", \"length\": " + json.length() + "}\n        ") + "\n            " + json + "\n        ");
+        return StringsKt.trimIndent("\n            " + StringsKt.trimIndent("\n            {\"type\": \"event\", \"length\": " + json.getBytes(StandardCharsets.UTF_8).length + "}\n        ") + "\n            " + json + "\n        ");
     }
 }
