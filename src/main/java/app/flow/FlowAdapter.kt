@@ -93,7 +93,7 @@ class FlowAdapter(val arity: Int, val terminal: Any?, val passthrough: Any?) : F
                 @Suppress("UNCHECKED_CAST") val f = terminal as SettingsViewModel
                 val state = f.uiState
                 when (v) {
-                    is EmptyApiError -> {}
+                    is EmptyApiError -> state.value = state.value.copy(isLoading = false)
                     is PagedApiError -> {
                         // Loading is cleared before dispatch runs, so the action sees a state that
                         // is no longer loading.

@@ -32,8 +32,7 @@ class ProfileSuspendLambda(
                     val streak = claim?.streak ?: uiState.value.streak
                     val wallet = claim?.wallet ?: uiState.value.wallet
                     val updated = uiState.value.copy(wallet = wallet, streak = streak, isClaimingStreak = false)
-                    // isClaimingStreak is cleared on both this branch and MessageApiError, but an
-                    // EmptyApiError leaves it unchanged.
+                    // isClaimingStreak is cleared on this branch, MessageApiError and EmptyApiError.
                     uiState.value = updated
                     events.send(StreakClaimed(claim?.rewardCash ?: 0.0))
                 }
@@ -42,7 +41,7 @@ class ProfileSuspendLambda(
                     uiState.value = updated
                     events.send(PromoFailed(apiResult.origin))
                 }
-                is EmptyApiError -> Unit
+                is EmptyApiError -> uiState.value = uiState.value.copy(isClaimingStreak = false)
                 else -> throw NoWhenBranchMatchedException()
             }
             Unit

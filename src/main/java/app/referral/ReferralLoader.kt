@@ -31,7 +31,7 @@ class ReferralLoader(private val kind: Int, private val viewModel: ReferralViewM
                 val safeApiCall = ApiResults.safeApiCall {
                     viewModel.repository.apiService.getReferral()
                 }
-                // An EmptyApiError changes nothing, so loading stays true.
+                // An EmptyApiError only clears loading.
                 when (safeApiCall) {
                     is PagedApiError -> {
                         // On success the whole state is replaced, so loading resets to false and
@@ -52,7 +52,7 @@ class ReferralLoader(private val kind: Int, private val viewModel: ReferralViewM
                             )
                     }
 
-                    is EmptyApiError -> {}
+                    is EmptyApiError -> viewModel._state.value = viewModel._state.value.copyWith(false, null)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
