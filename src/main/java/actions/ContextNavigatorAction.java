@@ -1,9 +1,8 @@
 package actions;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
+import app.auth2.LinkUtils;
 import app.data.models.Banner;
 import app.navigation.AppNavigator;
 import app.navigation.OfferScreens;
@@ -34,7 +33,7 @@ public final class ContextNavigatorAction implements Function1 {
                 String target = ((Banner) value).getActionValue();
                 if (target != null && !StringsKt.isBlank(target)) {
                     if (OfferScreens.isHttpUrl(target)) {
-                        this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target)));
+                        LinkUtils.openUrl(this.context, target);
                     } else {
                         this.navigator.navigator.navigate(target);
                     }
