@@ -4,6 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
+ * Every field has a default, so a response missing any key still decodes.
  * Absent fields decode as zero rewards and a default Wallet.
  */
 @Serializable
