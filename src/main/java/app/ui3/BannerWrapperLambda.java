@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 public final class BannerWrapperLambda implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final String imageUrl;
-    public final String initials;
+    public final String displayName;
     public final float size;
     public final ColorValue color;
     public final float ringWidth;
     public final int changed;
 
-    public BannerWrapperLambda(Modifier modifier, String imageUrl, String initials, float size, ColorValue color, float ringWidth, int changed) {
+    public BannerWrapperLambda(Modifier modifier, String imageUrl, String displayName, float size, ColorValue color, float ringWidth, int changed) {
         this.modifier = modifier;
         this.imageUrl = imageUrl;
-        this.initials = initials;
+        this.displayName = displayName;
         this.size = size;
         this.color = color;
         this.ringWidth = ringWidth;
@@ -32,7 +32,7 @@ public final class BannerWrapperLambda implements Function2<Composer, Integer, U
     @Override
     public final Unit invoke(Composer composer, Integer changedArg) {
         // Sets bit 0 of the captured changed flags before conversion.
-        ComponentsKt.AvatarIcon(modifier, imageUrl, initials, size, color, ringWidth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComponentsKt.AvatarIcon(modifier, imageUrl, displayName, size, color, ringWidth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

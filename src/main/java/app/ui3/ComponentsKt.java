@@ -125,24 +125,23 @@ import style.TextAlignment;
 public abstract class ComponentsKt {
 
     /**
-     * Draws a circular avatar badge whose colour comes from the avatar URL's hash and whose letter
-     * comes from the URL's first character, not from name. In the first branch the ring width
+     * Draws a circular avatar badge, the image at imageUrl or else a letter, whose colour comes from
+     * the display name's hash and whose letter is the name's first character. In the first branch the ring width
      * argument is ignored and always replaced by 3.
      */
-    public static final void AvatarIcon(Modifier modifier, String name, String avatarUrl, float size, ColorValue editAvatarBgColor,
+    public static final void AvatarIcon(Modifier modifier, String imageUrl, String displayName, float size, ColorValue editAvatarBgColor,
             float editAvatarRingWidth, Composer composer, int changed) {
-        String seedSource = avatarUrl;
         Alignment center = Alignment.Companion.getCenter();
         Integer contentChanged = 6;
         composer.startRestartGroup(-1188283831);
-        // The modifier slot (bits 1-3) is forced to 3 without a check, so only name, avatarUrl,
+        // The modifier slot (bits 1-3) is forced to 3 without a check, so only imageUrl, displayName,
         // size and editAvatarBgColor can change the outcome of the test below.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(name) ? 32 : 16;
+            dirty |= composer.changed(imageUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(avatarUrl) ? 256 : 128;
+            dirty |= composer.changed(displayName) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(size) ? 2048 : 1024;
@@ -161,32 +160,32 @@ public abstract class ComponentsKt {
             editAvatarRingWidth = 3;
             ArcadeColors arcadeColors = (ArcadeColors) composer.consume(Defaults.defaultPadding);
             List unusedStops = BrandColors.gradientStops;
-            // A null avatarUrl falls back to the fixed seed "anon", so every avatar without a URL
+            // A null displayName falls back to the fixed seed "anon", so every avatar without a name
             // gets the same colour.
-            String seed = avatarUrl == null ? "anon" : seedSource;
+            String seed = displayName == null ? "anon" : displayName;
             List stops = BrandColors.gradientStops;
             // Math.floorMod keeps the index within 0..size-1 even for a negative hashCode. For
             // example, hash -7 with 5 stops gives index 3, whereas % would give -2 and throw. An
             // empty stops list would make floorMod throw ArithmeticException. String.hashCode is
-            // fixed by the language, so the same URL always picks the same colour.
+            // fixed by the language, so the same name always picks the same colour.
             long backgroundColor = ((ColorValue) stops.get(Math.floorMod(seed.hashCode(), stops.size()))).value;
             String trimmed;
             Character firstChar;
             String initial;
-            // Either a null URL or a null result from either helper call gives "?", so the badge
+            // Either a null name or a null result from either helper call gives "?", so the badge
             // never renders without a letter.
-            if (avatarUrl != null && (trimmed = StringsKt.trim((CharSequence) avatarUrl).toString()) != null
+            if (displayName != null && (trimmed = StringsKt.trim((CharSequence) displayName).toString()) != null
                     && (firstChar = StringsKt.firstOrNull((CharSequence) trimmed)) != null) {
                 String letter = String.valueOf(firstChar.charValue());
                 // Locale.ROOT keeps the upper-casing independent of the device language, so the
-                // same URL yields the same letter everywhere.
+                // same name yields the same letter everywhere.
                 initial = letter.toUpperCase(Locale.ROOT);
             } else {
                 initial = "?";
             }
             // The badge content is built once and used by both branches below, so a change to the
             // letter or colour only needs to be made in one place.
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-707264998, true, new BannerTextLambda(size, backgroundColor, arcadeColors, name, initial), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-707264998, true, new BannerTextLambda(size, backgroundColor, arcadeColors, imageUrl, initial), composer, 54);
             Modifier base = Modifier.Companion;
             // A ring is drawn only when an edit background colour is supplied. Without one, the
             // same content is placed with the bare base modifier and no border or padding.
@@ -247,7 +246,7 @@ public abstract class ComponentsKt {
         if (scope != null) {
             // The lambda captures the possibly overwritten values together with the original
             // changed mask, so a rerun replays this call with the same inputs.
-            scope.updateScope(new BannerWrapperLambda(usedModifier, name, avatarUrl, size, editAvatarBgColor, editAvatarRingWidth,
+            scope.updateScope(new BannerWrapperLambda(usedModifier, imageUrl, displayName, size, editAvatarBgColor, editAvatarRingWidth,
                     changed));
         }
     }
