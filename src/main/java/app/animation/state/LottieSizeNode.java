@@ -28,14 +28,14 @@ public final class LottieSizeNode extends o2.n_2 implements w_2 {
         long j3 = l4.b_2.d(j, ComposeAuthUtils.packLongFromInts(this.width, this.height));
         long childConstraints;
         if (l4.a_2.g(j) == Integer.MAX_VALUE && l4.a_2.h(j) != Integer.MAX_VALUE) {
-            // Width is unbounded: derive it from the height and the aspect ratio
+            // Height is unbounded: derive it from the width and the aspect ratio
             int w = (int) (j3 >> 32);
             // Integer math: 200x100 with w = 300 gives h = 150; a width of 0 throws
             // ArithmeticException.
             int h = this.height * w / this.width;
             childConstraints = l4.b_2.a(w, w, h, h);
         } else if (l4.a_2.h(j) == Integer.MAX_VALUE && l4.a_2.g(j) != Integer.MAX_VALUE) {
-            // Height is unbounded: derive it from the width and the aspect ratio
+            // Width is unbounded: derive it from the height and the aspect ratio
             int h = (int) (j3 & 4294967295L);
             int w = this.width * h / this.height;
             childConstraints = l4.b_2.a(w, w, h, h);
