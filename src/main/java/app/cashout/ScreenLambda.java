@@ -90,7 +90,6 @@ public final class ScreenLambda implements Callback3 {
                 final ArcadeToastMessage banner = (ArcadeToastMessage) this.captured;
                 LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
-                ((Integer) p3).intValue();
                 scope.getClass();
                 if (banner != null) {
                     // Each branch opens its group under its own key, so the banner's slots are

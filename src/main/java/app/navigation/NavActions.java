@@ -70,14 +70,12 @@ public final class NavActions implements Callback2 {
             }
             case 5: {
                 Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OfferScreens.OpenOfferDialog(this.host, composer4, changed);
                 break;
             }
             default: {
                 Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OfferScreens.OfferTabs(this.host, composer5, changed);
                 break;

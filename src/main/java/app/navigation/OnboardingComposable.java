@@ -72,7 +72,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 0 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -96,7 +95,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 1 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -112,7 +110,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 2 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     OfferScreens.OpenOfferDialog(this.actions, composer, 0);
@@ -120,7 +117,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 3 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -136,7 +132,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 4 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -152,7 +147,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 5 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -168,7 +162,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 6 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -184,7 +177,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 7 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -208,7 +200,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 8 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     // Arguments come from the entry's arguments. A missing bundle or missing key
@@ -242,7 +233,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 9 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     BaseBundle bundle = holder.getArguments();
@@ -283,7 +273,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 10 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     BaseBundle bundle = holder.getArguments();
@@ -318,7 +307,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 11 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -349,7 +337,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 12 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     // URL and title come from separate getArguments reads. Either value is decoded
@@ -381,7 +368,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 13 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -406,7 +392,6 @@ public final class OnboardingComposable implements Callback4 {
                 case 14 -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;
@@ -423,7 +408,6 @@ public final class OnboardingComposable implements Callback4 {
                 default -> {
                     NavBackStackEntry holder = (NavBackStackEntry) any2;
                     Composer composer = (Composer) any3;
-                    ((Number) any4).intValue();
                     ((AnimatedContentScope) any).getClass();
                     holder.getClass();
                     AppNavigator actions = this.actions;

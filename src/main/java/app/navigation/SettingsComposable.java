@@ -42,7 +42,6 @@ public final class SettingsComposable implements Callback4 {
         AnimatedContentScope scope = (AnimatedContentScope) any;
         NavBackStackEntry holder = (NavBackStackEntry) any2;
         Composer composer = (Composer) any3;
-        ((Number) any4).intValue();
         // Null checks on scope and holder.
         scope.getClass();
         holder.getClass();

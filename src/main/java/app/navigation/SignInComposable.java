@@ -38,7 +38,6 @@ public final class SignInComposable implements Callback4 {
         AnimatedContentScope scope = (AnimatedContentScope) any;
         NavBackStackEntry holder = (NavBackStackEntry) any2;
         Composer composer = (Composer) any3;
-        ((Number) any4).intValue();
         // Null checks. A null scope or holder throws NullPointerException here.
         scope.getClass();
         holder.getClass();

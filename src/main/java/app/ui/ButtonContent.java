@@ -44,7 +44,6 @@ public final class ButtonContent implements Callback2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).intValue();
         // Bit 0 is always set on the captured changed value. The flags value is passed through
         // unchanged.
         int v = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

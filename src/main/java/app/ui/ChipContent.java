@@ -42,7 +42,6 @@ public final class ChipContent implements Callback2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).intValue();
         // Bit 0 is always set on the captured flags before they are passed on.
         int v = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeAuthUtils.ActionCard(modifier, text, style, textColor, backgroundColor, borderColor, onClick, composer, v);

@@ -45,7 +45,6 @@ public final class IconChipContent implements Callback2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        ((Integer) changedObj).intValue();
         // The caller's change flags are reused, with the force bit set.
         int v = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeAuthUtils.SocialButton(modifier, icon, label, labelColor, iconColor, borderColor, elevation, shape, composer, v);

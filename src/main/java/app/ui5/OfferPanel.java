@@ -30,7 +30,6 @@ public final class OfferPanel implements Callback2 {
     @Override // app.callbacks.Callback2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is ORed into the caller's stored flags before they pass through
         // updateChangedFlags.
         int v = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
