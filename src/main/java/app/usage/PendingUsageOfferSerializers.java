@@ -1,6 +1,6 @@
 package app.usage;
 
-import js.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Accessor for the single serializer instance created in its static block.

@@ -2,7 +2,7 @@ package app.data.models;
 
 import fg.ErrorHandler;
 import java.util.Map;
-import js.KSerializer;
+import kotlinx.serialization.KSerializer;
 import ls.SerialDescriptor;
 import app.ui.util2.ViewModelFactories;
 import app.slots.CompositeDecoder;

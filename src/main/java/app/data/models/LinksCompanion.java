@@ -1,6 +1,6 @@
 package app.data.models;
 
-import js.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns LinksSerializer.INSTANCE, created once in that class's static field.

@@ -1,7 +1,7 @@
 package app.data.models;
 
 import fg.ErrorHandler;
-import js.KSerializer;
+import kotlinx.serialization.KSerializer;
 import ls.SerialDescriptor;
 import app.slots.CompositeDecoder;
 import app.slots.Decoder;

@@ -1,6 +1,6 @@
 package app.data.models;
 
-import js.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns UnityConfigSerializer.INSTANCE, created once in that class's static field.

@@ -1,6 +1,6 @@
 package app.data.models;
 
-import js.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared UsageReportRequestSerializer instance and builds nothing per call.

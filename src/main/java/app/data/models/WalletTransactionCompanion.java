@@ -1,6 +1,6 @@
 package app.data.models;
 
-import js.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the static WalletTransactionSerializer.INSTANCE to callers asking for this model's
