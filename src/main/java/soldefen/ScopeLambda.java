@@ -26,17 +26,17 @@ import kotlin.Unit;
  */
 public final class ScopeLambda implements Callback2 {
     public final int switchId;
-    public final String tag;
-    public final Callback5 callback;
-    public final FocusManager content;
-    public final boolean enabled;
+    public final String initialEmail;
+    public final Callback5 onSubmit;
+    public final FocusManager focusManager;
+    public final boolean isLoading;
 
-    public ScopeLambda(String tag, Callback5 callback, FocusManager content, boolean enabled, int switchId) {
+    public ScopeLambda(String initialEmail, Callback5 onSubmit, FocusManager focusManager, boolean isLoading, int switchId) {
         this.switchId = switchId;
-        this.tag = tag;
-        this.callback = callback;
-        this.content = content;
-        this.enabled = enabled;
+        this.initialEmail = initialEmail;
+        this.onSubmit = onSubmit;
+        this.focusManager = focusManager;
+        this.isLoading = isLoading;
     }
 
     @Override
@@ -74,13 +74,9 @@ public final class ScopeLambda implements Callback2 {
                     ComposerKt.update(current, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     ComposerKt.update(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerKt.update(themeValues, ComposeUiNode.Companion.getSetModifier(), composer);
-                    String str = this.tag;
-                    Callback5 cb5 = this.callback;
-                    FocusManager cb0 = this.content;
-                    boolean bool = this.enabled;
 
                     // The form gets changed flags of 0 inside the freshly emitted node.
-                    ComposeAuthUtils.PasswordFormSection(str, cb5, cb0, bool, composer, 0);
+                    ComposeAuthUtils.PasswordFormSection(initialEmail, onSubmit, focusManager, isLoading, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -93,11 +89,7 @@ public final class ScopeLambda implements Callback2 {
                 // The incoming changed value is not used. The flags are always derived from the
                 // constant 1.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                String str = tag;
-                Callback5 cb5 = callback;
-                FocusManager cb = content;
-                boolean bool = enabled;
-                ComposeAuthUtils.PasswordFormSection(str, cb5, cb, bool, composer, changed2);
+                ComposeAuthUtils.PasswordFormSection(initialEmail, onSubmit, focusManager, isLoading, composer, changed2);
                 break;
             }
             case 2: {
@@ -120,12 +112,8 @@ public final class ScopeLambda implements Callback2 {
                     ComposerKt.update(current, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     ComposerKt.update(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerKt.update(themeValues, ComposeUiNode.Companion.getSetModifier(), composer);
-                    String str = this.tag;
-                    Callback5 cb5 = this.callback;
-                    FocusManager cb0 = this.content;
-                    boolean bool = this.enabled;
 
-                    ComposeAuthUtils.CreateAccountForm(str, cb5, cb0, bool, composer, 0);
+                    ComposeAuthUtils.CreateAccountForm(initialEmail, onSubmit, focusManager, isLoading, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -136,11 +124,7 @@ public final class ScopeLambda implements Callback2 {
                 composer = (Composer) p1;
                 changed = (Integer) p2;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                String str = tag;
-                Callback5 cb5 = callback;
-                FocusManager cb = content;
-                boolean bool = enabled;
-                ComposeAuthUtils.CreateAccountForm(str, cb5, cb, bool, composer, changed2);
+                ComposeAuthUtils.CreateAccountForm(initialEmail, onSubmit, focusManager, isLoading, composer, changed2);
                 break;
             }
             case 4: {
@@ -163,12 +147,8 @@ public final class ScopeLambda implements Callback2 {
                     ComposerKt.update(current, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     ComposerKt.update(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerKt.update(themeValues, ComposeUiNode.Companion.getSetModifier(), composer);
-                    String str = this.tag;
-                    Callback5 cb5 = this.callback;
-                    FocusManager cb0 = this.content;
-                    boolean bool = this.enabled;
 
-                    ComposeAuthUtils.SignUpForm(str, cb5, cb0, bool, composer, 0);
+                    ComposeAuthUtils.SignUpForm(initialEmail, onSubmit, focusManager, isLoading, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -180,11 +160,7 @@ public final class ScopeLambda implements Callback2 {
                 composer = (Composer) p1;
                 changed = (Integer) p2;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                String str = tag;
-                Callback5 cb5 = callback;
-                FocusManager cb = content;
-                boolean bool = enabled;
-                ComposeAuthUtils.SignUpForm(str, cb5, cb, bool, composer, changed2);
+                ComposeAuthUtils.SignUpForm(initialEmail, onSubmit, focusManager, isLoading, composer, changed2);
                 break;
             }
         }
@@ -194,11 +170,11 @@ public final class ScopeLambda implements Callback2 {
     /**
      * The fifth int argument is discarded. Only switchId is kept.
      */
-    public ScopeLambda(String tag, Callback5 callback, FocusManager content, boolean enabled, int ignored, int switchId) {
+    public ScopeLambda(String initialEmail, Callback5 onSubmit, FocusManager focusManager, boolean isLoading, int ignored, int switchId) {
         this.switchId = switchId;
-        this.tag = tag;
-        this.callback = callback;
-        this.content = content;
-        this.enabled = enabled;
+        this.initialEmail = initialEmail;
+        this.onSubmit = onSubmit;
+        this.focusManager = focusManager;
+        this.isLoading = isLoading;
     }
 }

@@ -20,18 +20,18 @@ import app.ui.lambda.LoginComponentsKt;
 public final class ThemedContent implements Callback3 {
     public final Callback0 action;
     public final State state;
-    public final String tag;
-    public final Callback5 callback;
-    public final FocusManager content;
-    public final boolean enabled;
+    public final String initialEmail;
+    public final Callback5 onSubmit;
+    public final FocusManager focusManager;
+    public final boolean isLoading;
 
-    public ThemedContent(Callback0 action, State state, String tag, Callback5 callback, FocusManager content, boolean enabled) {
+    public ThemedContent(Callback0 action, State state, String initialEmail, Callback5 onSubmit, FocusManager focusManager, boolean isLoading) {
         this.action = action;
         this.state = state;
-        this.tag = tag;
-        this.callback = callback;
-        this.content = content;
-        this.enabled = enabled;
+        this.initialEmail = initialEmail;
+        this.onSubmit = onSubmit;
+        this.focusManager = focusManager;
+        this.isLoading = isLoading;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ThemedContent implements Callback3 {
                             ScreenLayoutDefaults.maxWidthModifier(),
                             scope,
                             ComposableLambdaKt.rememberComposableLambda(2055458502, true,
-                                    new ScopeLambda(tag, callback, content, enabled, 0),
+                                    new ScopeLambda(initialEmail, onSubmit, focusManager, isLoading, 0),
                                     composer, 54),
                             composer,
                             (changed << 6) & 896 | 3072,
@@ -81,7 +81,7 @@ public final class ThemedContent implements Callback3 {
                             ScreenLayoutDefaults.maxWidthModifier(),
                             scope,
                             ComposableLambdaKt.rememberComposableLambda(644839727, true,
-                                    new ScopeLambda(tag, callback, content, enabled, 2),
+                                    new ScopeLambda(initialEmail, onSubmit, focusManager, isLoading, 2),
                                     composer, 54),
                             composer,
                             (changed << 6) & 896 | 3072,
@@ -98,7 +98,7 @@ public final class ThemedContent implements Callback3 {
                             ScreenLayoutDefaults.maxWidthModifier(),
                             scope,
                             ComposableLambdaKt.rememberComposableLambda(510257038, true,
-                                    new ScopeLambda(tag, callback, content, enabled, 4),
+                                    new ScopeLambda(initialEmail, onSubmit, focusManager, isLoading, 4),
                                     composer, 54),
                             composer,
                             (changed << 6) & 896 | 3072,
