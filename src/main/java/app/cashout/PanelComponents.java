@@ -73,12 +73,12 @@ public abstract class PanelComponents {
             final Callback0 callback0 = z ? onClick : null;
             float padding = Spacing.medium;
             PaddingValues contentPadding = PaddingEdges.values(padding, padding, padding, padding);
-            Modifier modifierCompanion = modifier != null ? modifier : Modifier.Companion;
-            ComponentsKt.ArcadeButton(LayoutModifiers.width(modifierCompanion, PanelWidth), contentPadding, callback0, null, 0.0f, false, false,
+            Modifier usedModifier = modifier != null ? modifier : Modifier.Companion;
+            ComponentsKt.ArcadeButton(LayoutModifiers.width(usedModifier, PanelWidth), contentPadding, callback0, null, 0.0f, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-766889581, true, new CashoutItemContent(option, z, palette, jV), composer, 54), composer, 805306416, 504);
             // modifier is replaced only on this path; the restart lambda below captures whichever
             // value the branch left.
-            modifier = modifierCompanion;
+            modifier = usedModifier;
         } else {
             composer.skipToGroupEnd();
         }
@@ -168,13 +168,13 @@ public abstract class PanelComponents {
             final ArcadeColors palette = (ArcadeColors) composer.consume(Defaults.defaultPadding);
             float padding = Spacing.medium;
             PaddingValues contentPadding = PaddingEdges.values(padding, padding, padding, padding);
-            Modifier modifierCompanion = modifier != null ? modifier : Modifier.Companion;
+            Modifier usedModifier = modifier != null ? modifier : Modifier.Companion;
 
             final Callback0 callback0 = onClick;
             // The button itself gets no click handler; onClick is handed to the content instead.
-            ComponentsKt.ArcadeButton(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), contentPadding, null, null, 0.0f, false, false,
+            ComponentsKt.ArcadeButton(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), contentPadding, null, null, 0.0f, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-1726298126, true, new RewardsScreenContent(request, callback0, palette, 0), composer, 54), composer, 805306416, 508);
-            modifier = modifierCompanion;
+            modifier = usedModifier;
         } else {
             composer.skipToGroupEnd();
         }
