@@ -2,9 +2,6 @@
 
 package app.settings
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -77,6 +74,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.arcade.Shapes
 import app.arcade.Spacing
 import app.arcade.Typography
+import app.auth2.LinkUtils
 import app.data.models.Language
 import app.offers.google.GoogleSignInContract
 import app.offers.launch.AuthViewModel
@@ -215,12 +213,7 @@ fun Settings(
                     icon = Icons.Filled.Star,
                     label = stringResource(R.string.settings_rate_app),
                     onClick = {
-                        try {
-                            context.startActivity(
-                                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)),
-                            )
-                        } catch (_: ActivityNotFoundException) {
-                        }
+                        LinkUtils.openUrl(context, "market://details?id=" + context.packageName)
                     },
                 )
             }
