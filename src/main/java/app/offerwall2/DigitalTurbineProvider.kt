@@ -21,6 +21,9 @@ class DigitalTurbineProvider(
     // OfferWall.start runs only on the first open of this provider
     private val started = AtomicBoolean(false)
 
+    // The listener given to start; each open points it at its own continuation.
+    private val listener = OfferWallResultListener(null)
+
     override fun getSupportedTypes(): Set<String> = sdkNames
 
     override suspend fun open(activity: Activity, offer: OfferLaunchRequest): OfferResult {
@@ -52,9 +55,8 @@ class DigitalTurbineProvider(
         clickSubId: String,
     ): OfferResult = suspendCancellableCoroutine { cont ->
         OfferWall.setUserId(userId)
-        val listener = OfferWallResultListener(cont)
-        // compareAndSet runs start once per instance even with concurrent opens. Only the first
-        // open's listener reaches start.
+        listener.continuation = cont
+        // compareAndSet runs start once per instance even with concurrent opens.
         if (started.compareAndSet(false, true)) {
             OfferWall.start(activity, appId, listener, publisherToken)
         }

@@ -7,7 +7,7 @@ import com.fyber.fairbid.ads.offerwall.OfferWallListener;
  * Turns offer wall callbacks into one result for the waiting continuation.
  */
 public final class OfferWallResultListener implements OfferWallListener {
-    public final kotlinx.coroutines.CancellableContinuation continuation;
+    public kotlinx.coroutines.CancellableContinuation continuation;
 
     public OfferWallResultListener(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;

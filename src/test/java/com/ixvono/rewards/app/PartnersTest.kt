@@ -5,6 +5,13 @@ import android.content.Intent
 import android.view.View
 import com.elmelix.sdk.ui.WebViewActivity
 import android.net.Uri
+import app.di.SingletonComponentImpl
+import app.offerwall2.OfferLaunchRequest
+import app.offerwall2.OfferSource
+import app.offerwall2.SuccessResult
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import io.norrovia.offerwall.controller.MCOfferwallActivity
 import org.junit.AfterClass
 import webview.JavascriptBridge
@@ -77,6 +84,14 @@ class PartnersTest {
         // LootWall's open call fails on the backend.
         click(decor, "LootWall")
         waitFor(decor, "Offer open failed")
+
+        // Digital Turbine's source opens its wall again: each open hears that the wall was shown.
+        val turbine = (CashLoopApplication.instance.generatedComponent() as SingletonComponentImpl).fourthOfferProvider.get() as OfferSource
+        repeat(2) {
+            val opened = MainScope().async { turbine.open(ayet, OfferLaunchRequest("digital_turbine", "click-$it", "")) }
+            waitUntil { opened.isCompleted }
+            assertEquals(SuccessResult, runBlocking { opened.await() })
+        }
     }
 }
 
