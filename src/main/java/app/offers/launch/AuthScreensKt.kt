@@ -3,6 +3,7 @@
 package app.offers.launch
 
 import android.app.Activity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.AnimatedVisibility
@@ -173,6 +174,8 @@ fun authContent(onSignIn: Function1<AuthFormState,Unit>, onClose: () -> Unit, on
     // The saver keeps typed input across recreation. A fresh AuthFormState is created only when
     // nothing was saved.
     val formState = rememberSaveable(stateSaver = AuthFormStateSaver) { mutableStateOf(AuthFormState()) }
+    // Back closes the form, which returns to the register section.
+    BackHandler(onBack = onClose)
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             AnimatedVisibility(visible = true, modifier = Modifier.fillMaxWidth()) {

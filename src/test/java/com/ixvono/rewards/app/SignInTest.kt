@@ -51,6 +51,11 @@ class SignInTest {
         val title = checkNotNull(find(rootNode(decor), "Welcome")).boundsInRoot
         assert(checkNotNull(find(rootNode(decor), "Slogan")).boundsInRoot.top >= title.bottom) { "the welcome texts overlap" }
         saveWindow(decor, File("target/welcome.png"))
+        // Back from the email form returns to the register section.
+        click(decor, "Register prompt")
+        waitFor(decor, "Email")
+        back(decor)
+        waitFor(decor, "Register prompt")
         // The register prompt sends the email to sign-up (ComposeAuthUtils' form), whose confirmation field,
         // once left, says that it differs from the password.
         enterEmail(decor, "Register prompt", "ann@example.com")
