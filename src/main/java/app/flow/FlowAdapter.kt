@@ -69,10 +69,10 @@ class FlowAdapter(val arity: Int, val terminal: Any?, val passthrough: Any?) : F
 
                 when (v) {
                     is UiEventA, is UiEventB, is UiEventC -> eventStack.addEvent(v)
-                    is UiEventD -> eventStack.addPayload(v.a)
-                    is UiEventE -> eventStack.addPayload(v.a)
-                    is UiEventF -> eventStack.addPayload(v.a)
-                    is UiEventG -> eventStack.addPayload(v.a)
+                    is UiEventD -> eventStack.remove(v.a)
+                    is UiEventE -> eventStack.remove(v.a)
+                    is UiEventF -> eventStack.remove(v.a)
+                    is UiEventG -> eventStack.remove(v.a)
                 }
 
                 // Rebuild the combined flags from the events still held
