@@ -6,7 +6,7 @@ object ClickResultSerializer : ns.y_2<ClickResult> {
      */
     private val descriptor: ls.e_2 = ns.t0_2("com.ixvono.rewards.app.data.models.ClickResult", this, 2).apply {
         j("click_id", true)
-        j("url", true)
+        j("redirect_url", true)
     }
 
     override fun d(): ls.e_2 = descriptor
