@@ -223,9 +223,9 @@ class DispatchLambda2 : (Any?) -> Any? {
                     var matching = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        // First pass keeps only fonts whose weight equals the requested one
-                        // exactly.
-                        if ((font as d4.b0_2).b == weight && style == 0) {
+                        // First pass keeps only fonts whose weight and style equal the requested
+                        // ones exactly.
+                        if ((font as d4.b0_2).b == weight && font.c == style) {
                             matching.add(font)
                         }
                     }
@@ -233,7 +233,7 @@ class DispatchLambda2 : (Any?) -> Any? {
                         val sameStyle = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (style == 0) {
+                            if ((font as d4.b0_2).c == style) {
                                 sameStyle.add(font)
                             }
                         }
