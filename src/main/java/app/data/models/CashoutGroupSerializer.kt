@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Reads and writes CashoutGroup: the seven fields of CashoutCategoryRef plus an options list of
- * CashoutCategoryRef entries. Every field is optional.
+ * CashoutOption entries. Every field is optional.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 object CashoutGroupSerializer : GeneratedSerializer<CashoutGroup> {
@@ -51,7 +51,7 @@ object CashoutGroupSerializer : GeneratedSerializer<CashoutGroup> {
       var backgroundColor: String? = null
       // A missing options key yields an empty list, never null, so callers can iterate without a
       // check.
-      var options: List<CashoutCategoryRef> = emptyList()
+      var options: List<CashoutOption> = emptyList()
       while (reading) {
          val index: Int = reader.decodeElementIndex(descriptor)
          when (index) {
@@ -86,9 +86,9 @@ object CashoutGroupSerializer : GeneratedSerializer<CashoutGroup> {
             }
             
             7 -> {
-               // Each entry goes through CashoutCategoryRef's own serializer, whose fields all
+               // Each entry goes through CashoutOption's own serializer, whose fields all
                // have defaults, so an entry with only some keys still decodes.
-               options = reader.decodeSerializableElement(descriptor, 7, ListSerializer(CashoutCategoryRef.serializer()), options)
+               options = reader.decodeSerializableElement(descriptor, 7, ListSerializer(CashoutOption.serializer()), options)
             }
             
             else -> throw UnknownFieldException(index)
@@ -102,12 +102,12 @@ object CashoutGroupSerializer : GeneratedSerializer<CashoutGroup> {
    
    override fun childSerializers(): Array<KSerializer<*>> {
       val stringSerializer: KSerializer<String> = String.serializer()
-      return arrayOf(Int.serializer(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer.nullable, stringSerializer.nullable, ListSerializer(CashoutCategoryRef.serializer()))
+      return arrayOf(Int.serializer(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer.nullable, stringSerializer.nullable, ListSerializer(CashoutOption.serializer()))
    }
    
    override fun serialize(encoder: Encoder, value: CashoutGroup) {
       val group: CashoutGroup = value
-      val options: List<CashoutCategoryRef> = group.options
+      val options: List<CashoutOption> = group.options
       val backgroundColor: String? = group.backgroundColor
       val image: String? = group.image
       val targetLabel: String = group.targetLabel
@@ -150,8 +150,8 @@ object CashoutGroupSerializer : GeneratedSerializer<CashoutGroup> {
       encodeDefaults = writer.shouldEncodeElementDefault(descriptor, 7)
       // List equality is structural, so any empty list is omitted whatever its instance. A list
       // with one or more options is always written.
-      if (encodeDefaults || options != emptyList<CashoutCategoryRef>()) {
-         writer.encodeSerializableElement(descriptor, 7, ListSerializer(CashoutCategoryRef.serializer()), options)
+      if (encodeDefaults || options != emptyList<CashoutOption>()) {
+         writer.encodeSerializableElement(descriptor, 7, ListSerializer(CashoutOption.serializer()), options)
       }
       writer.endStructure(descriptor)
    }

@@ -22,8 +22,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object HomeFeedSerializer : GeneratedSerializer<HomeFeed> { 
 	// Created on first use.
-	private val sectionsSerializer: KSerializer<List<String?>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
-		ListSerializer(String.serializer().nullable)
+	private val sectionsSerializer: KSerializer<List<HomeSection>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
+		HomeSectionListSerializer
 	}
 
 	/**
@@ -45,7 +45,7 @@ object HomeFeedSerializer : GeneratedSerializer<HomeFeed> {
 		val descriptor: SerialDescriptor = this.descriptor 
 		val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor) 
 		var header: HomeHeader? = null 
-		var sections: List<String?>? = null 
+		var sections: List<HomeSection>? = null 
 		loop@ while (true) { 
 			when (val decodedIndex = compositeDecoder.decodeElementIndex(descriptor)) {
 				-1 -> {
@@ -75,7 +75,7 @@ object HomeFeedSerializer : GeneratedSerializer<HomeFeed> {
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 0, HomeHeader.serializer(), header)
 		} 
 		val sections = `value`.sections 
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || sections != emptyList<String?>()) { 
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || sections != emptyList<HomeSection>()) { 
 			compositeEncoder.encodeSerializableElement(descriptor, 1, sectionsSerializer, sections)
 		} 
 		compositeEncoder.endStructure(descriptor) 
