@@ -58,7 +58,7 @@ public final class AuthTokensSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDesc);
-        return new AuthTokens(seen, accessToken, refreshToken);
+        return new AuthTokens(accessToken, refreshToken);
     }
 
     static {

@@ -131,9 +131,8 @@ object CashoutRequestSerializer : GeneratedSerializer<CashoutRequest> {
         }
         // This must follow the loop, because it closes the structure opened by beginStructure.
         beginStructure.endStructure(serialDescriptor)
-        // seen is passed ahead of the field values; a payload with only id and status gives 0x1 or
-        // 0x80 = 0x81.
-        return CashoutRequest(seen, id, optionTitle, withdrawType, amount, fee, deliveredValue, payoutTarget, status, statusLabel, isCancellable, rejectionReason, createdAt, processedAt)
+        // A key that was not read keeps the class's default: an empty string, 0.0, false or null.
+        return CashoutRequest(id, optionTitle ?: "", withdrawType ?: "", amount, fee, deliveredValue, payoutTarget ?: "", status ?: "", statusLabel ?: "", isCancellable, rejectionReason, createdAt, processedAt)
     }
 
     /**

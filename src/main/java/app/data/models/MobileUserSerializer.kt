@@ -164,9 +164,8 @@ object MobileUserSerializer : GeneratedSerializer<MobileUser> {
         // This closes the structure opened above and must run after DECODE_DONE and before
         // construction.
         beginStructure.endStructure(serialDescriptor)
-        // seen is passed as the first argument, ahead of the fields; a payload with id, name and
-        // level gives 0x1 or 0x2 or 0x200 = 0x203.
-        return MobileUser(seen, id, name, firstName, lastName, email, photo, isGuest, countryCode, locale, level, xp, currentStreak, longestStreak, referralCode, totalReferredCount, kycVerified, pushEnabled, createdAt)
+        // A key that was not read keeps the class's default, which the initial values above equal.
+        return MobileUser(id ?: "", name ?: "", firstName, lastName, email, photo, isGuest, countryCode, locale, level, xp, currentStreak, longestStreak, referralCode, totalReferredCount, kycVerified, pushEnabled, createdAt)
     }
 
     /**

@@ -133,9 +133,8 @@ object ReferredFriendSerializer : GeneratedSerializer<ReferredFriend> {
             }
         }
 
-        // For input holding only status and joined_at, the flag is 4 or 16 = 20.
+        // A key that was not read keeps the class's default, which the initial values above equal.
         return ReferredFriend(
-            _bitField0 = flag.toInt(),
             id = c0,
             name = c1,
             status = c2,
