@@ -7,7 +7,7 @@ import app.sync.semaphore.Job;
 import coroutines.ContinuationImpl;
 
 /**
- * Suspended-call frame for FeedRepository.process; it keeps the feed, tab, forceRefresh flag, job
+ * Suspended-call frame for FeedRepository.loadFeed; it keeps the feed, tab, forceRefresh flag, job
  * and intermediate values across suspensions.
  */
 public final class ProcessContinuation extends ContinuationImpl {
@@ -31,8 +31,8 @@ public final class ProcessContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label and keeps the step bits, marking this frame as being resumed.
         this.label |= Integer.MIN_VALUE;
-        // On resume, process is expected to take its state from this frame, not from the null and
+        // On resume, loadFeed is expected to take its state from this frame, not from the null and
         // false arguments.
-        return this.repository.process(null, false, this);
+        return this.repository.loadFeed(null, false, this);
     }
 }

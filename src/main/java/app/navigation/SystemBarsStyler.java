@@ -21,10 +21,10 @@ public final class SystemBarsStyler extends suspension.SuspendLambda implements 
     public final boolean isDarkTheme;
 
     public SystemBarsStyler(MainActivity activity, boolean isDarkTheme, continuations.Continuation2 continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.activity = activity;
         this.isDarkTheme = isDarkTheme;
-        super(2, continuation);
     }
 
     @Override

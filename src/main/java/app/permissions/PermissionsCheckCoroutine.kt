@@ -7,6 +7,6 @@ import com.onesignal.core.activities.PermissionsActivity
 internal class PermissionsCheckCoroutine(private val activity: PermissionsActivity) {
     suspend fun run() {
         val configState = activity.f()
-        i(configState.e, FinishPermissionsAction(activity))
+        i(configState.e, FinishPermissionsAction(activity, null))
     }
 }
