@@ -5,8 +5,6 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -22,9 +20,9 @@ import kotlinx.serialization.internal.GeneratedSerializer
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object CashoutOptionsSerializer : GeneratedSerializer<CashoutOptions> { 
 	// Created on first use.
-	private val groupsSerializer: KSerializer<List<String?>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
-		// Elements may be null, so a payload such as ["a", null] decodes to a two-item list.
-		ListSerializer(String.serializer().nullable)
+	private val groupsSerializer: KSerializer<List<CashoutGroup>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
+		// Each payout group goes through CashoutGroup's own serializer.
+		ListSerializer(CashoutGroup.serializer())
 	}
 
 	/**
@@ -50,7 +48,7 @@ object CashoutOptionsSerializer : GeneratedSerializer<CashoutOptions> {
 		val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor) 
 		var wallet: Wallet? = null 
 		var minimum_withdrawal: Double = 0.0 
-		var groups: List<String?>? = null 
+		var groups: List<CashoutGroup>? = null 
 		loop@ while (true) { 
 			val decodedIndex: Int = compositeDecoder.decodeElementIndex(descriptor) 
 			when (decodedIndex) {
@@ -90,7 +88,7 @@ object CashoutOptionsSerializer : GeneratedSerializer<CashoutOptions> {
 			compositeEncoder.encodeSerializableElement(descriptor, 1, DoubleValueSerializer, minimum_withdrawal)
 		} 
 		val groups = `value`.groups 
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || groups != emptyList<String?>()) { 
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || groups != emptyList<CashoutGroup>()) { 
 			compositeEncoder.encodeSerializableElement(descriptor, 2, groupsSerializer, groups)
 		} 
 		compositeEncoder.endStructure(descriptor) 

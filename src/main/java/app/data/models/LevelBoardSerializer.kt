@@ -36,7 +36,7 @@ object LevelBoardSerializer : GeneratedSerializer<LevelBoard> {
     }
 
     /**
-     * The cast is unchecked and only holds while serializers[1] serializes List<LevelProgress>.
+     * The cast is unchecked and only holds while serializers[1] serializes List<Quest>.
      */
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): LevelBoard {
@@ -45,7 +45,7 @@ object LevelBoardSerializer : GeneratedSerializer<LevelBoard> {
         // null means the key was not seen. After the loop it becomes LevelProgress() or an empty
         // list.
         var progress: LevelProgress? = null
-        var levels: List<LevelProgress>? = null
+        var levels: List<Quest>? = null
 
         while (true) {
             val index = input.decodeElementIndex(descriptor)
@@ -55,7 +55,7 @@ object LevelBoardSerializer : GeneratedSerializer<LevelBoard> {
                     input.decodeSerializableElement(
                         descriptor,
                         1,
-                        LevelBoard.serializers[1].value as KSerializer<List<LevelProgress>>,
+                        LevelBoard.serializers[1].value as KSerializer<List<Quest>>,
                         levels
                     )
                 -1 -> break
@@ -86,12 +86,12 @@ object LevelBoardSerializer : GeneratedSerializer<LevelBoard> {
         if (output.shouldEncodeElementDefault(
                 descriptor,
                 1
-            ) || value.levels != emptyList<LevelProgress>()
+            ) || value.levels != emptyList<Quest>()
         )
             output.encodeSerializableElement(
                 descriptor,
                 1,
-                LevelBoard.serializers[1].value as KSerializer<List<LevelProgress>>,
+                LevelBoard.serializers[1].value as KSerializer<List<Quest>>,
                 value.levels
             )
         output.endStructure(this.descriptor)

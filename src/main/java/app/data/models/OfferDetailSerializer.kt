@@ -1,6 +1,5 @@
 package app.data.models
 
-import app.functions.ActionProvider
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -127,9 +126,9 @@ object OfferDetailSerializer : GeneratedSerializer<OfferDetail> {
             // Any empty list equals emptyList() under List equality, so an empty steps or
             // requirements list is left out whatever its concrete type.
             if (en.shouldEncodeElementDefault(descriptor, 25)
-                || value.steps != emptyList<ActionProvider>()) en.encodeSerializableElement(descriptor, 25, lazies[25].value, value.steps)
+                || value.steps != emptyList<OfferStep>()) en.encodeSerializableElement(descriptor, 25, lazies[25].value, value.steps)
             if (en.shouldEncodeElementDefault(descriptor, 26)
-                || value.requirements != emptyList<ActionProvider>()) en.encodeSerializableElement(descriptor, 26, lazies[26].value, value.requirements)
+                || value.requirements != emptyList<OfferRequirement>()) en.encodeSerializableElement(descriptor, 26, lazies[26].value, value.requirements)
             if (en.shouldEncodeElementDefault(descriptor, 27)
                 || value.endsAt != null) en.encodeNullableSerializableElement(descriptor, 27, String.serializer(), value.endsAt)
         }
@@ -181,8 +180,8 @@ object OfferDetailSerializer : GeneratedSerializer<OfferDetail> {
         var c24: String? = null
         // steps and requirements start as null, not as empty lists, so an absent key passes null
         // with bits 25 and 26 clear.
-        var c25: List<ActionProvider>? = null
-        var c26: List<ActionProvider>? = null
+        var c25: List<OfferStep>? = null
+        var c26: List<OfferRequirement>? = null
         var c27: String? = null
 
         decoder.decodeStructure(descriptor) {
@@ -370,15 +369,15 @@ object OfferDetailSerializer : GeneratedSerializer<OfferDetail> {
                     i == 25 -> {
                         flag = flag or 33554432
                         // The serializer taken from lazies carries no element type here, hence the
-                        // cast back to List<ActionProvider>?. The previous c25 is passed as the
+                        // cast back to List<OfferStep>?. The previous c25 is passed as the
                         // old value, so it is null on the first read.
-                        c25 = dec.decodeSerializableElement(descriptor, 25, lazies[25].value, c25) as List<ActionProvider>?
+                        c25 = dec.decodeSerializableElement(descriptor, 25, lazies[25].value, c25) as List<OfferStep>?
                     }
                     i == 26 -> {
                         flag = flag or 67108864
                         // This uses the same pattern as steps. A second requirements key replaces
                         // the first list and keeps bit 26 set.
-                        c26 = dec.decodeSerializableElement(descriptor, 26, lazies[26].value, c26) as List<ActionProvider>?
+                        c26 = dec.decodeSerializableElement(descriptor, 26, lazies[26].value, c26) as List<OfferRequirement>?
                     }
                     i == 27 -> {
                         flag = flag or 134217728

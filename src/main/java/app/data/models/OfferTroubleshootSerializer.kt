@@ -22,8 +22,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object OfferTroubleshootSerializer : GeneratedSerializer<OfferTroubleshoot> { 
 	// Created on first use.
-	private val stepsSerializer: KSerializer<List<String?>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
-		ListSerializer(String.serializer().nullable)
+	private val stepsSerializer: KSerializer<List<String>> by lazy(LazyThreadSafetyMode.PUBLICATION) {
+		ListSerializer(String.serializer())
 	}
 
 	/**
@@ -61,7 +61,7 @@ object OfferTroubleshootSerializer : GeneratedSerializer<OfferTroubleshoot> {
 		var clicked: Boolean = false 
 		var status: String? = null 
 		var last_event_at: String? = null 
-		var steps: List<String?>? = null 
+		var steps: List<String>? = null 
 		var can_raise_ticket: Boolean = false 
 		var support_email: String? = null 
 		loop@ while (true) { 
@@ -123,7 +123,7 @@ object OfferTroubleshootSerializer : GeneratedSerializer<OfferTroubleshoot> {
 		val steps = `value`.steps 
 		// List equality compares contents, so any empty list is skipped unless defaults are
 		// encoded.
-		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || steps != emptyList<String?>()) { 
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || steps != emptyList<String>()) { 
 			compositeEncoder.encodeSerializableElement(descriptor, 4, stepsSerializer, steps)
 		} 
 		val can_raise_ticket = `value`.canRaiseTicket 

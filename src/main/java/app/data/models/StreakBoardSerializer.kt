@@ -36,7 +36,7 @@ object StreakBoardSerializer : GeneratedSerializer<StreakBoard> {
     }
 
     /**
-     * The cast is unchecked and only holds while serializers[1] serializes List<Streak>.
+     * The cast is unchecked and only holds while serializers[1] serializes List<StreakRung>.
      */
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): StreakBoard {
@@ -45,13 +45,13 @@ object StreakBoardSerializer : GeneratedSerializer<StreakBoard> {
         // null means the key was not seen. It is replaced after the loop by Streak() or an empty
         // list.
         var streak: Streak? = null
-        var ladder: List<Streak>? = null
+        var ladder: List<StreakRung>? = null
 
         while (true) {
             val index = input.decodeElementIndex(descriptor)
             when (index) {
                 0 -> streak = input.decodeSerializableElement(descriptor, 0, Streak.serializer(), streak)
-                1 -> ladder = input.decodeSerializableElement(descriptor, 1, StreakBoard.serializers[1].value as KSerializer<List<Streak>>, ladder)
+                1 -> ladder = input.decodeSerializableElement(descriptor, 1, StreakBoard.serializers[1].value as KSerializer<List<StreakRung>>, ladder)
                 -1 -> break
                 else -> throw UnknownFieldException(index)
             }
@@ -76,11 +76,11 @@ object StreakBoardSerializer : GeneratedSerializer<StreakBoard> {
         if (output.shouldEncodeElementDefault(
                 descriptor,
                 1
-            ) || value.ladder != emptyList<Streak>()
+            ) || value.ladder != emptyList<StreakRung>()
         ) output.encodeSerializableElement(
             descriptor,
             1,
-            StreakBoard.serializers[1].value as KSerializer<List<Streak>>,
+            StreakBoard.serializers[1].value as KSerializer<List<StreakRung>>,
             value.ladder
         )
         output.endStructure(this.descriptor)
