@@ -12,7 +12,7 @@ import app.arcade.ArcadeSwatches;
 import app.arcade.BrandColors;
 import app.arcade.Defaults;
 import app.arcade.Shapes;
-import arcade.Spacing;
+import app.arcade.Spacing;
 import app.arcade.Typography;
 
 import app.ui2.a2_2;

@@ -17,7 +17,7 @@ public final class ScreenStateHolder {
     public m1_2 screenParams;
     public final y1.d1_2 hostContext;
     public final p3.k2_2 resources;
-    public e4.e0_2 textFieldValue;
+    public e4.e0_2 inputSession;
     public final u7.c_2 editor;
     public final y1.u0_2 isVisible;
     public m3.w_2 textLayout;

@@ -7,7 +7,7 @@ class SelectionUpdateCallback(val state: ScreenStateHolder, val enabled: Boolean
         val searchingState = holder.isSearching
         val coordinates = o1 as m3.w_2
         // Host coordinates are recorded even when the field is disabled.
-        holder.hostContext = coordinates
+        holder.textLayout = coordinates
         val selected = holder.getSelectedItem()
         if (selected != null) {
             selected.second = coordinates

@@ -4,7 +4,7 @@ import app.arcade.ArcadeColors
 import app.arcade.Defaults
 import app.arcade.Shadows
 import app.arcade.Shapes
-import arcade.Spacing
+import app.arcade.Spacing
 import app.arcade.Typography
 import app.callbacks.Callback0
 import app.callbacks.Callback2
