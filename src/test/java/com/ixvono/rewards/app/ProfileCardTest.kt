@@ -32,8 +32,9 @@ class ProfileCardTest {
     fun streakIsClaimedOnceADayFromTheProfileCard() {
         val decor = startAtHome()
         click(decor, "More")
-        // Level 1 with no XP yet (XP counts the coins earned), no streak, nothing on the balance.
-        var texts = waitFor(decor, "Profile claim reward")
+        // Level 1 with no XP yet (XP counts the coins earned), no streak, nothing on the balance. The XP counter
+        // comes with the level data, which may arrive after the card is drawn.
+        var texts = waitFor(decor, "0 / 500")
         assert(listOf("Level 1", "0 / 500", "0 days", "$0.00").all { it in texts }) { texts }
         saveWindow(decor, java.io.File("target/profile-card.png"))
 
